@@ -1,0 +1,22 @@
+package com.dalnenix.canyinyunfu.shoppingmall.base;
+
+public abstract class BasePresenter2<V,M> {
+    protected V mView;
+    protected M mModel;
+
+    /**
+     * Every attach builds a new model, and datachView clears both view and model.
+     */
+    public void attachView(V view) {
+        mView = view;
+        /*绑定Model*/
+        mModel = createModel();
+    }
+
+    public void datachView() {
+        mView = null;
+        mModel = null;
+    }
+
+    protected abstract M createModel();
+}

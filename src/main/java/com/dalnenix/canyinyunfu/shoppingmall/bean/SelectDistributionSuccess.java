@@ -1,0 +1,9 @@
+package com.dalnenix.canyinyunfu.shoppingmall.bean;
+
+/**
+ * Holds only orderid, which stays null until it is assigned.
+ */
+public class SelectDistributionSuccess {
+
+    public String orderid;
+}

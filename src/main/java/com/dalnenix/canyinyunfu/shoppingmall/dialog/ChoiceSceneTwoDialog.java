@@ -1,0 +1,154 @@
+package com.dalnenix.canyinyunfu.shoppingmall.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnenix.canyinyunfu.shoppingmall.Bean2.ChoiceSceneBean;
+import com.dalnenix.canyinyunfu.shoppingmall.Bean2.SceneGoodsAttrBean;
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.adapter.ChoiceSceneAdapter;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 功能描述 选择场景弹窗（商品规格）
+ */
+public class ChoiceSceneTwoDialog extends BaseDialog {
+
+    private final RecyclerView recycler_view;
+
+    private ChoiceSceneAdapter choiceSceneAdapter;
+    /**
+     * Starts as "" so the empty check holds before any tap.
+     */
+    private String scene_id="";
+    private final TextView que_ding;
+    private final TextView qu_xiao;
+    /**
+     * Created once in the constructor and shown each time confirm starts a request.
+     */
+    private final LoadingDialog loadingDialog;
+
+    /**
+     * orderId, goodsId and the chosen scene id must all parse as ints; arr is passed through
+     * unchanged.
+     */
+    public ChoiceSceneTwoDialog(Context context, String orderId,String goodsId,String arr) {
+        super(context);
+        setGravity(Gravity.BOTTOM)
+                .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
+                .takeEffect();
+        setContentView(R.layout.dialog_cart_scene);
+        loadingDialog=new LoadingDialog(context);
+
+        ImageView mTuiChu = findViewById(R.id.image_tui_chu);
+        que_ding = findViewById(R.id.que_ding);
+        qu_xiao = findViewById(R.id.qu_xiao);
+        mTuiChu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        qu_xiao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+        recycler_view = findViewById(R.id.recycler_view);
+        // orderId is parsed here, so a non-numeric value throws during construction, before any
+        // click.
+        OkHttpUtils.getInstance().getChoiceScene(Integer.parseInt(orderId),new Observer<ChoiceSceneBean>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(@NonNull ChoiceSceneBean choiceSceneBean) {
+                choiceSceneAdapter = new ChoiceSceneAdapter(choiceSceneBean.getData().getList());
+                recycler_view.setAdapter(choiceSceneAdapter);
+                choiceSceneAdapter.getItem(new ChoiceSceneAdapter.ItemClick() {
+                    @Override
+                    public void OnItemClick(int position) {
+                        // Reads from the response captured by this callback, the same list the
+                        // adapter shows.
+                        scene_id = choiceSceneBean.getData().getList().get(position).getScene_id();
+                    }
+                });
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+        que_ding.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(!TextUtils.isEmpty(scene_id)){
+                    loadingDialog.show();
+                    OkHttpUtils.getInstance().getSceneGoodsAttr(Integer.parseInt(orderId), Integer.parseInt(goodsId), Integer.parseInt(scene_id), arr, new Observer<SceneGoodsAttrBean>() {
+                        @Override
+                        public void onSubscribe(@NonNull Disposable d) {
+
+                        }
+
+                        @Override
+                        public void onNext(@NonNull SceneGoodsAttrBean sceneGoodsAttrBean) {
+                            // Closes on any response; onError also closes, without a toast.
+                            dismiss();
+                            if(sceneGoodsAttrBean.getStatus()==0){
+                                // The listener must be set before a status 0 response arrives;
+                                // this dialog always passes "a".
+                                mOnConfirmListener.onConfirm("a");
+                            }
+                            ToastUtils.showToastNew(sceneGoodsAttrBean.getMsg(),0);
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable e) {
+                            dismiss();
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+                }else {
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1806),0);
+                }
+            }
+        });
+    }
+    ChoiceSceneTwoDialog.OnConfirmListener mOnConfirmListener;
+
+    public void setOnConfirmListener(ChoiceSceneTwoDialog.OnConfirmListener onConfirmListener) {
+        this.mOnConfirmListener = onConfirmListener;
+    }
+
+    //声明onConfirm接口，交给当前操作的Activity/Fragment去编写实现逻辑
+    public interface OnConfirmListener{
+        void onConfirm(String message);
+    }
+}

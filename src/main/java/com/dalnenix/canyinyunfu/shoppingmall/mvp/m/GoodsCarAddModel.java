@@ -1,0 +1,18 @@
+package com.dalnenix.canyinyunfu.shoppingmall.mvp.m;
+
+import com.dalnenix.canyinyunfu.shoppingmall.Bean2.GoodsCartAddBean;
+import com.dalnenix.canyinyunfu.shoppingmall.mvp.cntract.GoodsCarDaaContract;
+import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
+
+import io.reactivex.Observer;
+
+
+public class GoodsCarAddModel implements GoodsCarDaaContract.contractModel {
+    @Override
+    public void goodsCarDaaContractModel(String goods_id, String add_number, String spec_id, Observer<GoodsCartAddBean> observer) {
+        // Forwards the add-to-cart arguments unchanged; the observer receives the GoodsCartAddBean
+        // from OkHttpUtils.
+        OkHttpUtils.getInstance().getGoodsCartAdd(goods_id,add_number,
+                spec_id,observer);
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalnenix.canyinyunfu.shoppingmall.mvp.p;
+
+import com.dalnenix.canyinyunfu.shoppingmall.Bean2.GoodsCartAddBean;
+import com.dalnenix.canyinyunfu.shoppingmall.base.BasePresenter2;
+import com.dalnenix.canyinyunfu.shoppingmall.mvp.cntract.GoodsCarDaaContract;
+import com.dalnenix.canyinyunfu.shoppingmall.mvp.m.GoodsCarAddModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Passes the add-to-cart result from the model to the contract view.
+ */
+public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.contractView, GoodsCarDaaContract.contractModel>
+        implements GoodsCarDaaContract.contractPresenter {
+    @Override
+    protected GoodsCarDaaContract.contractModel createModel() {
+        return new GoodsCarAddModel();
+    }
+
+    @Override
+    public void goodsCarDaaContracttPresenter(String goods_id, String add_number, String spec_id) {
+        // Only onNext reaches the view; onError and onComplete are empty, so a failed add gives
+        // the view no callback, and the Disposable is not kept.
+        mModel.goodsCarDaaContractModel(goods_id, add_number, spec_id, new Observer<GoodsCartAddBean>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(GoodsCartAddBean goodsCartAddBean) {
+                mView.goodsCarDaaContractView(goodsCartAddBean);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+
+    }
+
+
+}
