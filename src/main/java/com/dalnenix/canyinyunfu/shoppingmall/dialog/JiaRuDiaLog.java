@@ -221,7 +221,7 @@ public class JiaRuDiaLog extends BaseDialog {
                 // × 1 = 33.0. Only the buy-now branch uses it.
                 double total = 0;
                 int goodsNum = 0;
-                int attrId = 0;
+                String attrId = "";
                 arrayList.clear();
                 for (int i = 0; i < mGoodsAttrList.size(); i++) {
                     // A bean is created on every pass, but only selected specs are added to

@@ -185,7 +185,7 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void saomiao() {
-        new IntentIntegrator(this).setCaptureActivity(SaomiaoActivity.class).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES).setPrompt(UiUtils.getString(R.string.text_1174)).setCameraId(0).setBeepEnabled(true).setBarcodeImageEnabled(false).initiateScan();
+        new IntentIntegrator(this).setCaptureActivity(SaomiaoActivity.class).setDesiredBarcodeFormats(IntentIntegrator.QR_CODE).setPrompt(UiUtils.getString(R.string.text_1174)).setCameraId(0).setBeepEnabled(true).setBarcodeImageEnabled(false).initiateScan();
     }
 
     /**

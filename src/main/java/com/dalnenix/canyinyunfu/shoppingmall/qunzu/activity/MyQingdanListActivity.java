@@ -979,7 +979,7 @@ public class MyQingdanListActivity extends BaseActivity {
             return;
         }
         showLoading();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("orderid", orderid);
         Log.e("zyLog", "分类接口数据请求==" + params.toString());
         NetClient.quickCreate().qunzusceneList(params).enqueue(new CommonCallback<SceneList>() {

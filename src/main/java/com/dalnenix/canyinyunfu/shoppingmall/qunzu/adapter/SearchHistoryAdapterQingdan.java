@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.SearchHistoryLayoutQingdan;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtilsQingdan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class SearchHistoryAdapterQingdan extends RecyclerView.Adapter<SearchHist
             if (mOnSearchListener != null) {
                 mOnSearchListener.onSearch(text);
                 //更新本地的数据的位置，变成最新的一条
-                SearchHistoryUtils.addHistory(text);
+                SearchHistoryUtilsQingdan.addHistory(text);
                 addFirstData(text);
             }
         });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.SearchHistoryLayoutShenpi;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtilsShenpi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class SearchHistoryAdapterShenpi extends RecyclerView.Adapter<SearchHisto
         holder.textView.setOnClickListener(view -> {
             if (mOnSearchListener != null) {
                 mOnSearchListener.onSearch(text);
-                SearchHistoryUtils.addHistory(text);
+                SearchHistoryUtilsShenpi.addHistory(text);
                 addFirstData(text);
             }
         });

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.SearchHistoryUtilsDianpu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SearchHistoryAdapterDianpu extends RecyclerView.Adapter<SearchHisto
         holder.textView.setOnClickListener((v) -> {
             if (mOnSearchListener != null) {
                 mOnSearchListener.onSearch(item);
-                SearchHistoryUtils.addHistory(item);
+                SearchHistoryUtilsDianpu.addHistory(item);
                 addFirstData(item);
             }
         });

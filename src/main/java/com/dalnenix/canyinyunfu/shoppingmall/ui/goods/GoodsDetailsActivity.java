@@ -383,13 +383,13 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             list2.add(list4);
         }
 
-        ArrayList<Fragment> listfragment = new ArrayList<>();
+        ArrayList<GoodsTuijianFragment> listfragment = new ArrayList<>();
         listfragment.clear();
         for (int i = 0; i < list2.size(); i++) {
             GoodsTuijianFragment fragmentA = new GoodsTuijianFragment(list2.get(i));
             listfragment.add(fragmentA);
         }
-        ArrayList<Fragment> listfragment22 = new ArrayList<>();
+        ArrayList<BannerFragment2> listfragment22 = new ArrayList<>();
         for (int i = 0; i < listbanner.size(); i++) {
             BannerFragment2 fragmentA = new BannerFragment2(listbanner.get(i),listbanner,i);
             listfragment22.add(fragmentA);

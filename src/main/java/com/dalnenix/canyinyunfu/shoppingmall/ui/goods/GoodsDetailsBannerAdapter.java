@@ -192,7 +192,7 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
             Log.e("TAG", "MediaMetadataRetriever exception " + ex);
         } finally {
             //释放资源
-            local_mMediaMetadataRetriever.release();
+            try { local_mMediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { }
         }
     }
 

@@ -342,7 +342,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 }
                 new IntentIntegrator(getActivity()).setCaptureActivity(SaomiaoActivityShangpin.class) // 设置自定义的扫码activity
-                        .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES) // 扫码的类型,可选：一维码，二维码，一/二维码
+                        .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE) // 扫码的类型,可选：一维码，二维码，一/二维码
                         .setPrompt(UiUtils.getString(R.string.text_1174)) // 设置提示语
                         .setCameraId(0) // 选择摄像头,可使用前置或者后置
                         .setBeepEnabled(true) // 是否开启声音,扫完码之后会"哔"的一声

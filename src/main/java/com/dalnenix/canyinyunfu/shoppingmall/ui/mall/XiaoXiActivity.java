@@ -276,7 +276,7 @@ public class XiaoXiActivity extends BaseActivity {
                     LoginActivity.start(mContext);
                     return;
                 }
-                ArrayList<Integer> stringBuilder = new ArrayList();
+                ArrayList<String> stringBuilder = new ArrayList();
                 for (GoodsCart.MyList item : mShoppingCartAdapterAdapter.getList()) {
                     for (GoodsCart.GoodsList data : item.goodsList) {
                         if (data.isSelect) {

@@ -1,0 +1,22 @@
+package com.dalnenix.canyinyunfu.shoppingmall.Bean2;
+
+/**
+ * 会员 绑定商佣 结果
+ */
+
+public class BindAdviserBean {
+
+    private int status;
+    private String msg;
+
+    /**
+     * 状态码为0时操作成功
+     */
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalnenix.canyinyunfu.shoppingmall.Bean2;
+
+/**
+ * 场景进货总价
+ */
+
+public class SceneGoodsAllPriceBean {
+}
