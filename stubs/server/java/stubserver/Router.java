@@ -61,7 +61,7 @@ import java.util.Map;
  * {@code stubs/server/data/NAME.json} is table NAME: an array of records, or one object for a
  * one-record table read with {@code Db.one(NAME)}; a first line "// what it is" is allowed.
  * Existing: users (uid; phone + password; idy, task_idy, admin_id, supplier_id...), categories
- * (pid 0 = home tabs), brands, goods (cate_id = a level-2 category; attrs = specs), suppliers,
+ * (pid 0 = home tabs), brands, goods (cate_id = a level-2 or level-3 category; attrs = specs), suppliers,
  * templates, scenes, banners, regions, banks, contacts (agreements and contract texts), config,
  * app_version, tasks. Add your own tables as new files; add fields to existing records when your
  * area needs them. Tests: {@code StubServerRule} (src/test/java/.../support) starts the server,
@@ -74,6 +74,17 @@ public final class Router {
             new FileRoutes(),
             new HomeRoutes(),
             new AccountRoutes(),
+            new BusinessRoutes(),
+            new SettingsRoutes(),
+            new AddressRoutes(),
+            new ApprovalRoutes(),
+            new ListRoutes(),
+            new MallRoutes(),
+            new GoodsRoutes(),
+            new OrderRoutes(),
+            new TeamRoutes(),
+            new TaskRoutes(),
+            new MineRoutes(),
     };
 
     /** A route's work. */

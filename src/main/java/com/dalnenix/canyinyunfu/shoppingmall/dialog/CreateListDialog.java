@@ -43,7 +43,7 @@ public class CreateListDialog extends BaseDialog {
             public void onClick(View v) {
                 String title = et.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1811), 0);
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1993), 0);
                     return;
                 }
                 OkHttpUtils.getInstance().getSceneTitleEdit(orderId, title, new Observer<SceneTitleEditBean>() {

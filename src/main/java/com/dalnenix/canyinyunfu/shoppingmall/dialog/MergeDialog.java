@@ -38,7 +38,7 @@ public class MergeDialog extends BaseDialog {
             public void onClick(View v) {
                 String name = et.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1811), 0);
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1993), 0);
                     return;
                 }
                 if (mOnConfirmListener != null) {

@@ -70,7 +70,7 @@ public class SetYouHuiDialog extends BaseDialog {
                         // subscribers still get it.
                         if (applyDisCountBean.getStatus() == 0) {
                             dismiss();
-                            EventBus.getDefault().postSticky(new EventOrder(8,Double.parseDouble(edittext_price.getText().toString().trim())));
+                            EventBus.getDefault().postSticky(new EventOrder(7,Double.parseDouble(edittext_price.getText().toString().trim())));
                         }
                         dismiss();
                     }

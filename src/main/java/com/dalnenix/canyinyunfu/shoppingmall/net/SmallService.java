@@ -197,7 +197,7 @@ public interface SmallService {
     @POST("Api/updata/uploadCourseAdd")
     Observable<Upload_CourseTwoBean> getUpload_Course(
             @Part MultipartBody.Part type,
-            @Field("language") String language
+            @Query("language") String language
     );
 
     //获取生活币信息接口

@@ -258,6 +258,10 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
             language = "zh-CN";
         }
 
+        // 拼进网址参数的值先编码，名称、标题里的空格和 & 不会截断参数
+        username = Uri.encode(username);
+        gtitle = Uri.encode(gtitle);
+        gprice = Uri.encode(gprice);
         if (status == 0) {
             url = "http://im.mall.example/?m=front&a=chatm" +
                     "&cfrom=" + username +

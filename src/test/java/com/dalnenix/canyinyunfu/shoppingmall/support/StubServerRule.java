@@ -50,9 +50,14 @@ public class StubServerRule extends ExternalResource {
     public static final String PASSWORD = "123456";
 
     @Override
-    protected void before() {
+    protected void before() throws Throwable {
         StubServer.start();
         Db.reset();
+        // The default EventBus lives as long as the sandbox: screens and sticky events of an
+        // earlier test would otherwise receive this test's events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

@@ -163,11 +163,6 @@ public class BangdingFuwushang extends BaseActivity {
                         public void run() {
                             dismissLoadingDialog();
                             try {
-                                // This value is stored before the reply is parsed or checked. It
-                                // is therefore written on every successful HTTP reply, even a
-                                // rejected bind or an unparsable body, and it hides the button on
-                                // later visits.
-                                SPUtils.setStringPerson(Api.Count.TASK_UID, task_uid);
                                 JSONObject jsonObject = new JSONObject(retBody);
                                 int status = jsonObject.optInt("status");
                                 String data = jsonObject.optString("data");
@@ -175,6 +170,7 @@ public class BangdingFuwushang extends BaseActivity {
                                 // Status 0 means bound. The button is hidden so the bind isn't
                                 // sent again from this screen.
                                 if (status == 0) {
+                                    SPUtils.setStringPerson(Api.Count.TASK_UID, task_uid);
                                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1177), 1);
                                     bang_ding.setVisibility(View.GONE);
                                 } else {

@@ -133,7 +133,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        unregisterReceiver(registerReceiver);
     }
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {

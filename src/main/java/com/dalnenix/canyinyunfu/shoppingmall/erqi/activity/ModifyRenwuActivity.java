@@ -119,7 +119,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        unregisterReceiver(registerReceiver);
     }
     @Override
     protected int getLayoutId() {

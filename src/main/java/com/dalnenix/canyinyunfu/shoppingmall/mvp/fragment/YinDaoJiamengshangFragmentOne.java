@@ -83,8 +83,8 @@ public class YinDaoJiamengshangFragmentOne extends BaseFragment {
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, screenSize.x, h, false);
 
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-        // The listener is never removed, so every pre-draw pass sets a fresh BitmapDrawable, and
-        // it always lets the draw proceed.
+        // The first pre-draw pass sets the background and removes the listener (a new background
+        // asks for another draw); it always lets the draw proceed.
         viewTreeObserver.addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
@@ -98,6 +98,7 @@ public class YinDaoJiamengshangFragmentOne extends BaseFragment {
                         int startY = (scaledBitmap.getHeight() - finalHeight) / 2;
 
                         view.setBackgroundDrawable(new BitmapDrawable(Resources.getSystem(), scaledBitmap));
+                        view.getViewTreeObserver().removeOnPreDrawListener(this);
                         return true;
                     }
                 });

@@ -121,6 +121,7 @@ public class SettingPingjiaActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.deleteImageImg:
                 deleteImageImg.setVisibility(View.GONE);
+                headpicPath = "";
                 RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(10));
                 Glide.with(SettingPingjiaActivity.this).load(R.drawable.newuploadimg).apply(options).into(uploadImage);
                 break;

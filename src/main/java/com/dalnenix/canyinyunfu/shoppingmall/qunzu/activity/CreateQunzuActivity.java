@@ -439,7 +439,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                                 XiangmuInfoBean.Menber_json machine = beanInfo.member_json.get(i);
                                                 YonghuInfoBean bean = new YonghuInfoBean();
                                                 bean.id = "";
-                                                bean.idy = machine.type;
+                                                bean.idy = machine.idy;
                                                 bean.member_uid = machine.uid;
                                                 bean.uid = user.uid;
                                                 bean.member_name = machine.member_name;

@@ -692,7 +692,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                                 // minite is in minutes. Example: 30 gives now plus 1,800,000 ms.
                                 long lockEnd = Calendar.getInstance().getTimeInMillis() + Long.parseLong("" +minite) * 60L * 1000L;
                                 Date currTime = new Date(lockEnd);
-                                MyQingdanListActivity.start(SearchQingdanActivity.this, qingdanId, name,""+minite,true,id,uniden);
+                                MyQingdanListActivity.start(SearchQingdanActivity.this, qingdanId, title,""+minite,true,id,uniden);
 
                             } else {
                                 ToastUtils.showToastNew(msg, 2);

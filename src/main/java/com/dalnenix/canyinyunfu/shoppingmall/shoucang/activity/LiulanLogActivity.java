@@ -177,10 +177,10 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                         adapter.notifyDataSetChanged();
                         break;
                     case R.id.gouwuche:
-                        requestData(bean.getId(), 1);
+                        requestData(bean.getGoods_id(), 1);
                         break;
                     case R.id.qingdan:
-                        requestData(bean.getId(), 2);
+                        requestData(bean.getGoods_id(), 2);
                         break;
                 }
             }
@@ -307,7 +307,6 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
         if (!isLoadmore) {
             mPage = 1;
-            listAll.clear();
         }
         JSONObject json = new JSONObject();
         try {

@@ -39,7 +39,7 @@ public class ShangpinShoucangActivity extends BaseActivity implements View.OnCli
     private TextView guanli_finish;
     /**
      * These three fields are static, so their values outlive this activity instance.
-     * onCreateActivity resets both manage flags.
+     * onCreateActivity resets all three.
      */
     public static boolean goodsScStatus = false;//商品管理状态
     public static boolean shopScStatus = false;//店铺管理状态
@@ -64,9 +64,10 @@ public class ShangpinShoucangActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
         EditTextUtils.injectView(this.getWindow().getDecorView());
-        // A newly created screen always starts with both tabs out of manage mode.
+        // A newly created screen always starts on the goods tab with both tabs out of manage mode.
         goodsScStatus = false;
         shopScStatus = false;
+        scType = 0;
         user = UserUtils.getUser();
         // Cleared first so the adapter sees exactly two fragments. Their order must match scType:
         // 0 for goods, then 1 for shops.

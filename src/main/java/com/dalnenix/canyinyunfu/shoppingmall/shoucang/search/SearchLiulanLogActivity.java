@@ -124,10 +124,10 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
                 LiulanLogBean data = (LiulanLogBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.gouwuche:
-                        requestData(data.getId(), 1);
+                        requestData(data.getGoods_id(), 1);
                         break;
                     case R.id.qingdan:
-                        requestData(data.getId(), 2);
+                        requestData(data.getGoods_id(), 2);
                         break;
 
                 }

@@ -277,6 +277,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         findViewById(R.id.select_billing).setOnClickListener(this);
         address = findViewById(R.id.address);
         billing = findViewById(R.id.billing);
+        logistics = findViewById(R.id.logistics);
         name_dz = findViewById(R.id.name_dz);
         phone = findViewById(R.id.phone);
         findViewById(R.id.ll_zf_one).setOnClickListener(this);

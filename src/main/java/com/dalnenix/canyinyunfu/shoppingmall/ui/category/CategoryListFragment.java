@@ -102,6 +102,7 @@ public class CategoryListFragment extends BaseFragment {
                         if (result == null) {
                             return;
                         }
+                        showContent();
                         // An empty page shows the llc empty view in place of the list. It returns
                         // before mPage is advanced.
                         if (result.goodsList.size()==0){
@@ -112,7 +113,6 @@ public class CategoryListFragment extends BaseFragment {
                         // The page counter moves only after goods were received, so a retry after
                         // a failure requests the same page again.
                         mPage++;
-                        showContent();
                         // A load-more appends to the list. A first load replaces it, so retrying
                         // the first load never duplicates items.
                         if (isLoadMore) {

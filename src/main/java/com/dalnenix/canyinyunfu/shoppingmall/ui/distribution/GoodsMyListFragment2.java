@@ -455,8 +455,8 @@ public class GoodsMyListFragment2 extends BaseFragment {
     private final BroadcastReceiver registerReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // mPage is not reset here, so this broadcast fetches whatever page is next for
-            // curDepart and appends it.
+            // A spec was replaced or goods were added: curDepart reloads from page 1.
+            mPage = 1;
             requestData(curDepart);
         }
     };

@@ -206,7 +206,6 @@ public class MyListActivity extends BaseActivity {
 
         orderId = getIntent().getStringExtra("order");
         itemclickStatus=getIntent().getIntExtra("itemclickStatus",0);
-        itemclickStatus= UiUtils.itemclickStatus;
         if(itemclickStatus!=0){
             qingdan_id=getIntent().getStringExtra("id");
             qingdan_name=getIntent().getStringExtra("name");
@@ -659,7 +658,7 @@ public class MyListActivity extends BaseActivity {
                 } else {
                     // Links the tapped list according to sceneType (extra "a"). Type 1 links to
                     // newOrderId. Types 2, 3 and 4 open a choice dialog built from lists, or from
-                    // id and attr. Any other type adds to the cart only when goodsId is empty.
+                    // id and attr. Any other type adds goodsId (specs "ids") to the tapped list.
                     if (view.getId() == R.id.guanlian) {
                         showLoadingDialog();
                         if (sceneType == 1) {
@@ -732,7 +731,7 @@ public class MyListActivity extends BaseActivity {
                                     MyListActivity.aaa(mContext);
                                 }
                             });
-                        } else if (TextUtils.isEmpty(goodsId)) {
+                        } else if (!TextUtils.isEmpty(goodsId)) {
                             androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(mContext)
                                     .setMessage("")
                                     .setNegativeButton(UiUtils.getString(R.string.ykfsdk_cancel), null)

@@ -174,9 +174,9 @@ public class MyListListFragment extends BaseFragment {
             Log.d("scott", "on receive action=" + intent.getAction());
             String action = intent.getAction();
             String sceneId1 = intent.getStringExtra("sceneId");
-            // Drops the entry that is shown now and its fragment, rebuilds all children and tabs
-            // from what remains, and then shows the first one.
-            if (action.equals("com.delete.myqingdan")) {//我的清单二级分类被删除
+            // For this fragment's own scene: drops the entry that is shown now and its fragment,
+            // rebuilds all children and tabs from what remains, and then shows the first one.
+            if (action.equals("com.delete.myqingdan") && sceneId.equals(sceneId1)) {//我的清单二级分类被删除
 
                 if (lists != null && lists.size() > 0) {
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();

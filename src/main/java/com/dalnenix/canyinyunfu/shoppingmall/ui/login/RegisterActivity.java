@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Looks up users for the code, sent as "rcode". This shows the loading dialog, and the
-     * UI-thread handler below hides it. When status is 0 and more than one user comes back, a
+     * UI-thread handler below hides it. When status is 0 and any user comes back, a
      * chooser opens. Picking a user stores its uid and then runs the same validation and
      * registration as the register button. Any other status shows the server's msg.
      */
@@ -184,9 +184,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                         listUser.add(registerUser);
                                     }
 
-                                    // Only more than one result opens the chooser. With zero or
-                                    // one result, tuijianma keeps its previous value.
-                                    if (listUser.size() > 1) {
+                                    // Any result opens the chooser. With none, tuijianma keeps
+                                    // its previous value.
+                                    if (listUser.size() > 0) {
                                         SelectUserDiaLog dialog = new SelectUserDiaLog(RegisterActivity.this, listUser);
                                         dialog.show();
                                         dialog.setOnConfirmListener(new SelectUserDiaLog.OnConfirmListener() {

@@ -771,7 +771,7 @@ public class OrderDetailsFragment extends BaseFragment {
                                                 // The order id must be numeric text for parseInt.
                                                 new SetYouHuiDialog(mContext, Integer.parseInt(id),
                                                         uid2, uid, price_hejitext,
-                                                        Api.decimalFormat.format(ktkfw)).show();
+                                                        Api.decimalFormat.format(Double.parseDouble(ktkfw))).show();
                                                 // The code dialog closes only when verification
                                                 // succeeds. The server message is shown in either
                                                 // case.

@@ -20,7 +20,7 @@ public class ZhuXiaoXieYiActivity extends BaseActivity {
     /**
      * 账号注销协议在协议表里的 id
      */
-    private static final String AGREEMENT_ID = "30";
+    private static final String AGREEMENT_ID = "6";
 
     @Override
     protected int getLayoutId() {

@@ -12,7 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BaseActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.bean.ListBean;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.MyList;
+import com.dalnenix.canyinyunfu.shoppingmall.net.CommonCallback;
+import com.dalnenix.canyinyunfu.shoppingmall.net.NetClient;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.adapter.QingDanAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
@@ -53,6 +56,17 @@ public class QingDan extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 MyList myList = QingDan.this.adapter.getData().get(position);
                 CustomerQingDanList.start(mContext,myList.orderid,myList.is_det);
+            }
+        });
+        // 客户的清单
+        NetClient.quickCreate().sceneUid(uid, 1).enqueue(new CommonCallback<ListBean<MyList>>() {
+            @Override
+            public void onSuccess(ListBean<MyList> res) {
+                adapter.setList(res.list);
+            }
+
+            @Override
+            public void onFail() {
             }
         });
 

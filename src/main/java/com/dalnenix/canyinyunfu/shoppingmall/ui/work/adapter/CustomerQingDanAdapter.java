@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.Goods;
@@ -29,7 +30,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
  * Editable goods list. Quantity changes are sent through sceneListNum and applied locally only
  * after the server accepts them. The owning CustomerQingDanList then reloads.
  */
-public class CustomerQingDanAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
+public class CustomerQingDanAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> implements LoadMoreModule {
 
     CustomerQingDanList mCustomerQingDanList;
 

@@ -157,9 +157,9 @@ int is_cus=0;
                 // Without a listener set through setINextListener, a valid form is accepted but
                 // nothing happens.
                 if(null != mINextListener){
-                    // The original phone comes before the new phone here, the reverse of the order
-                    // they are prefilled in.
-                    mINextListener.next(nameStr, phone_yuanStr,phone_xianStr, numberStr, cityStr, industryStr, experienceStr, postStr, introductionStr,is_cus);
+                    // The current phone (newphone) comes before the original one, as they are
+                    // prefilled.
+                    mINextListener.next(nameStr, phone_xianStr,phone_yuanStr, numberStr, cityStr, industryStr, experienceStr, postStr, introductionStr,is_cus);
                 }
             }
         });

@@ -1,0 +1,68 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.toupdate.AppUpdateDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+
+/**
+ * J10: Settings → About: the version, the user agreement, and an update: the dialog, the download
+ * (the host's DownloadManager records it and is told its progress and end) and the install Uri.
+ */
+public class AboutTest extends AccountTestBase {
+
+    @Test
+    public void userUpdatesTheAppFromAbout() {
+        Activity about = tap(openSettings(Role.CUSTOMER), R.id.about);
+        assertEquals(about.getString(R.string.text_1152) + "1.1.3", text(about, R.id.current_version));
+        Activity agreement = tap(about, R.id.text_view2);
+        Nav.until(() -> text(agreement, R.id.text_view).startsWith("User agreement"));
+
+        shadowOf(about.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Nav.click(about.findViewById(R.id.version_update));
+        AppUpdateDialog update = dialog(AppUpdateDialog.class);
+        assertEquals("1.1.4", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(2, ((RecyclerView) update.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        Nav.click(update.findViewById(R.id.tv_ok));
+
+        ShadowDownloadManager downloads = shadowOf(about.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        ShadowDownloadManager.ShadowRequest apk = shadowOf(downloads.getRequest(0));
+        assertEquals("http://update.example/app/shop-1.1.4.apk", apk.getUri().toString());
+        File target = new File(about.getExternalFilesDir(""), "canyinyunfu.apk");
+        assertEquals(Uri.fromFile(target), apk.getDestination());
+
+        // progress as AppUpdateUtils' observer reports it (the host's download cursor gives sizes
+        // only through getLong, which the observer does not use)
+        about.sendBroadcast(new Intent("STATUS_RUNNING").putExtra("progress", "50"));
+        Nav.settle();
+        assertEquals("50%", ((TextView) update.findViewById(R.id.txt_progess)).getText().toString());
+
+        apk.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        about.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        Nav.settle();
+        assertEquals(about.getString(R.string.text_1932), toast());
+        // what the install intent carries for the downloaded file: a content Uri of the app's FileProvider
+        Uri installed = FileProvider.getUriForFile(about, about.getPackageName() + ".fileProvider", target);
+        assertEquals("com.dalnenix.canyinyunfu.shoppingmall.fileProvider", installed.getAuthority());
+    }
+}

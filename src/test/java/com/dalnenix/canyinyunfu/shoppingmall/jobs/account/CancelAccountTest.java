@@ -1,0 +1,82 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.setting.AccountCancellationFiveActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.setting.AccountCancellationTwoActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import stubserver.Db;
+
+/** J9: Settings → close the account: agreement, check, reason, closed; blocked while business is open. */
+public class CancelAccountTest extends AccountTestBase {
+
+    @Test
+    public void customerClosesTheAccount() {
+        completeOrders(Role.CUSTOMER);
+        Activity first = tap(openSettings(Role.CUSTOMER), R.id.zhzx);
+        Nav.click(first.findViewById(R.id.zhu_xiao));
+        assertEquals(first.getString(R.string.text_1165), toast()); // agree first
+        Nav.click(first.findViewById(R.id.llc));
+        Activity second = tap(first, R.id.zhu_xiao);
+        assertEquals(AccountCancellationTwoActivity.class, second.getClass());
+
+        Activity third = tap(second, R.id.text_view1);
+        Nav.click(third.findViewById(R.id.llc));
+        assertEquals(third.getString(R.string.text_2071), toast()); // a reason first
+        Nav.click(third.findViewById(R.id.radio_button2));
+        Activity fourth = tap(third, R.id.llc);
+
+        assertNull(Db.find("users", "phone", Role.CUSTOMER.phone));
+        assertFalse(UserUtils.isLogin());
+        assertEquals(MainActivity.class, tap(fourth, R.id.que_ding).getClass());
+    }
+
+    /** Open commission and a referred user block closing: the blocking screen names both. */
+    @Test
+    public void openBusinessBlocksClosing() {
+        completeOrders(Role.PARTNER);
+        Activity first = tap(openSettings(Role.PARTNER), R.id.zhzx);
+        TextView notice = first.findViewById(R.id.text_view);
+        ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)[0].onClick(notice); // the link
+        Activity agreement = Nav.next(first);
+        Nav.until(() -> text(agreement, R.id.text_view).contains("注销协议"));
+
+        Nav.click(first.findViewById(R.id.llc));
+        Activity blocked = tap(first, R.id.zhu_xiao);
+        assertEquals(AccountCancellationFiveActivity.class, blocked.getClass());
+        assertEquals(View.GONE, blocked.findViewById(R.id.llc1).getVisibility()); // no open orders
+        assertEquals(View.VISIBLE, blocked.findViewById(R.id.llc2).getVisibility()); // commission
+        assertEquals(View.VISIBLE, blocked.findViewById(R.id.llc3).getVisibility()); // referred users
+        assertTrue(first.isFinishing());
+        assertTrue(UserUtils.isLogin());
+        assertEquals(Role.PARTNER.phone, Db.str(StubServerRule.user(Role.PARTNER), "phone"));
+    }
+
+    /** Marks the user's orders completed, so that only the other checks can block closing. */
+    private static void completeOrders(Role role) {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> order : Db.where("orders", "uid", StubServerRule.user(role).get("uid"))) {
+                order.put("status", 3);
+            }
+        }
+    }
+}

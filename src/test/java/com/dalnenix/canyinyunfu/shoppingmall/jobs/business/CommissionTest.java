@@ -1,0 +1,73 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.TxcgActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** J43 commission and withdrawals (transactionList, transactionDetails, withdrawalAdd, withdrawalList, taskTransactionList). */
+public class CommissionTest extends BusinessTestBase {
+
+    /** J43: from a transaction's details the partner withdraws 100; the balance drops and the withdrawal is listed as processing. */
+    @Test
+    public void withdrawalLowersTheBalanceAndIsListed() {
+        MainActivity main = mine(Role.PARTNER);
+        Activity commission = menu(main, R.string.my_yongjin);
+        waitFor(commission, "1280.50");
+        waitFor(commission, "火锅店 前厅餐具清单");
+        clickRow(commission, "火锅店 前厅餐具清单");
+        Activity details = Nav.next(commission);
+        waitFor(details, "490.50");
+
+        Activity withdraw = tap(details, R.id.ti_xian);
+        waitFor(withdraw, "中国工商银行(4567)");
+        type(withdraw, R.id.edit_text, "100");
+        Activity done = tap(withdraw, R.id.ti_xian);
+        assertTrue(done instanceof TxcgActivity);
+        assertEquals("￥100.00", text(done, R.id.text_price));
+
+        assertEquals("1180.50", user(Role.PARTNER).get("krevenue"));
+        List<Map<String, Object>> mine = rows("business_withdrawals", "uid", 2);
+        assertEquals(2, mine.size());
+
+        Activity again = menu(main, R.string.my_yongjin);
+        waitFor(again, "1180.50");
+        ((ViewPager) again.findViewById(R.id.view_pager)).setCurrentItem(2);
+        Nav.settle();
+        waitFor(again, "100.00");
+        assertTrue(shows(again, str(R.string.text_1788)));
+    }
+
+    /** The amount is checked against the unrounded balance and must not be empty or 0; nothing reaches the server then. */
+    @Test
+    public void refusesAmountsBeyondTheBalance() {
+        Activity withdraw = tap(menu(mine(Role.PARTNER), R.string.my_yongjin), R.id.tixian);
+        waitFor(withdraw, "1280.50");
+        Nav.click(withdraw.findViewById(R.id.ti_xian));
+        assertEquals(str(R.string.text_2126), toast());
+        type(withdraw, R.id.edit_text, "1280.51");
+        Nav.click(withdraw.findViewById(R.id.ti_xian));
+        assertEquals(str(R.string.text_2127), toast());
+        type(withdraw, R.id.edit_text, "0");
+        Nav.click(withdraw.findViewById(R.id.ti_xian));
+        assertEquals(str(R.string.text_2128), toast());
+
+        Nav.click(withdraw.findViewById(R.id.quan_bu));
+        assertEquals("1280.50", text(withdraw, R.id.edit_text));
+        assertEquals(1, rows("business_withdrawals", "uid", 2).size());
+        assertEquals("1280.50", user(Role.PARTNER).get("krevenue"));
+    }
+}

@@ -1,0 +1,134 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.discount.DiscountManagerActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.CreateDiscount2;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.CustomerManager;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.QingDan;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.customer.MyCustomerActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.customer.UnFollowedDetailsActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.customer.UnFollowedDetailsActivity2;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J47 customer follow-ups (Api/work/userListALl, userFollowDetail, followAdd, followDetail,
+ * followDetailSee) and discount codes (disList, disOrder, disCode); the customer's lists (QingDan).
+ * Nothing in the app opens MyCustomerActivity, CustomerManager or DiscountManagerActivity.
+ */
+public class FollowUpTest extends BusinessTestBase {
+
+    private static String customerRow() {
+        return String.format(str(R.string.text_1984), "王小明");
+    }
+
+    /** J47: a new customer's form is confirmed (now being followed), then a follow-up record is added and read. */
+    @Test
+    public void followsUpACustomer() {
+        Nav.start(Role.PARTNER);
+        Activity all = open(MyCustomerActivity.class, "index", 0);
+        waitFor(all, customerRow());
+        clickRow(all, customerRow());
+        Activity form = Nav.next(all);
+        assertTrue(form instanceof UnFollowedDetailsActivity);
+        type(form, R.id.unit, "王记餐饮");
+        type(form, R.id.name, "新店后厨");
+        Nav.click(form.findViewById(R.id.ll_address));
+        Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
+        Nav.click(form.findViewById(R.id.stv2));
+        Nav.until(form::isFinishing);
+        Map<String, Object> follow = rows("business_follows", "uid", 1).get(0);
+        assertEquals("1", String.valueOf(follow.get("comtype")));
+        assertEquals("王记餐饮", follow.get("purcum"));
+
+        Activity following = open(MyCustomerActivity.class, "index", 2);
+        waitFor(following, customerRow());
+        clickRow(following, customerRow());
+        Activity details = Nav.next(following);
+        Nav.until(() -> text(details, R.id.unit).equals("王记餐饮"));
+        Nav.click(details.findViewById(R.id.stv1));
+        ShadowActivity.IntentForResult asked = shadowOf(details).getNextStartedActivityForResult();
+        Activity record = Nav.open(asked.intent);
+        assertTrue(record instanceof UnFollowedDetailsActivity2);
+        type(record, R.id.et, "已上门量尺寸，下周报价");
+        Nav.click(record.findViewById(R.id.confirm));
+        Nav.until(record::isFinishing);
+        shadowOf(details).receiveResult(asked.intent, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+        waitFor(details, "已上门量尺寸，下周报价");
+
+        clickRow(details, "已上门量尺寸，下周报价");
+        Activity look = Nav.next(details);
+        Nav.until(() -> text(look, R.id.info).equals("已上门量尺寸，下周报价"));
+    }
+
+    /** The form needs the customer's company before it is sent, a record needs its text. */
+    @Test
+    public void formsNeedTheirFields() {
+        Nav.start(Role.PARTNER);
+        Activity form = open(UnFollowedDetailsActivity.class, "type", 0, "userId", "1", "title", "王小明");
+        Nav.settle();
+        Nav.click(form.findViewById(R.id.stv2));
+        assertEquals(str(R.string.text_2091), toast());
+        assertTrue(!form.isFinishing());
+
+        Activity record = open(UnFollowedDetailsActivity2.class, "uid", "1");
+        Nav.click(record.findViewById(R.id.confirm));
+        assertEquals(str(R.string.text_2096), toast());
+        assertEquals(0, rows("business_follow_logs", "uid", 1).size());
+    }
+
+    /** A customer's lists show in QingDan, and one opens with its goods. */
+    @Test
+    public void showsTheCustomersLists() {
+        Nav.start(Role.PARTNER);
+        Activity customers = open(CustomerManager.class);
+        waitFor(customers, customerRow());
+        clickRow(customers, customerRow());
+        Activity lists = Nav.next(customers);
+        assertTrue(lists instanceof QingDan);
+        waitFor(lists, "开业采购清单");
+        clickRow(lists, "开业采购清单");
+        Activity list = Nav.next(lists);
+        waitFor(list, "单头小炒灶");
+    }
+
+    /** A discount asked for a customer's list gets a code: the list's price gap bounds it, the code is shown. */
+    @Test
+    public void createsADiscountCode() {
+        Nav.start(Role.PARTNER);
+        DiscountManagerActivity manager = (DiscountManagerActivity) open(DiscountManagerActivity.class);
+        TabLayout tabs = manager.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        waitFor(manager, "开业采购清单");
+        clickRow(manager, "开业采购清单");
+        Activity list = Nav.next(manager);
+        Nav.until(() -> text(list, R.id.diy).equals(str(R.string.text_2106)));
+        Activity create = tap(list, R.id.diy);
+        Nav.until(() -> text(create, R.id.title).equals("开业采购清单"));
+        Nav.click(create.findViewById(R.id.create));
+        assertEquals(str(R.string.text_1730), toast());
+
+        type(create, R.id.et, "50");
+        Activity done = tap(create, R.id.create);
+        assertTrue(done instanceof CreateDiscount2);
+        List<Map<String, Object>> d = rows("business_discounts", "orderid", 3);
+        assertEquals("4", String.valueOf(d.get(0).get("state")));
+        assertEquals(d.get(0).get("discount"), text(done, R.id.text));
+        assertEquals("50.0", String.valueOf(d.get(0).get("price")));
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.DianPuListActivity;
+
+import org.junit.Test;
+
+/** J42 my shop: its goods, its orders and one order's goods (myShopTwo, shopOrderTwo, shopOrderGoods). */
+public class ShopTest extends BusinessTestBase {
+
+    @Test
+    public void showsGoodsOrdersAndAnOrdersGoods() {
+        Activity shop = menu(mine(Role.SUPPLIER), R.string.my_dianpu);
+        assertTrue(shop instanceof DianPuListActivity);
+        waitFor(shop, "骨瓷饭碗 4.5寸");
+        assertTrue(shows(shop, "老陈醋 2.5L"));
+        assertTrue("another shop's goods", !shows(shop, "双头猛火灶"));
+
+        Nav.click(shop.findViewById(R.id.lay_dingdan));
+        waitFor(shop, "SO20240601001");
+        assertTrue("another shop's order", !shows(shop, "SO20240607003"));
+
+        clickRow(shop, "SO20240601001");
+        Activity order = Nav.next(shop);
+        waitFor(order, "金边");
+        assertEquals("204" + str(R.string.text_1802), text(order, R.id.dp_shangpin_num));
+    }
+}

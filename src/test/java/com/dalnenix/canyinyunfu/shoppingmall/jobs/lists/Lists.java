@@ -1,0 +1,182 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.lists;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import stubserver.Db;
+
+/** Paths and rows of the lists' screens. */
+final class Lists {
+
+    private Lists() {
+    }
+
+    /** The row (the item view right under a RecyclerView) under root that shows text. */
+    static View row(View root, String text) {
+        View v = Nav.withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /**
+     * From the home page: template 中餐厅, scenes 热菜厨房 and 冷库备料 at their default quantities;
+     * returns the new list's screen (GoodsMyListActivity).
+     */
+    static Activity fromTemplate(MainActivity main) {
+        Nav.until(() -> main.findViewById(R.id.select_template) != null);
+        Nav.click(main.findViewById(R.id.select_template));
+        Activity templates = Nav.next(main);
+        RecyclerView rv = templates.findViewById(R.id.recycler_view);
+        Nav.until(() -> rv.getChildCount() == 2);
+        Nav.click(row(rv, "中餐厅"));
+        Activity scenes = Nav.next(templates);
+        View groups = scenes.findViewById(R.id.rv_two);
+        View items = scenes.findViewById(R.id.rv);
+        Nav.until(() -> Nav.withText(items, "热菜厨房") != null);
+        Nav.click(row(items, "热菜厨房"));
+        Nav.click(row(groups, "冷库备料"));
+        Nav.click(row(items, "冷库备料"));
+        Nav.click(scenes.findViewById(R.id.confirm));
+        return Nav.next(scenes);
+    }
+
+    /** From the Mine tab's menu: my lists (MyListActivity). */
+    static Activity myLists(MainActivity main) {
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        Nav.click(bar.getChildAt(3));
+        View root = main.getWindow().getDecorView();
+        String label = main.getString(R.string.my_list);
+        Nav.until(() -> Nav.withText(root, label) != null);
+        Nav.click(row(root, label));
+        return Nav.next(main);
+    }
+
+    /** Opens the list of that title from my lists (MyListListActivity), once its goods show. */
+    static Activity open(Activity myLists, String title) {
+        View page = myLists.getWindow().getDecorView();
+        Nav.until(() -> Nav.withText(page, title) != null);
+        Nav.click(row(page, title).findViewById(R.id.text_name));
+        Activity detail = Nav.next(myLists);
+        Nav.until(() -> ((android.widget.TextView) own(detail, R.id.shop_price)).length() > 0);
+        return detail;
+    }
+
+    /**
+     * Watches for the next activity of that type being created (an activity's recreate() makes a
+     * new instance): the returned holder gets it.
+     */
+    static <T extends Activity> Activity[] nextCreated(Class<T> type) {
+        Activity[] out = new Activity[1];
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle saved) {
+                if (type.isInstance(a) && out[0] == null) {
+                    out[0] = a;
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
+        return out;
+    }
+
+    /** The activity's own view of that id, outside its pages (pages reuse some ids). */
+    static View own(Activity activity, int id) {
+        View v = own(activity.getWindow().getDecorView(), id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        return v;
+    }
+
+    private static View own(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup && !(v instanceof ViewPager)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = own(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * EventBus is one per process: sticky events and subscribers (screens never destroyed) of
+     * earlier tests would reach this one's screens. Each test starts with a new default bus.
+     */
+    static void freshEvents() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The server's line of that goods in a list. */
+    static Map<String, Object> line(Object orderid, long goodsId) {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> l : Db.where("lists_lines", "orderid", orderid)) {
+                if (Db.lng(l, "goods_id") == goodsId) {
+                    return l;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The server's record of a list. */
+    static Map<String, Object> list(Object orderid) {
+        synchronized (Db.LOCK) {
+            return Db.find("lists_orders", "orderid", orderid);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.base.Api;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyErweimaActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.SaomiaoActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.SaomiaoActivityShangpin;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivityNew;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import stubserver.Db;
+import stubserver.Png;
+
+/** J17 image search and J18 QR codes, from the home's scan button. */
+public class ScanTest extends ServerTestBase {
+
+    private MainActivity main;
+
+    /** The scan screen the home's scan button opens (storage permission given). */
+    private SaomiaoActivityShangpin openScanner(Role role) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Api.permissionsREAD);
+        main = Nav.start(role);
+        Nav.click(Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.saomiao));
+        return (SaomiaoActivityShangpin) Nav.next(main);
+    }
+
+    /** Picks a picture with these bytes from the album of the scan screen. */
+    private static void pickFromAlbum(Activity scan, byte[] picture) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Files.write(file.toPath(), picture);
+        Nav.click(scan.findViewById(R.id.xiangce));
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumFindsTheGoodsItShows() throws Exception {
+        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
+        Nav.click(scan.findViewById(R.id.paizhao));
+        pickFromAlbum(scan, Png.forKey("goods/7.png"));
+        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        RecyclerView list = found.findViewById(R.id.recycler_view);
+        Nav.until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("四门冰箱"), Screens.texts(list, R.id.title));
+    }
+
+    @Test
+    public void priceSortAndBrandFilterNarrowTheImageResultsAndAnUnknownPhotoFindsNothing() throws Exception {
+        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
+        Nav.click(scan.findViewById(R.id.paizhao));
+        pickFromAlbum(scan, Png.forKey("goods/1.png"));
+        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        RecyclerView list = found.findViewById(R.id.recycler_view);
+        Nav.until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Screens.texts(list, R.id.title));
+
+        // the price button: high to low, then low to high
+        Nav.click(found.findViewById(R.id.jia_ge));
+        Nav.click(found.findViewById(R.id.jia_ge));
+        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Screens.texts(list, R.id.title));
+
+        Nav.click(found.findViewById(R.id.text_view));
+        Nav.click(Screens.row(found.findViewById(R.id.rv_attr), "冰川"));
+        Nav.click(found.findViewById(R.id.confirm_button));
+        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), Screens.texts(list, R.id.title));
+
+        pickFromAlbum(scan, Png.square(0x123456));
+        SearchActivityNew none = (SearchActivityNew) Nav.next(scan);
+        Nav.until(() -> none.findViewById(R.id.wsj).getVisibility() == View.VISIBLE);
+        assertTrue(Screens.texts(none.findViewById(R.id.recycler_view), R.id.title).isEmpty());
+    }
+
+    /** A PNG of a QR code holding text. */
+    private static byte[] qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) {
+                image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void aUsersQrCodeFromTheAlbumBindsTheScanningUserToThem() throws Exception {
+        SaomiaoActivityShangpin scan = openScanner(Role.DISTRIBUTOR);
+        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=2"));
+        Nav.until(scan::isFinishing);
+        assertEquals("Bound successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Db.num(StubServerRule.user(Role.DISTRIBUTOR), "referrer"));
+    }
+
+    @Test
+    public void bindingIsRefusedForOtherCodesForOneselfAndWhenAlreadyBound() throws Exception {
+        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
+        pickFromAlbum(scan, qr("https://www.example.com/?id=2"));
+        Nav.until(() -> "Invalid QR code".equals(ShadowToast.getTextOfLatestToast()));
+        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=1"));
+        Nav.until(() -> "You cannot bind yourself".equals(ShadowToast.getTextOfLatestToast()));
+        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=3"));
+        Nav.until(() -> "You are already bound to a user".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(scan.isFinishing());
+        assertEquals(2, Db.num(StubServerRule.user(Role.CUSTOMER), "referrer"));
+    }
+
+    @Test
+    public void myQrCardShowsMeAndACodeItsScannerReadsBindsMe() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Api.permissionsREAD);
+        main = Nav.start(Role.DISTRIBUTOR);
+        Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
+        MineFragment mine = Screens.fragment(main.getSupportFragmentManager(), MineFragment.class);
+        Nav.click(mine.getView().findViewById(R.id.erweima));
+        MyErweimaActivity card = (MyErweimaActivity) Nav.next(main);
+        assertEquals("赵分销", ((TextView) card.findViewById(R.id.username)).getText().toString());
+        assertEquals("138**000003", ((TextView) card.findViewById(R.id.userphone)).getText().toString());
+
+        // the live scanner (a camera) answers with a user's code
+        Nav.click(card.findViewById(R.id.saoyisao));
+        Intent scanner = shadowOf(card).getNextStartedActivity();
+        assertEquals(SaomiaoActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(card).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "https://url.cn/FT8lQnly?id=2"));
+        Nav.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text) != null);
+        assertEquals("Bound successfully", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
+        assertEquals(2, Db.num(StubServerRule.user(Role.DISTRIBUTOR), "referrer"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J16 text search from the home's search bar. */
+public class SearchTest extends ServerTestBase {
+
+    private MainActivity main;
+
+    /** Sticky events (the chosen sort) outlive a screen; each test starts without them. */
+    @Before
+    public void noStickyEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private SearchActivity openSearch() {
+        main = Nav.start(Role.CUSTOMER);
+        Nav.click(Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.ll_search));
+        return (SearchActivity) Nav.next(main);
+    }
+
+    private static void search(SearchActivity s, String words) {
+        ((EditText) s.findViewById(R.id.et_input)).setText(words);
+        Nav.click(s.findViewById(R.id.tv_search));
+    }
+
+    private static List<String> results(SearchActivity s) {
+        return Screens.texts(s.findViewById(R.id.layout_search_result), R.id.title);
+    }
+
+    @Test
+    public void textSearchFindsGoodsSortsThemByPriceAndRemembersTheWords() {
+        SearchActivity s = openSearch();
+        search(s, "灶");
+        assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
+
+        // the price button sorts from high to low
+        Nav.click(s.findViewById(R.id.jia_ge));
+        assertEquals(List.of("双头猛火灶", "单头小炒灶"), results(s));
+
+        Nav.click(Screens.row(s.findViewById(R.id.layout_search_result), "单头小炒灶"));
+        Activity details = Nav.next(s);
+        assertEquals("2", details.getIntent().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
+
+        // clearing the words shows them in the history
+        ((EditText) s.findViewById(R.id.et_input)).setText("");
+        assertEquals(View.VISIBLE, s.findViewById(R.id.layout_search_history).getVisibility());
+        assertEquals(List.of("灶"), Screens.texts(s.findViewById(R.id.rv_history), R.id.tv_text));
+    }
+
+    @Test
+    public void blankWordsAreRefusedAndWordsWithoutGoodsSaySo() {
+        SearchActivity s = openSearch();
+        search(s, "  ");
+        assertEquals("Please enter a product name", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.texts(s.findViewById(R.id.rv_history), R.id.tv_text).isEmpty());
+
+        search(s, "老陈醋");
+        assertEquals(View.VISIBLE, s.findViewById(R.id.wsj).getVisibility());
+        assertEquals(View.GONE, s.findViewById(R.id.layout_search_result).getVisibility());
+    }
+
+    @Test
+    public void searchingWithinResultsKeepsTheFirstWordsAndBackReturnsToThem() {
+        SearchActivity s = openSearch();
+        search(s, "灶");
+        Nav.click(s.findViewById(R.id.allGoodsLay));
+        Nav.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_result));
+        search(s, "单头");
+        assertEquals(List.of("单头小炒灶"), results(s));
+        assertEquals(View.VISIBLE, s.findViewById(R.id.robacks).getVisibility());
+        assertEquals("Search within '灶' results", ((TextView) s.findViewById(R.id.first_search_text)).getText().toString());
+
+        Nav.click(s.findViewById(R.id.robacks));
+        assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
+    }
+
+    @Test
+    public void theBrandFilterKeepsTheChosenBrandsGoods() {
+        SearchActivity s = openSearch();
+        search(s, "柜");
+        assertEquals(List.of("展示冷柜", "卧式冷柜", "蒸饭柜 12盘"), results(s));
+        // the brand condition (first row) lists the brands found; pick one and confirm
+        Nav.click(s.findViewById(R.id.container));
+        View panel = s.findViewById(R.id.ll_attr);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        Nav.click(Screens.row(panel, "冰川"));
+        Nav.click(s.findViewById(R.id.confirm_button));
+        assertEquals(List.of("展示冷柜", "卧式冷柜"), results(s));
+    }
+}
