@@ -1,0 +1,114 @@
+package com.dalnenix.canyinyunfu.shoppingmall.jobs.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyErweimaActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.ServiceFragmentNew;
+import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import stubserver.Db;
+
+/** J50: the Mine tab: profile, counts, the menu of the user's role, the QR card, the menu's messages entry. */
+public class MineTabTest extends MineTestBase {
+
+    @Test
+    public void partnerSeesProfileCountsAndMenu() {
+        add("goods_collects", Role.PARTNER, "goods_id", 1, 100);
+        add("supplier_collects", Role.PARTNER, "supplier_id", 2, 100);
+        MainActivity main = openMine(Role.PARTNER);
+        View mine = mineTab(main);
+        Nav.until(() -> "李加盟".equals(text(mine, R.id.name)) && "1".equals(text(mine, R.id.shoucangNum)));
+        assertEquals("李建国", text(mine, R.id.text_name));
+        assertEquals("区域经理", text(mine, R.id.item_position));
+        assertEquals("13800000002", text(mine, R.id.phone));
+        assertEquals("1", text(mine, R.id.lbjuNum));
+        assertEquals(String.valueOf(unpaidOrders(Role.PARTNER)), text(mine, R.id.num_dfk));
+        assertTrue(shown(mine.findViewById(R.id.image_jms)));
+        assertFalse(shown(mine.findViewById(R.id.image_jia_meng)));
+        View menu = mine.findViewById(R.id.mineRecycle);
+        assertEquals(List.of(main.getString(R.string.receiving_info), main.getString(R.string.invoice_info),
+                main.getString(R.string.my_customer_service), main.getString(R.string.hetongmuban), main.getString(R.string.my_list),
+                main.getString(R.string.my_yongjin), main.getString(R.string.my_team), main.getString(R.string.my_dianpu),
+                main.getString(R.string.my_message), main.getString(R.string.text_2254)), texts(menu, R.id.mineName));
+        assertEquals("1", text(row(menu, main.getString(R.string.my_list)), R.id.num_xiao_xi)); // the user's lists
+
+        // the QR card shows the user with the phone half hidden
+        Activity card = tap(main, R.id.erweima);
+        assertEquals(MyErweimaActivity.class, card.getClass());
+        assertEquals("李加盟", text(card.getWindow().getDecorView(), R.id.username));
+        assertEquals("区域经理", text(card.getWindow().getDecorView(), R.id.userzhiwei));
+        assertEquals("138**000002", text(card.getWindow().getDecorView(), R.id.userphone));
+
+        Nav.click(row(menu, main.getString(R.string.my_message)));
+        assertTrue(visible(main, ServiceFragmentNew.class));
+        assertFalse(visible(main, MineFragment.class));
+    }
+
+    /** A customer with a consultant; one without sees the binding hint; admins see approvals; a provider its company. */
+    @Test
+    public void hintsMenuAndCardsFollowTheRole() {
+        View customer = mineTab(openMine(Role.CUSTOMER));
+        Nav.until(() -> "王小明".equals(text(customer, R.id.name)));
+        Nav.settle();
+        List<String> menu = texts(customer.findViewById(R.id.mineRecycle), R.id.mineName);
+        assertTrue(menu.contains(customer.getContext().getString(R.string.business_consultant)));
+        assertFalse(menu.contains(customer.getContext().getString(R.string.hetongmuban)));
+        assertFalse(menu.contains(customer.getContext().getString(R.string.text_2333)));
+        assertTrue(shown(customer.findViewById(R.id.image_jia_meng)));
+        assertFalse(shown(customer.findViewById(R.id.lay_jm_tishi)));
+
+        View approver = mineTab(openMine(Role.APPROVER));
+        Nav.until(() -> shown(approver.findViewById(R.id.lay_jm_tishi)));
+        List<String> adminMenu = texts(approver.findViewById(R.id.mineRecycle), R.id.mineName);
+        assertEquals(approver.getContext().getString(R.string.text_2333), adminMenu.get(adminMenu.size() - 1));
+
+        View provider = mineTab(openMine(Role.SERVICE_PROVIDER));
+        Nav.until(() -> "周氏厨房设备服务有限公司".equals(text(provider, R.id.renzhengname)));
+        assertTrue(shown(provider.findViewById(R.id.erqi_userinfo_lay)));
+        assertFalse(shown(provider.findViewById(R.id.erqi_renzheng_lay)));
+        assertEquals(provider.getContext().getString(R.string.text_1118), text(provider, R.id.renzhengtype));
+    }
+
+    private static View mineTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static boolean visible(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int unpaidOrders(Role role) {
+        int n = 0;
+        synchronized (Db.LOCK) {
+            for (java.util.Map<String, Object> o : Db.where("orders", "uid", uid(role))) {
+                n += Db.num(o, "status") == 1 ? 1 : 0;
+            }
+        }
+        return n;
+    }
+}
