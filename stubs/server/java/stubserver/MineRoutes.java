@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for the shop's backend: what the Mine tab lists for a user. Favourite goods and shops
  * (tables goods_collects {id, uid, goods_id, addtime} and supplier_collects {id, uid, supplier_id,
- * addtime}, which MallRoutes' add and find endpoints share), the browsing history (goods_browse
+ * addtime}, which GoodsRoutes adds to and MallRoutes' goodsAndSupplierFind reads), the browsing history (goods_browse
  * {id, uid, goods_id, addtime}, recorded by MallRoutes) and the message centre (messages {id, uid,
  * type 1 trade / 2 system / 3 task, title, detail, linkId, orderNum, addtime, is_hide "1" read}).
  * Lists are newest first, 10 a page; addtime is in seconds.

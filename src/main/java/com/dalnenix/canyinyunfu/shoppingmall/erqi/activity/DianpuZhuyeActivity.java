@@ -121,7 +121,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
         // This must run after initView, since requestDataXinpin touches swipeLayout and
         // mGoodsListAdapter.
         requestDataXinpin(false);
-        getShoucangStatus();
+        if (UserUtils.isLogin()) getShoucangStatus();
         EditTextUtils.injectView(getWindow().getDecorView());
     }
 
