@@ -76,6 +76,33 @@ public final class StubServer {
         }
     }
 
+    /**
+     * True when no request is being answered and none came or went for the last millis: the app's
+     * calls have settled. Kept in the shared state, so every class loader's copy sees it.
+     */
+    public static boolean quiet(long millis) {
+        long[] activity = activity();
+        synchronized (activity) {
+            return activity[0] == 0 && System.currentTimeMillis() - activity[1] >= millis;
+        }
+    }
+
+    private static void busy(int change) {
+        long[] activity = activity();
+        synchronized (activity) {
+            activity[0] += change;
+            activity[1] = System.currentTimeMillis();
+        }
+    }
+
+    /** {requests being answered, time of the last start or end}. */
+    private static long[] activity() {
+        Map<String, Object> root = Db.root();
+        synchronized (Db.LOCK) {
+            return (long[]) root.computeIfAbsent("activity", k -> new long[2]);
+        }
+    }
+
     private static void acceptLoop(ServerSocket ss) {
         while (true) {
             try {
@@ -124,8 +151,14 @@ public final class StubServer {
                     continue;
                 }
                 byte[] body = readBody(in, headers);
+                busy(1);
                 Request req = new Request(method, tunnelHost, first[1], headers, body, tunnelHost != null);
-                Reply reply = router.dispatch(req);
+                Reply reply;
+                try {
+                    reply = router.dispatch(req);
+                } finally {
+                    busy(-1);
+                }
                 System.out.println("[stub] " + req + " -> " + reply.code);
                 String connection = headers.getOrDefault("connection", headers.getOrDefault("proxy-connection", ""));
                 boolean keepAlive = version.equals("HTTP/1.1") ? !connection.equalsIgnoreCase("close")

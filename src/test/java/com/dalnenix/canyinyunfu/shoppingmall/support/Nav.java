@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubserver.StubServer;
+
 /**
  * Drives the app as a user does: {@link #start} goes from the launcher (consent given and guide
  * seen on an earlier run) to MainActivity; {@link #next} follows the screen the last click started;
@@ -74,16 +76,19 @@ public final class Nav {
         }
     }
 
-    /** Lets pending network answers and posted work run (about half a second). */
+    /**
+     * Lets posted work run (half a second of the main looper's clock at least) and waits until the
+     * stand-in server has had no request for a while, so the app's answers have arrived.
+     */
     public static void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 1000 && (i < 10 || !StubServer.quiet(150)); i++) {
             pause();
         }
     }
 
     private static void pause() {
         try {
-            Thread.sleep(50);
+            Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
