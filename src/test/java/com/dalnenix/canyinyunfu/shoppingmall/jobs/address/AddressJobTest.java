@@ -29,9 +29,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.yewu.SeeInvoiceActivity2;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -95,12 +93,6 @@ public class AddressJobTest extends ServerTestBase {
         shadowOf(list).receiveResult(new Intent(list, AddEditAddressActivity.class),
                 shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         Nav.settle();
-    }
-
-    /** Sticky events outlive a test in the same sandbox. */
-    @Before
-    public void noStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

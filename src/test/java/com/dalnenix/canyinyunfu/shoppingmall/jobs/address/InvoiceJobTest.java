@@ -32,7 +32,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -83,12 +82,6 @@ public class InvoiceJobTest extends ServerTestBase {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Sticky events outlive a test in the same sandbox. */
-    @Before
-    public void noStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

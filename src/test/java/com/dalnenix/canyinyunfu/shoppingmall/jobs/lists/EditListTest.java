@@ -21,7 +21,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListAddGoodsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListReplaceAttrActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -35,11 +34,6 @@ import stubserver.Db;
  */
 @Config(qualifiers = "h5000dp")
 public class EditListTest extends ServerTestBase {
-
-    @Before
-    public void setUp() {
-        Lists.freshEvents();
-    }
 
     @Test
     public void editAndSaveAsANewList() {

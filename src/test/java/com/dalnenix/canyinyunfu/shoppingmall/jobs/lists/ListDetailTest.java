@@ -18,7 +18,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.ConfirmOrderActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -33,11 +32,6 @@ import stubserver.Db;
  */
 @Config(qualifiers = "h5000dp")
 public class ListDetailTest extends ServerTestBase {
-
-    @Before
-    public void setUp() {
-        Lists.freshEvents();
-    }
 
     @Test
     public void pricesEditMailSendAndOrder() {

@@ -33,7 +33,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,11 +49,6 @@ import stubserver.Db;
 /** The rules and branches the list jobs rest on. */
 @Config(qualifiers = "h5000dp")
 public class ListRulesTest extends ServerTestBase {
-
-    @Before
-    public void setUp() {
-        Lists.freshEvents();
-    }
 
     /** J38 link: a list made from a template joins an existing list; equal specs add up. */
     @Test

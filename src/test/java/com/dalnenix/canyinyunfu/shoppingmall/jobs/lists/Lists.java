@@ -13,10 +13,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 import stubserver.Db;
@@ -145,20 +143,6 @@ final class Lists {
             }
         }
         return null;
-    }
-
-    /**
-     * EventBus is one per process: sticky events and subscribers (screens never destroyed) of
-     * earlier tests would reach this one's screens. Each test starts with a new default bus.
-     */
-    static void freshEvents() {
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The server's line of that goods in a list. */

@@ -22,7 +22,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -37,11 +36,6 @@ import stubserver.Db;
  */
 @Config(qualifiers = "h5000dp")
 public class MyListsTest extends ServerTestBase {
-
-    @Before
-    public void setUp() {
-        Lists.freshEvents();
-    }
 
     @Test
     public void openRenameMergeAndDelete() {

@@ -18,8 +18,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +28,6 @@ import java.util.List;
 public class SearchTest extends ServerTestBase {
 
     private MainActivity main;
-
-    /** Sticky events (the chosen sort) outlive a screen; each test starts without them. */
-    @Before
-    public void noStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     private SearchActivity openSearch() {
         main = Nav.start(Role.CUSTOMER);
