@@ -1,12 +1,13 @@
 package com.dalnenix.canyinyunfu.shoppingmall.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.util.Log;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -62,7 +63,7 @@ public class DonwloadSaveImg {
                     return false;
                 }
             }
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), picName, null);
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return true;
         } catch (Exception e) {
             Log.e("DonwloadSaveImg", "保存图片失败", e);

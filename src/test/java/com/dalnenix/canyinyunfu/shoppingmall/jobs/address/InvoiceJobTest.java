@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.event.EvenBilling;
+import com.dalnenix.canyinyunfu.shoppingmall.qunzu.BigMageActivityImage;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.BillingInfoActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.billing.AddBillingActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 
 import stubserver.Db;
@@ -187,6 +190,14 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.click(mail.findViewById(R.id.confirm));
         Nav.until(() -> count("invoice_mails", "mailbox", "li@qq.com") == 1);
         assertEquals("invoice/1.png", record("invoice_mails", "mailbox", "li@qq.com").get("link"));
+
+        // J76: the invoice's picture opens big and saves to the album
+        Nav.click(issued.findViewById(R.id.imageClick));
+        Activity big = Nav.next(issued);
+        assertTrue(big instanceof BigMageActivityImage);
+        Nav.click(big.findViewById(R.id.download));
+        Nav.until(() -> UiUtils.getString(R.string.text_1175).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, new File(Environment.getExternalStorageDirectory(), "DCIM").list().length);
     }
 
     /** The form checks the fields each kind of title needs before anything is sent. */
