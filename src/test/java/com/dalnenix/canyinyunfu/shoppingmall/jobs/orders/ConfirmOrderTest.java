@@ -112,6 +112,9 @@ public class ConfirmOrderTest extends OrdersTestBase {
         // three stages, only the first set: 30% is not 100%
         Nav.click(confirm.findViewById(R.id.text_view3));
         Nav.click(confirm.findViewById(R.id.ll_one));
+        answer("150"); // more than 100% is not taken: the prompt is left empty
+        assertEquals(UiUtils.getString(R.string.text_1804), toast());
+        Nav.click(confirm.findViewById(R.id.ll_one));
         answer("30");
         Nav.click(confirm.findViewById(R.id.pay));
         assertEquals(UiUtils.getString(R.string.text_1961), toast());

@@ -96,6 +96,8 @@ public class PublishJobTest extends ServerTestBase {
         Nav.click(form.findViewById(R.id.tijiaopay));
         assertEquals("任务赏金" + form.getString(R.string.text_1852), TaskUi.toast());
 
+        edit(field(form, 1)).setText("1200.505"); // a reward with more than two decimals is not taken
+        assertEquals("", edit(field(form, 1)).getText().toString());
         edit(field(form, 1)).setText("1200");
         Nav.click(field(form, 2).findViewById(R.id.lay_select));
         Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
