@@ -56,7 +56,8 @@ public final class AccountRoutes implements Routes {
         return Reply.ok("", req.t("验证码已发送", "Code sent"));
     }
 
-    private static boolean codeMatches(String phone, String code) {
+    /** True when code is the last one sent to that phone. */
+    static boolean codeMatches(String phone, String code) {
         String sent = Db.smsCode(phone);
         return sent != null && sent.equals(code);
     }

@@ -28,11 +28,11 @@ public final class ApprovalRoutes implements Routes {
     public void register(Router r) {
         r.on("api/approval/personneStatus", ApprovalRoutes::status);
         r.on("api/approval/approvalListApp", ApprovalRoutes::list);
-        r.on("api/approval/bindTypeInfo", ApprovalRoutes::bindTypeInfo);
+        r.on("api/approval/bindTypeInfo", req -> withStep(req, ApprovalRoutes::bindTypeInfo));
         r.on("api/approval/approvalDetailed", ApprovalRoutes::detail);
         r.on("Api/Approval/personnelList", ApprovalRoutes::members);
-        r.on("api/approval/personneButt", ApprovalRoutes::decide);
-        r.on("api/approval/personneCancel", ApprovalRoutes::withdraw);
+        r.on("api/approval/personneButt", req -> withStep(req, ApprovalRoutes::decide));
+        r.on("api/approval/personneCancel", req -> withStep(req, ApprovalRoutes::withdraw));
         r.on("api/approval/orderGoods", ApprovalRoutes::orderGoods);
         r.on("api/approval/mailers", ApprovalRoutes::mail);
     }
@@ -62,16 +62,20 @@ public final class ApprovalRoutes implements Routes {
         return null;
     }
 
-    /** [request, step] of a step id, or null. */
-    private static Object[] stepById(String id) {
+    private interface StepWork {
+        Reply run(Request req, Map<String, Object> request, Map<String, Object> step);
+    }
+
+    /** Runs work on the step named by id and its request, or refuses when there is none. */
+    private static Reply withStep(Request req, StepWork work) {
         for (Map<String, Object> request : Db.table("approval_requests")) {
             for (Map<String, Object> step : steps(request)) {
-                if (Db.same(step.get("id"), id)) {
-                    return new Object[]{request, step};
+                if (Db.same(step.get("id"), req.str("id"))) {
+                    return work.run(req, request, step);
                 }
             }
         }
-        return null;
+        return Reply.fail(req.t("审批不存在", "Approval not found"));
     }
 
     /** This admin's step of the request: the one waiting for them, else their last one. */
@@ -240,15 +244,7 @@ public final class ApprovalRoutes implements Routes {
     // ------------------------------------------------------------------ detail
 
     /** id (a step id): {type, bind_type, id} for that step's admin. */
-    private static Reply bindTypeInfo(Request req) {
-        Object[] found = stepById(req.str("id"));
-        if (found == null) {
-            return Reply.fail(req.t("审批不存在", "Approval not found"));
-        }
-        @SuppressWarnings("unchecked")
-        Map<String, Object> request = (Map<String, Object>) found[0];
-        @SuppressWarnings("unchecked")
-        Map<String, Object> step = (Map<String, Object>) found[1];
+    private static Reply bindTypeInfo(Request req, Map<String, Object> request, Map<String, Object> step) {
         Map<String, Object> mine = stepOf(request, Db.str(step, "admin_id"));
         return Reply.ok(state(request, mine));
     }
@@ -327,15 +323,7 @@ public final class ApprovalRoutes implements Routes {
     // ------------------------------------------------------------------ decisions
 
     /** id (step id), type 1 pass / 2 reject, words, img (keys joined by commas). */
-    private static Reply decide(Request req) {
-        Object[] found = stepById(req.str("id"));
-        if (found == null) {
-            return Reply.fail(req.t("审批不存在", "Approval not found"));
-        }
-        @SuppressWarnings("unchecked")
-        Map<String, Object> request = (Map<String, Object>) found[0];
-        @SuppressWarnings("unchecked")
-        Map<String, Object> step = (Map<String, Object>) found[1];
+    private static Reply decide(Request req, Map<String, Object> request, Map<String, Object> step) {
         if (!Db.same(step.get("admin_id"), adminOf(req))) {
             return Reply.fail(req.t("无权处理该审批", "You may not decide this approval"));
         }
@@ -344,12 +332,7 @@ public final class ApprovalRoutes implements Routes {
         }
         int type = req.integer("type", 0);
         String words = req.str("words").trim();
-        List<Object> img = new ArrayList<>();
-        for (String key : req.str("img").split(",")) {
-            if (!key.trim().isEmpty()) {
-                img.add(key.trim());
-            }
-        }
+        List<Object> img = OrderRoutes.ids(req.str("img"));
         if (type == 2 && words.isEmpty()) {
             return Reply.fail(req.t("请填写驳回原因", "Please give the reason for rejecting"));
         }
@@ -378,15 +361,7 @@ public final class ApprovalRoutes implements Routes {
     }
 
     /** id (step id): takes back a pass while the next step has not acted. */
-    private static Reply withdraw(Request req) {
-        Object[] found = stepById(req.str("id"));
-        if (found == null) {
-            return Reply.fail(req.t("审批不存在", "Approval not found"));
-        }
-        @SuppressWarnings("unchecked")
-        Map<String, Object> request = (Map<String, Object>) found[0];
-        @SuppressWarnings("unchecked")
-        Map<String, Object> step = (Map<String, Object>) found[1];
+    private static Reply withdraw(Request req, Map<String, Object> request, Map<String, Object> step) {
         if (!Db.same(step.get("admin_id"), adminOf(req))) {
             return Reply.fail(req.t("无权撤回该审批", "You may not withdraw this approval"));
         }
@@ -425,14 +400,7 @@ public final class ApprovalRoutes implements Routes {
             if (!brandId.equals(brand)) {
                 continue;
             }
-            Map<String, Object> attr = null;
-            for (Object a : Db.list(g, "attrs")) {
-                @SuppressWarnings("unchecked")
-                Map<String, Object> m = (Map<String, Object>) a;
-                if (Db.same(m.get("attr_id"), line.get("attr_id"))) {
-                    attr = m;
-                }
-            }
+            Map<String, Object> attr = ListRoutes.attr(g, line.get("attr_id"));
             goods.add(Db.rec("title", Db.str(g, "title"), "flag_title", Db.str(attr, "flag_title"),
                     "goods_number", "G" + Db.str(g, "id") + "-" + Db.str(line, "attr_id"),
                     "shop_price", Db.str(attr, "shop_price"), "company", Db.str(g, "company"), "num", Db.str(line, "num")));

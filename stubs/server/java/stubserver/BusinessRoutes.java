@@ -2,7 +2,6 @@
 package stubserver;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,11 +70,6 @@ public final class BusinessRoutes implements Routes {
 
     private static Reply needLogin(Request req) {
         return Reply.fail(req.t("请先登录", "Please log in"));
-    }
-
-    /** Money as the app shows it: two decimals. */
-    static String money(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     static BigDecimal decimal(String s) {
@@ -219,7 +213,7 @@ public final class BusinessRoutes implements Routes {
             item.put("status", Db.str(o, "status"));
             item.put("type", Db.str(o, "type"));
             item.put("addtime", Db.str(o, "addtime"));
-            item.put("shop_price", money(total));
+            item.put("shop_price", OrderRoutes.money(total));
             item.put("title", title);
             item.put("num", String.valueOf(num));
             item.put("departCount", String.valueOf(orderGoods(o).size()));
@@ -230,7 +224,6 @@ public final class BusinessRoutes implements Routes {
     }
 
     /** JSON {supplierId, page, orderId}: the goods of one of the shop's orders. */
-    @SuppressWarnings("unchecked")
     private static Reply shopOrderGoods(Request req) {
         Map<String, Object> order = Db.find("business_shop_orders", "orderid", req.str("orderId"));
         if (order == null || !Db.str(order, "supplier_id").equals(req.str("supplierId"))) {
@@ -239,12 +232,7 @@ public final class BusinessRoutes implements Routes {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> line : orderGoods(order)) {
             Map<String, Object> g = Db.byId("goods", line.get("goods_id"));
-            String flag = "";
-            for (Object a : Db.list(g, "attrs")) {
-                if (Db.same(((Map<String, Object>) a).get("attr_id"), line.get("attr_id"))) {
-                    flag = Db.str((Map<String, Object>) a, "flag_title");
-                }
-            }
+            String flag = Db.str(ListRoutes.attr(g, line.get("attr_id")), "flag_title");
             Map<String, Object> brand = Db.byId("brands", g.get("brands_id"));
             list.add(Db.rec("goods_id", g.get("id"), "title", Db.str(g, "title"), "flag_title", flag,
                     "shop_price", Db.str(line, "shop_price"), "num", Db.str(line, "num"), "img", Db.str(g, "goodsimg"),
@@ -320,9 +308,10 @@ public final class BusinessRoutes implements Routes {
         }
         String tax = Db.str(Db.one("config"), "tax");
         BigDecimal paid = asked.subtract(asked.multiply(decimal(tax)).divide(BigDecimal.valueOf(100)));
-        user.put("krevenue", money(balance.subtract(asked)));
-        Db.insert("business_withdrawals", Db.rec("uid", user.get("uid"), "bankId", card.get("id"), "zprice", money(asked),
-                "tax", tax, "price", money(paid), "type", "0", "voucher", "", "remarks", "", "addtime", now()));
+        user.put("krevenue", OrderRoutes.money(balance.subtract(asked)));
+        Db.insert("business_withdrawals", Db.rec("uid", user.get("uid"), "bankId", card.get("id"),
+                "zprice", OrderRoutes.money(asked), "tax", tax, "price", OrderRoutes.money(paid), "type", "0", "voucher", "",
+                "remarks", "", "addtime", now()));
         return Reply.ok("", req.t("提现申请已提交", "Withdrawal requested"));
     }
 
@@ -435,13 +424,7 @@ public final class BusinessRoutes implements Routes {
         for (String f : APPLICATION) {
             user.put(f, req.str(f));
         }
-        List<Object> qualifications = new ArrayList<>();
-        for (String key : req.str("qualifications").split(",")) {
-            if (!key.trim().isEmpty()) {
-                qualifications.add(key.trim());
-            }
-        }
-        user.put("qualifications", qualifications);
+        user.put("qualifications", OrderRoutes.ids(req.str("qualifications")));
         user.put("is_cus", req.integer("is_cus", 0));
         user.put("examine", 0);
         user.put("reason", "");
@@ -569,13 +552,7 @@ public final class BusinessRoutes implements Routes {
             return Reply.fail(req.t("记录不存在", "Record not found"));
         }
         Map<String, Object> out = Db.pick(l, "id", "details", "uid", "addtime");
-        List<Object> imgs = new ArrayList<>();
-        for (String s : Db.str(l, "img").split(",")) {
-            if (!s.trim().isEmpty()) {
-                imgs.add(s.trim());
-            }
-        }
-        out.put("img", imgs);
+        out.put("img", OrderRoutes.ids(Db.str(l, "img")));
         return Reply.ok(out);
     }
 

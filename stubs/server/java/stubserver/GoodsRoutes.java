@@ -104,13 +104,10 @@ final class GoodsRoutes implements Routes {
         if (picks.isEmpty()) {
             return Reply.fail(req.t("请选择规格", "Please choose a spec"));
         }
-        long t = System.currentTimeMillis() / 1000;
-        Map<String, Object> list = Db.insert("lists_orders", "orderid", Db.rec("uid", user.get("uid"), "title", req.str("title"),
-                "saved", 1L, "tem_id", 0L, "addtime", t, "edtime", t, "is_see", 0L, "from_uid", 0L, "sent", new ArrayList<>()));
+        Map<String, Object> list = ListRoutes.newList(user, req.str("title"), 1);
         for (Object[] p : picks) {
-            Db.insert("lists_lines", Db.rec("orderid", list.get("orderid"), "scene_id", Long.valueOf(req.str("sceneId")),
-                    "goods_id", ((Map<String, Object>) p[0]).get("id"), "attr_id", ((Map<String, Object>) p[1]).get("attr_id"),
-                    "num", p[2], "addtime", t));
+            ListRoutes.addLine(list.get("orderid"), req.str("sceneId"), (Map<String, Object>) p[0], (Map<String, Object>) p[1],
+                    (long) p[2]);
         }
         user.put("detail_num", Db.lng(user, "detail_num") + 1);
         ListRoutes.syncCount(user.get("uid"));
@@ -261,7 +258,7 @@ final class GoodsRoutes implements Routes {
     // ------------------------------------------------------------------ helpers
 
     /** The shop's goods on the shelf, newest first. */
-    private static List<Map<String, Object>> onShelf(Map<String, Object> shop) {
+    static List<Map<String, Object>> onShelf(Map<String, Object> shop) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : Db.where("goods", "supplier_id", shop.get("id"))) {
             if (Db.num(g, "is_shelf") == 1) {

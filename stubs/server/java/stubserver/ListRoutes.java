@@ -180,14 +180,15 @@ public final class ListRoutes implements Routes {
         return Reply.ok(Db.rec("orderid", Db.str(list, "orderid")));
     }
 
-    private static Map<String, Object> newList(Map<String, Object> owner, String title, int saved) {
+    /** A new list of the owner's without lines; saved 1 puts it in my lists. */
+    static Map<String, Object> newList(Map<String, Object> owner, String title, int saved) {
         long t = now();
-        return Db.insert("lists_orders", "orderid", Db.rec("uid", owner.get("uid"), "title", title, "saved", saved,
-                "tem_id", 0, "addtime", t, "edtime", t, "is_see", 0, "from_uid", 0, "sent", new ArrayList<>()));
+        return Db.insert("lists_orders", "orderid", Db.rec("uid", owner.get("uid"), "title", title, "saved", (long) saved,
+                "tem_id", 0L, "addtime", t, "edtime", t, "is_see", 0L, "from_uid", 0L, "sent", new ArrayList<>()));
     }
 
     /** Adds num of a spec to a list's scene: onto the line that has it, else as a new line. */
-    private static void addLine(Object orderid, Object sceneId, Map<String, Object> goods, Map<String, Object> attr, int num) {
+    static void addLine(Object orderid, Object sceneId, Map<String, Object> goods, Map<String, Object> attr, long num) {
         for (Map<String, Object> l : lines(orderid)) {
             if (Db.same(l.get("scene_id"), sceneId) && Db.same(l.get("attr_id"), attr.get("attr_id"))) {
                 l.put("num", Db.lng(l, "num") + num);
@@ -195,7 +196,7 @@ public final class ListRoutes implements Routes {
             }
         }
         Db.insert("lists_lines", Db.rec("orderid", Long.parseLong(Db.text(orderid)), "scene_id", Long.parseLong(Db.text(sceneId)),
-                "goods_id", goods.get("id"), "attr_id", attr.get("attr_id"), "num", (long) num, "addtime", now()));
+                "goods_id", goods.get("id"), "attr_id", attr.get("attr_id"), "num", num, "addtime", now()));
     }
 
     @SuppressWarnings("unchecked")
@@ -211,19 +212,22 @@ public final class ListRoutes implements Routes {
     // ------------------------------------------------------------------ one list
 
     /** orderid: {locktime, scene:[{scene_id, scenetitle, arr:[level-1 {id, title, pid, icon, arr:[level-2]}]}]}. */
-    private static Reply sceneList(Request req) throws Exception {
-        return withList(req, "orderid", list -> {
-            Map<String, List<Map<String, Object>>> byScene = new LinkedHashMap<>();
-            for (Map<String, Object> l : lines(list.get("orderid"))) {
-                byScene.computeIfAbsent(Db.str(l, "scene_id"), k -> new ArrayList<>()).add(l);
-            }
-            List<Object> scenes = new ArrayList<>();
-            for (Map.Entry<String, List<Map<String, Object>>> e : byScene.entrySet()) {
-                Map<String, Object> scene = Db.find("scenes", "scene_id", e.getKey());
-                scenes.add(Db.rec("scene_id", e.getKey(), "scenetitle", Db.str(scene, "scenetitle"), "arr", departs(e.getValue())));
-            }
-            return Reply.ok(Db.rec("locktime", "", "scene", scenes));
-        });
+    static Reply sceneList(Request req) throws Exception {
+        return withList(req, "orderid", list -> Reply.ok(Db.rec("locktime", "", "scene", scenes(lines(list.get("orderid"))))));
+    }
+
+    /** The scenes of these lines (lists_lines or team_lines), each with its departments: [{scene_id, scenetitle, arr}]. */
+    static List<Object> scenes(List<Map<String, Object>> lines) {
+        Map<String, List<Map<String, Object>>> byScene = new LinkedHashMap<>();
+        for (Map<String, Object> l : lines) {
+            byScene.computeIfAbsent(Db.str(l, "scene_id"), k -> new ArrayList<>()).add(l);
+        }
+        List<Object> scenes = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : byScene.entrySet()) {
+            Map<String, Object> scene = Db.find("scenes", "scene_id", e.getKey());
+            scenes.add(Db.rec("scene_id", e.getKey(), "scenetitle", Db.str(scene, "scenetitle"), "arr", departs(e.getValue())));
+        }
+        return scenes;
     }
 
     /** A goods' categories from level 1 down to its own (goods may sit at level 2 or 3). */
@@ -280,25 +284,31 @@ public final class ListRoutes implements Routes {
     }
 
     /** uid, orderid, depart, sceneId, page: one page of the scene's lines in that department, with the list's totals. */
-    private static Reply sceneGoodsLists(Request req) throws Exception {
-        return withList(req, "orderid", list -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> l : lines(list.get("orderid"))) {
-                if (Db.str(l, "scene_id").equals(req.str("sceneId")) && inDepart(l.get("goods_id"), req.str("depart"))) {
-                    found.add(l);
-                }
+    static Reply sceneGoodsLists(Request req) throws Exception {
+        return withList(req, "orderid", list -> Reply.ok(scenePage(req, lines(list.get("orderid")))));
+    }
+
+    /**
+     * depart, sceneId, page: one page of these lines (lists_lines or team_lines of one list) in that
+     * scene and department, with the totals of all of them.
+     */
+    static Map<String, Object> scenePage(Request req, List<Map<String, Object>> lines) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> l : lines) {
+            if (Db.str(l, "scene_id").equals(req.str("sceneId")) && inDepart(l.get("goods_id"), req.str("depart"))) {
+                found.add(l);
             }
-            int page = Math.max(1, req.integer("page", 1));
-            List<Object> items = new ArrayList<>();
-            for (Map<String, Object> l : Db.page(found, page, PAGE_SIZE)) {
-                items.add(lineItem(l));
-            }
-            Map<String, Object> out = totals(list, "0");
-            out.put("goodsList", items);
-            out.put("pageIndex", page);
-            out.put("pageAll", Db.pages(found.size(), PAGE_SIZE));
-            return Reply.ok(out);
-        });
+        }
+        int page = Math.max(1, req.integer("page", 1));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> l : Db.page(found, page, PAGE_SIZE)) {
+            items.add(lineItem(l));
+        }
+        Map<String, Object> out = totals(lines, "0");
+        out.put("goodsList", items);
+        out.put("pageIndex", page);
+        out.put("pageAll", Db.pages(found.size(), PAGE_SIZE));
+        return out;
     }
 
     /** A line in the shape of bean.Goods: id is the line's, goods_price its unit price, name the brand. */
@@ -323,11 +333,16 @@ public final class ListRoutes implements Routes {
      * only that supplier's goods.
      */
     static Map<String, Object> totals(Map<String, Object> list, String supplierId) {
+        return totals(lines(list.get("orderid")), supplierId);
+    }
+
+    /** {@link #totals(Map, String)} of these lines (lists_lines or team_lines of one list). */
+    static Map<String, Object> totals(List<Map<String, Object>> lines, String supplierId) {
         long pieces = 0;
         int kinds = 0;
         BigDecimal total = BigDecimal.ZERO;
         BigDecimal floor = BigDecimal.ZERO;
-        for (Map<String, Object> l : lines(list.get("orderid"))) {
+        for (Map<String, Object> l : lines) {
             Map<String, Object> goods = Db.byId("goods", l.get("goods_id"));
             if (!"0".equals(supplierId) && !supplierId.isEmpty() && !Db.str(goods, "supplier_id").equals(supplierId)) {
                 continue;
@@ -345,7 +360,7 @@ public final class ListRoutes implements Routes {
     }
 
     /** orderid, is_inside, supplier_id_new: the totals, AES-encrypted (Reply.encrypted). */
-    private static Reply scenePrice(Request req) throws Exception {
+    static Reply scenePrice(Request req) throws Exception {
         Map<String, Object> list = list(req.str("orderid"));
         if (list == null) {
             Map<String, Object> inner = Db.rec("status", 1, "msg", req.t("清单不存在", "List not found"));
@@ -450,7 +465,7 @@ public final class ListRoutes implements Routes {
         for (Object[] p : picks) {
             @SuppressWarnings("unchecked")
             Map<String, Object> attr = (Map<String, Object>) p[0];
-            addLine(line.get("orderid"), line.get("scene_id"), goods, attr, (int) (long) p[1]);
+            addLine(line.get("orderid"), line.get("scene_id"), goods, attr, (long) p[1]);
         }
         touch(line.get("orderid"));
         return Reply.ok("", req.t("修改成功", "Changed"));
@@ -508,7 +523,7 @@ public final class ListRoutes implements Routes {
             for (Object[] p : picks) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> attr = (Map<String, Object>) p[0];
-                addLine(list.get("orderid"), sceneId, goods, attr, (int) (long) p[1]);
+                addLine(list.get("orderid"), sceneId, goods, attr, (long) p[1]);
             }
             touch(list.get("orderid"));
             return Reply.ok("", req.t("添加成功", "Added"));
@@ -634,7 +649,7 @@ public final class ListRoutes implements Routes {
     private static void moveLines(Map<String, Object> from, Map<String, Object> to) {
         for (Map<String, Object> l : lines(from.get("orderid"))) {
             Map<String, Object> goods = Db.byId("goods", l.get("goods_id"));
-            addLine(to.get("orderid"), l.get("scene_id"), goods, attr(goods, l.get("attr_id")), Db.num(l, "num"));
+            addLine(to.get("orderid"), l.get("scene_id"), goods, attr(goods, l.get("attr_id")), Db.lng(l, "num"));
         }
         to.put("edtime", now());
     }
@@ -655,8 +670,7 @@ public final class ListRoutes implements Routes {
 
     /** phone, code: the last code sent to that phone (Api/log/sendcode). */
     private static Reply checkCode(Request req) {
-        String sent = Db.smsCode(req.str("phone"));
-        if (req.str("code").isEmpty() || sent == null || !sent.equals(req.str("code"))) {
+        if (req.str("code").isEmpty() || !AccountRoutes.codeMatches(req.str("phone"), req.str("code"))) {
             return Reply.fail(req.t("验证码错误", "Wrong verification code"));
         }
         return Reply.ok("", req.t("验证成功", "Verified"));

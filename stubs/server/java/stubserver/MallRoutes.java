@@ -188,12 +188,8 @@ final class MallRoutes implements Routes {
         if (s == null) {
             return Reply.fail(req.t("店铺不存在", "No such shop"));
         }
-        int count = 0;
-        for (Map<String, Object> g : Db.where("goods", "supplier_id", s.get("id"))) {
-            count += Db.num(g, "is_shelf") == 1 ? 1 : 0;
-        }
-        return Reply.ok(Db.rec("title", Db.str(s, "title"), "goodsNum", String.valueOf(count), "is_exb", 0,
-                "address", Db.str(s, "address"), "phone", List.of(Db.str(s, "phone")),
+        return Reply.ok(Db.rec("title", Db.str(s, "title"), "goodsNum", String.valueOf(GoodsRoutes.onShelf(s).size()),
+                "is_exb", 0, "address", Db.str(s, "address"), "phone", List.of(Db.str(s, "phone")),
                 "coordinate", Db.str(s, "lng") + "," + Db.str(s, "lat"), "query", Db.str(s, "company")));
     }
 
@@ -254,9 +250,7 @@ final class MallRoutes implements Routes {
         }
         int[] tasks = new int[4];
         for (Map<String, Object> o : Db.table("tasks_orders")) {
-            boolean mine = Db.str(o, "uid").equals(Db.str(user, "uid")) || Db.str(o, "task_uid").equals(Db.str(user, "uid"))
-                    || Db.str(o, "rec_uid").equals(Db.str(user, "uid"));
-            if (mine && Db.num(o, "status") != -1) {
+            if (TaskRoutes.role(o, user) != null && Db.num(o, "status") != -1) {
                 tasks[Math.min(3, Math.max(0, Db.num(o, "make_status")))]++;
             }
         }

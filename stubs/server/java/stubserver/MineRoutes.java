@@ -102,7 +102,7 @@ final class MineRoutes implements Routes {
             if (s == null || !titled(s, req.str("title"))) {
                 continue;
             }
-            List<Map<String, Object>> goods = onShelf(s);
+            List<Map<String, Object>> goods = GoodsRoutes.onShelf(s);
             if (!brands.isEmpty() && goods.stream().noneMatch(g -> brands.contains(Db.str(g, "brands_id")))) {
                 continue;
             }
@@ -128,7 +128,7 @@ final class MineRoutes implements Routes {
         Map<String, Map<String, Object>> brands = new LinkedHashMap<>();
         for (Map<String, Object> c : newestFirst(Db.where("supplier_collects", "uid", user.get("uid")))) {
             Map<String, Object> s = Db.byId("suppliers", c.get("supplier_id"));
-            for (Map<String, Object> g : s == null ? List.<Map<String, Object>>of() : onShelf(s)) {
+            for (Map<String, Object> g : s == null ? List.<Map<String, Object>>of() : GoodsRoutes.onShelf(s)) {
                 Map<String, Object> brand = Db.byId("brands", g.get("brands_id"));
                 if (brand != null) {
                     Map<String, Object> item = brands.computeIfAbsent(Db.str(brand, "id"),
@@ -255,18 +255,6 @@ final class MineRoutes implements Routes {
     /** Whether the record's title holds the words (blank: every record). */
     private static boolean titled(Map<String, Object> rec, String words) {
         return Db.str(rec, "title").toLowerCase(Locale.ROOT).contains(words.trim().toLowerCase(Locale.ROOT));
-    }
-
-    /** The shop's goods on the shelf, newest first. */
-    private static List<Map<String, Object>> onShelf(Map<String, Object> shop) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> g : Db.where("goods", "supplier_id", shop.get("id"))) {
-            if (Db.num(g, "is_shelf") == 1) {
-                out.add(g);
-            }
-        }
-        out.sort(Comparator.comparingLong(g -> -Db.lng(g, "id")));
-        return out;
     }
 
     /** Latest addtime first (then the latest id). */

@@ -124,7 +124,8 @@ final class OrderRoutes implements Routes {
         return f.format(new Date(seconds * 1000));
     }
 
-    private static List<Object> ids(String csv) {
+    /** The items of a comma-joined text, trimmed, blanks left out. */
+    static List<Object> ids(String csv) {
         List<Object> out = new ArrayList<>();
         for (String s : csv.split(",")) {
             if (!s.trim().isEmpty()) {
@@ -391,16 +392,8 @@ final class OrderRoutes implements Routes {
     /** Adds cart lines to a list's scene (onto a line of the same spec there, else as a new line). */
     private static void addToList(Map<String, Object> list, Object sceneId, List<Map<String, Object>> picks) {
         for (Map<String, Object> p : picks) {
-            Map<String, Object> found = null;
-            for (Map<String, Object> l : ListRoutes.lines(list.get("orderid"))) {
-                found = Db.same(l.get("scene_id"), sceneId) && Db.same(l.get("attr_id"), p.get("attr_id")) ? l : found;
-            }
-            if (found != null) {
-                found.put("num", Db.lng(found, "num") + Db.lng(p, "num"));
-            } else {
-                Db.insert("lists_lines", Db.rec("orderid", list.get("orderid"), "scene_id", Long.valueOf(Db.text(sceneId)),
-                        "goods_id", p.get("goods_id"), "attr_id", p.get("attr_id"), "num", p.get("num"), "addtime", now()));
-            }
+            Map<String, Object> goods = Db.byId("goods", p.get("goods_id"));
+            ListRoutes.addLine(list.get("orderid"), sceneId, goods, ListRoutes.attr(goods, p.get("attr_id")), Db.lng(p, "num"));
         }
         list.put("edtime", now());
     }
@@ -418,9 +411,7 @@ final class OrderRoutes implements Routes {
         if (picks.isEmpty()) {
             return Reply.fail(req.t("请选择商品", "Please choose goods"));
         }
-        long t = now();
-        Map<String, Object> list = Db.insert("lists_orders", "orderid", Db.rec("uid", user.get("uid"), "title", req.str("title"),
-                "saved", 1L, "tem_id", 0L, "addtime", t, "edtime", t, "is_see", 0L, "from_uid", 0L, "sent", new ArrayList<>()));
+        Map<String, Object> list = ListRoutes.newList(user, req.str("title"), 1);
         addToList(list, req.str("sceneId"), picks);
         user.put("detail_num", Db.lng(user, "detail_num") + 1);
         ListRoutes.syncCount(user.get("uid"));

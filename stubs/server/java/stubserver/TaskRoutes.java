@@ -66,21 +66,21 @@ final class TaskRoutes implements Routes {
         // orders
         r.on("Api/task/taskOrderUserList", TaskRoutes::myOrders);
         r.on("Api/task/taskOrderDetail", TaskRoutes::orderDetail);
-        r.on("Api/task/piLeaflets", TaskRoutes::dispatch);
-        r.on("Api/task/makeTime", TaskRoutes::proposeTime);
-        r.on("Api/task/makeTimeOk", TaskRoutes::confirmTime);
+        r.on("Api/task/piLeaflets", req -> withOrder(req, TaskRoutes::dispatch));
+        r.on("Api/task/makeTime", req -> withOrder(req, TaskRoutes::proposeTime));
+        r.on("Api/task/makeTimeOk", req -> withOrder(req, TaskRoutes::confirmTime));
         r.on("Api/task/makeTimeList", req -> {
             Map<String, Object> o = Db.byId("tasks_orders", req.str("orderId"));
             return o == null ? Reply.fail(req.t("订单不存在", "Order not found")) : Reply.ok(Db.copy(Db.list(o, "make_log")));
         });
-        r.on("Api/task/addCharges", TaskRoutes::surcharge);
-        r.on("Api/task/completeButton", TaskRoutes::complete);
-        r.on("Api/task/cancelTask", TaskRoutes::cancelOrder);
-        r.on("Api/task/evaluate", TaskRoutes::evaluate);
+        r.on("Api/task/addCharges", req -> withOrder(req, TaskRoutes::surcharge));
+        r.on("Api/task/completeButton", req -> withOrder(req, TaskRoutes::complete));
+        r.on("Api/task/cancelTask", req -> withOrder(req, TaskRoutes::cancelOrder));
+        r.on("Api/task/evaluate", req -> withOrder(req, TaskRoutes::evaluate));
         // a task's purchase list: the list's own answers (ListRoutes)
-        r.on("Api/task/sceneList", req -> forwardToList(req, "Api/index/sceneList"));
-        r.on("Api/task/sceneGoodsLists", req -> forwardToList(req, "Api/index/sceneGoodsLists"));
-        r.on("Api/task/scenePriceRes", req -> forwardToList(req, "Api/index/scenePriceRes"));
+        r.on("Api/task/sceneList", req -> forwardToList(req, ListRoutes::sceneList));
+        r.on("Api/task/sceneGoodsLists", req -> forwardToList(req, ListRoutes::sceneGoodsLists));
+        r.on("Api/task/scenePriceRes", req -> forwardToList(req, ListRoutes::scenePrice));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -736,7 +736,7 @@ final class TaskRoutes implements Routes {
     // ------------------------------------------------------------------ orders
 
     /** Who the user is in that order: "customer", "provider", "engineer", or null. */
-    private static String role(Map<String, Object> o, Map<String, Object> user) {
+    static String role(Map<String, Object> o, Map<String, Object> user) {
         String me = uid(user);
         if (Db.str(o, "uid").equals(me)) {
             return "customer";
@@ -853,8 +853,13 @@ final class TaskRoutes implements Routes {
         return Reply.ok(d);
     }
 
-    /** The order named by orderId if the user takes part in it, else the refusal. */
-    private static Object party(Request req, Map<String, Object> user) {
+    private interface OrderWork {
+        Reply run(Request req, Map<String, Object> o, Map<String, Object> user);
+    }
+
+    /** Runs work on the order named by orderId if the logged-in user takes part in it and it is open, else refuses. */
+    private static Reply withOrder(Request req, OrderWork work) {
+        Map<String, Object> user = actor(req);
         Map<String, Object> o = Db.byId("tasks_orders", req.str("orderId"));
         if (user == null || o == null || role(o, user) == null) {
             return Reply.fail(req.t("订单不存在", "Order not found"));
@@ -862,7 +867,7 @@ final class TaskRoutes implements Routes {
         if (Db.num(o, "status") == -1) {
             return Reply.fail(req.t("订单已取消", "The order was cancelled"));
         }
-        return o;
+        return work.run(req, o, user);
     }
 
     private static void log(Map<String, Object> o, String title, String time) {
@@ -870,13 +875,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** orderId, taskUid, recUid, corName, prPhone: the provider gives the order to one of its engineers. */
-    private static Reply dispatch(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply dispatch(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (!"provider".equals(role(o, user))) {
             return Reply.fail(req.t("只有服务商可以派单", "Only the provider dispatches"));
         }
@@ -898,13 +897,7 @@ final class TaskRoutes implements Routes {
      * paid order. The customer may once an engineer has it; the provider while it has not
      * dispatched it; the engineer it went to.
      */
-    private static Reply proposeTime(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply proposeTime(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (Db.num(o, "make_status") == 0) {
             return Reply.fail(req.t("订单未支付", "The order is not paid"));
         }
@@ -928,13 +921,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** time, uid, orderId: the other side agrees to the proposed time; the order is booked. */
-    private static Reply confirmTime(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply confirmTime(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (Db.num(o, "is_make") != 1) {
             return Reply.fail(req.t("对方还未发起预约", "No time has been proposed"));
         }
@@ -951,13 +938,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** orderId, title, price, uid: whoever does the work asks the customer for a surcharge, once, after booking. */
-    private static Reply surcharge(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply surcharge(Request req, Map<String, Object> o, Map<String, Object> user) {
         String role = role(o, user);
         boolean executor = "engineer".equals(role) || ("provider".equals(role) && Db.num(o, "is_pits") != 2);
         if (!executor) {
@@ -985,13 +966,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** orderId: the customer confirms the booked work is done (not while a surcharge is unpaid). */
-    private static Reply complete(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply complete(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (!"customer".equals(role(o, user))) {
             return Reply.fail(req.t("只有下单人可以确认完成", "Only the customer confirms"));
         }
@@ -1008,13 +983,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** orderId: the customer cancels an order until a time is agreed; the task is open again. */
-    private static Reply cancelOrder(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply cancelOrder(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (!"customer".equals(role(o, user))) {
             return Reply.fail(req.t("只有下单人可以取消订单", "Only the customer cancels"));
         }
@@ -1031,13 +1000,7 @@ final class TaskRoutes implements Routes {
     }
 
     /** orderId, evaluate: the customer reviews a completed order, once. */
-    private static Reply evaluate(Request req) {
-        Map<String, Object> user = actor(req);
-        Object p = party(req, user);
-        if (p instanceof Reply) {
-            return (Reply) p;
-        }
-        Map<String, Object> o = (Map<String, Object>) p;
+    private static Reply evaluate(Request req, Map<String, Object> o, Map<String, Object> user) {
         if (!"customer".equals(role(o, user)) || Db.num(o, "make_status") != 3) {
             return Reply.fail(req.t("订单完成后才能评价", "Review a completed order"));
         }
@@ -1053,14 +1016,12 @@ final class TaskRoutes implements Routes {
 
     // ------------------------------------------------------------------ a task's purchase list
 
-    private static Router lists;
-
     /**
      * id (a task), and the list endpoint's own parameters: the same answer as that endpoint gives
      * for the list the task's form names (its purchase-list field's listid).
      */
     @SuppressWarnings("unchecked")
-    private static Reply forwardToList(Request req, String path) {
+    private static Reply forwardToList(Request req, Router.Handler list) throws Exception {
         Map<String, Object> t = Db.byId("tasks", req.str("id"));
         String listid = "";
         for (Object f : t == null ? List.of() : form(t).values()) {
@@ -1072,10 +1033,7 @@ final class TaskRoutes implements Routes {
         body.put("orderid", listid);
         Map<String, String> headers = new HashMap<>(req.headers);
         headers.put("content-type", "application/json; charset=utf-8");
-        if (lists == null) {
-            lists = new Router();
-        }
-        return lists.dispatch(new Request("POST", req.host, "/" + path, headers,
+        return list.handle(new Request("POST", req.host, req.path, headers,
                 Db.toJson(body).getBytes(StandardCharsets.UTF_8), req.https));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the shop's backend (test-side code, never part of the app): my team, projects and their shared lists.
 package stubserver;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -555,14 +554,14 @@ final class TeamRoutes implements Routes {
 
     /** Adds a list with these lines to a user's lists (ListRoutes' tables); answers its orderid. */
     private static Object giveList(Map<String, Object> to, String title, List<Map<String, Object>> from, Object fromUid) {
-        long t = now();
-        boolean sent = !Db.same(to.get("uid"), fromUid);
-        Map<String, Object> own = Db.insert("lists_orders", "orderid", Db.rec("uid", to.get("uid"), "title", title, "saved", 1L,
-                "tem_id", 0L, "addtime", t, "edtime", t, "is_see", sent ? 1L : 0L, "from_uid", sent ? fromUid : 0L,
-                "sent", new ArrayList<>()));
+        Map<String, Object> own = ListRoutes.newList(to, title, 1);
+        if (!Db.same(to.get("uid"), fromUid)) {
+            own.put("is_see", 1L);
+            own.put("from_uid", fromUid);
+        }
         for (Map<String, Object> l : from) {
             Db.insert("lists_lines", Db.rec("orderid", own.get("orderid"), "scene_id", l.get("scene_id"), "goods_id", l.get("goods_id"),
-                    "attr_id", l.get("attr_id"), "num", Db.lng(l, "num"), "addtime", t));
+                    "attr_id", l.get("attr_id"), "num", Db.lng(l, "num"), "addtime", own.get("addtime")));
         }
         ListRoutes.syncCount(to.get("uid"));
         return own.get("orderid");
@@ -660,116 +659,32 @@ final class TeamRoutes implements Routes {
         return work.run(l);
     }
 
-    /** A line's category chain: [its category, its parent, ...] up to the top level. */
-    private static List<Map<String, Object>> chain(Map<String, Object> line) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, Object> c = Db.byId("categories", Db.byId("goods", line.get("goods_id")).get("cate_id"));
-        while (c != null && !out.contains(c)) {
-            out.add(0, c);
-            c = Db.byId("categories", c.get("pid"));
-        }
-        return out;
-    }
-
-    /** The top-level categories of these lines, each with its second-level categories among them. */
-    private static List<Object> departs(List<Map<String, Object>> lines) {
-        Map<String, Map<String, Object>> firsts = new LinkedHashMap<>();
-        List<Map<String, Object>> cates = new ArrayList<>();
-        for (Map<String, Object> l : lines) {
-            List<Map<String, Object>> chain = chain(l);
-            if (chain.isEmpty()) {
-                continue;
-            }
-            cates.add(chain.get(0));
-            cates.add(chain.get(Math.min(1, chain.size() - 1)));
-        }
-        cates.sort(Comparator.comparingLong((Map<String, Object> c) -> Db.lng(c, "level")).thenComparingLong(c -> Db.lng(c, "sort")));
-        for (Map<String, Object> c : cates) {
-            String id = Db.str(c, "id");
-            if (Db.lng(c, "pid") == 0 && !firsts.containsKey(id)) {
-                firsts.put(id, Db.rec("id", id, "title", Db.str(c, "title"), "pid", "0", "icon", Db.str(c, "icon"), "arr", new ArrayList<>()));
-            } else if (Db.lng(c, "pid") != 0) {
-                List<Object> arr = Db.list(firsts.get(Db.str(c, "pid")), "arr");
-                Map<String, Object> sub = Db.rec("id", id, "title", Db.str(c, "title"), "pid", Db.str(c, "pid"), "icon", Db.str(c, "icon"), "level", "2");
-                if (!arr.contains(sub)) {
-                    arr.add(sub);
-                }
-            }
-        }
-        return new ArrayList<>(firsts.values());
-    }
-
     /** orderid: {locktime (seconds left of the lock), scene:[{scene_id, scenetitle, arr: departments}]}. */
     private static Reply sceneList(Request req) throws Exception {
         return withList(req, "orderid", l -> {
-            Map<String, List<Map<String, Object>>> byScene = new LinkedHashMap<>();
-            for (Map<String, Object> line : lines(l.get("id"))) {
-                byScene.computeIfAbsent(Db.str(line, "scene_id"), k -> new ArrayList<>()).add(line);
-            }
-            List<Object> scenes = new ArrayList<>();
-            for (Map.Entry<String, List<Map<String, Object>>> e : byScene.entrySet()) {
-                scenes.add(Db.rec("scene_id", e.getKey(), "scenetitle", Db.str(Db.find("scenes", "scene_id", e.getKey()), "scenetitle"),
-                        "arr", departs(e.getValue())));
-            }
+            List<Object> scenes = ListRoutes.scenes(lines(l.get("id")));
             Map<String, Object> o = original(l);
             return Reply.ok(Db.rec("locktime", String.valueOf(o == null ? 0 : lockLeft(o)), "scene", scenes));
         });
     }
 
-    /** The list's counts and prices, as ListRoutes computes them for my lists. */
-    private static Map<String, Object> totals(Map<String, Object> list) {
-        long pieces = 0;
-        int kinds = 0;
-        BigDecimal total = BigDecimal.ZERO;
-        BigDecimal floor = BigDecimal.ZERO;
-        for (Map<String, Object> line : lines(list.get("id"))) {
-            Map<String, Object> attr = ListRoutes.attr(Db.byId("goods", line.get("goods_id")), line.get("attr_id"));
-            BigDecimal num = BigDecimal.valueOf(Db.lng(line, "num"));
-            pieces += Db.lng(line, "num");
-            kinds++;
-            total = total.add(new BigDecimal(Db.str(attr, "shop_price")).multiply(num));
-            floor = floor.add(new BigDecimal(Db.str(attr, "goods_price")).multiply(num));
-        }
-        return Db.rec("goodsCount", pieces, "departCount", kinds, "shop_price", total.toPlainString(),
-                "sale_price", floor.toPlainString(), "deliver_price", floor.toPlainString(),
-                "discount_price", "0", "comm_price", "0", "brandsNameHide", "");
-    }
-
     /** uid, orderid, depart (a top-level category), sceneId, page: that part of the list, with its totals. */
     private static Reply sceneGoodsLists(Request req) throws Exception {
         return withList(req, "orderid", l -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> line : lines(l.get("id"))) {
-                boolean inDepart = req.str("depart").isEmpty();
-                for (Map<String, Object> c : chain(line)) {
-                    inDepart |= Db.str(c, "id").equals(req.str("depart"));
-                }
-                if (Db.str(line, "scene_id").equals(req.str("sceneId")) && inDepart) {
-                    found.add(line);
-                }
-            }
-            int page = Math.max(1, req.integer("page", 1));
-            List<Object> items = new ArrayList<>();
-            for (Map<String, Object> line : Db.page(found, page, PAGE_SIZE)) {
-                items.add(ListRoutes.lineItem(line));
-            }
-            Map<String, Object> out = totals(l);
+            Map<String, Object> out = ListRoutes.scenePage(req, lines(l.get("id")));
             out.put("goodsCount", String.valueOf(out.get("goodsCount")));
             out.put("departCount", String.valueOf(out.get("departCount")));
-            out.put("goodsList", items);
-            out.put("pageIndex", page);
-            out.put("pageAll", Db.pages(found.size(), PAGE_SIZE));
             return Reply.ok(out);
         });
     }
 
-    /** orderid, is_inside, supplier_id_new: the totals, AES-encrypted. */
+    /** orderid, is_inside, supplier_id_new: the totals (as ListRoutes computes them for my lists), AES-encrypted. */
     private static Reply scenePrice(Request req) {
         Map<String, Object> l = Db.byId("team_lists", req.str("orderid"));
         if (l == null) {
             return Reply.ok(Aes.encrypt(Db.toJson(Db.rec("status", 1, "msg", req.t("清单不存在", "List not found")))));
         }
-        return Reply.encrypted(totals(l));
+        return Reply.encrypted(ListRoutes.totals(lines(l.get("id")), "0"));
     }
 
     /** uid, id (a line), num (at least 1). */
