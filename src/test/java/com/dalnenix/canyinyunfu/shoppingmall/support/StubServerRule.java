@@ -3,12 +3,14 @@ package com.dalnenix.canyinyunfu.shoppingmall.support;
 
 import com.dalnenix.canyinyunfu.shoppingmall.base.Api;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.User;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.FunctionUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.SPUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 import com.google.gson.Gson;
 
 import org.junit.rules.ExternalResource;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.AccountRoutes;
@@ -58,6 +60,11 @@ public class StubServerRule extends ExternalResource {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // FunctionUtils' double-tap guard keeps the last tap's clock in a static, and the clock
+        // starts again with each test: an earlier test's tap would swallow this test's first one.
+        java.lang.reflect.Field lastClick = FunctionUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /**
@@ -84,6 +91,13 @@ public class StubServerRule extends ExternalResource {
     public static Map<String, Object> user(Role role) {
         synchronized (Db.LOCK) {
             return Db.find("users", "phone", role.phone);
+        }
+    }
+
+    /** Copies of the rows of a server table whose field has that value, read under the server's lock. */
+    public static List<Map<String, Object>> rows(String table, String field, Object value) {
+        synchronized (Db.LOCK) {
+            return Db.copy(Db.where(table, field, value));
         }
     }
 

@@ -31,10 +31,10 @@ public class AboutTest extends AccountTestBase {
 
     @Test
     public void userUpdatesTheAppFromAbout() {
-        Activity about = tap(openSettings(Role.CUSTOMER), R.id.about);
-        assertEquals(about.getString(R.string.text_1152) + "1.1.3", text(about, R.id.current_version));
-        Activity agreement = tap(about, R.id.text_view2);
-        Nav.until(() -> text(agreement, R.id.text_view).startsWith("User agreement"));
+        Activity about = Nav.tap(openSettings(Role.CUSTOMER), R.id.about);
+        assertEquals(about.getString(R.string.text_1152) + "1.1.3", Nav.text(about, R.id.current_version));
+        Activity agreement = Nav.tap(about, R.id.text_view2);
+        Nav.until(() -> Nav.text(agreement, R.id.text_view).startsWith("User agreement"));
 
         shadowOf(about.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -60,7 +60,7 @@ public class AboutTest extends AccountTestBase {
         apk.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         about.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Nav.settle();
-        assertEquals(about.getString(R.string.text_1932), toast());
+        assertEquals(about.getString(R.string.text_1932), Nav.toast());
         // what the install intent carries for the downloaded file: a content Uri of the app's FileProvider
         Uri installed = FileProvider.getUriForFile(about, about.getPackageName() + ".fileProvider", target);
         assertEquals("com.dalnenix.canyinyunfu.shoppingmall.fileProvider", installed.getAuthority());

@@ -32,36 +32,36 @@ public class CancelAccountTest extends AccountTestBase {
     @Test
     public void customerClosesTheAccount() {
         completeOrders(Role.CUSTOMER);
-        Activity first = tap(openSettings(Role.CUSTOMER), R.id.zhzx);
+        Activity first = Nav.tap(openSettings(Role.CUSTOMER), R.id.zhzx);
         Nav.click(first.findViewById(R.id.zhu_xiao));
-        assertEquals(first.getString(R.string.text_1165), toast()); // agree first
+        assertEquals(first.getString(R.string.text_1165), Nav.toast()); // agree first
         Nav.click(first.findViewById(R.id.llc));
-        Activity second = tap(first, R.id.zhu_xiao);
+        Activity second = Nav.tap(first, R.id.zhu_xiao);
         assertEquals(AccountCancellationTwoActivity.class, second.getClass());
 
-        Activity third = tap(second, R.id.text_view1);
+        Activity third = Nav.tap(second, R.id.text_view1);
         Nav.click(third.findViewById(R.id.llc));
-        assertEquals(third.getString(R.string.text_2071), toast()); // a reason first
+        assertEquals(third.getString(R.string.text_2071), Nav.toast()); // a reason first
         Nav.click(third.findViewById(R.id.radio_button2));
-        Activity fourth = tap(third, R.id.llc);
+        Activity fourth = Nav.tap(third, R.id.llc);
 
         assertNull(Db.find("users", "phone", Role.CUSTOMER.phone));
         assertFalse(UserUtils.isLogin());
-        assertEquals(MainActivity.class, tap(fourth, R.id.que_ding).getClass());
+        assertEquals(MainActivity.class, Nav.tap(fourth, R.id.que_ding).getClass());
     }
 
     /** Open commission and a referred user block closing: the blocking screen names both. */
     @Test
     public void openBusinessBlocksClosing() {
         completeOrders(Role.PARTNER);
-        Activity first = tap(openSettings(Role.PARTNER), R.id.zhzx);
+        Activity first = Nav.tap(openSettings(Role.PARTNER), R.id.zhzx);
         TextView notice = first.findViewById(R.id.text_view);
         ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)[0].onClick(notice); // the link
         Activity agreement = Nav.next(first);
-        Nav.until(() -> text(agreement, R.id.text_view).contains("注销协议"));
+        Nav.until(() -> Nav.text(agreement, R.id.text_view).contains("注销协议"));
 
         Nav.click(first.findViewById(R.id.llc));
-        Activity blocked = tap(first, R.id.zhu_xiao);
+        Activity blocked = Nav.tap(first, R.id.zhu_xiao);
         assertEquals(AccountCancellationFiveActivity.class, blocked.getClass());
         assertEquals(View.GONE, blocked.findViewById(R.id.llc1).getVisibility()); // no open orders
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.llc2).getVisibility()); // commission

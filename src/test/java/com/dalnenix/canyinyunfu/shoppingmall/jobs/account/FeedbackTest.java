@@ -34,44 +34,44 @@ public class FeedbackTest extends AccountTestBase {
 
     @Test
     public void userSendsFeedbackWithAPicture() throws Exception {
-        Activity feedback = tap(openSettings(Role.CUSTOMER), R.id.pingjiayufankui);
+        Activity feedback = Nav.tap(openSettings(Role.CUSTOMER), R.id.pingjiayufankui);
         Nav.until(() -> rows(feedback) == 2); // the handled feedback of everyone
 
         Nav.click(feedback.findViewById(R.id.pingtaiType));
-        type(feedback, R.id.fankuiInfo, TEXT);
+        Nav.type(feedback, R.id.fankuiInfo, TEXT);
         pickPicture(feedback);
         Nav.until(() -> feedback.findViewById(R.id.deleteImageImg).getVisibility() == View.VISIBLE);
         Nav.click(feedback.findViewById(R.id.sureAdd));
-        Nav.until(() -> "Sent".equals(toast()));
+        Nav.until(() -> "Sent".equals(Nav.toast()));
 
         Map<String, Object> sent = last();
         assertEquals(TEXT, Db.str(sent, "content"));
         assertEquals("1", Db.str(sent, "type"));
         assertTrue(Db.files().containsKey(Db.str(sent, "img")));
 
-        Activity mine = tap(feedback, R.id.myfankui);
+        Activity mine = Nav.tap(feedback, R.id.myfankui);
         Nav.until(() -> Nav.withText(mine.findViewById(R.id.recycler_view), TEXT) != null);
         View row = ((View) Nav.withText(mine.findViewById(R.id.recycler_view), TEXT).getParent());
         assertNotNull(Nav.withText(row, mine.getString(R.string.text_1577))); // under review
         assertNotNull(Nav.withText(mine.findViewById(R.id.recycler_view), mine.getString(R.string.text_2329)));
 
-        Activity all = tap(feedback, R.id.allYijian);
+        Activity all = Nav.tap(feedback, R.id.allYijian);
         Nav.until(() -> ((RecyclerView) all.findViewById(R.id.recycler_view)).getChildCount() == 2);
     }
 
     /** A type and a text are required; a picture removed before sending is not sent. */
     @Test
     public void typeTextAndRemovedPicture() throws Exception {
-        Activity feedback = tap(openSettings(Role.CUSTOMER), R.id.pingjiayufankui);
+        Activity feedback = Nav.tap(openSettings(Role.CUSTOMER), R.id.pingjiayufankui);
         int before = Db.table("settings_feedback").size();
         Nav.click(feedback.findViewById(R.id.sureAdd));
-        assertEquals(feedback.getString(R.string.text_2308), toast());
+        assertEquals(feedback.getString(R.string.text_2308), Nav.toast());
         Nav.click(feedback.findViewById(R.id.goodsType));
         Nav.click(feedback.findViewById(R.id.sureAdd));
-        assertEquals(feedback.getString(R.string.text_2309), toast());
+        assertEquals(feedback.getString(R.string.text_2309), Nav.toast());
         assertEquals(before, Db.table("settings_feedback").size());
 
-        type(feedback, R.id.fankuiInfo, TEXT);
+        Nav.type(feedback, R.id.fankuiInfo, TEXT);
         pickPicture(feedback);
         Nav.until(() -> feedback.findViewById(R.id.deleteImageImg).getVisibility() == View.VISIBLE);
         Nav.click(feedback.findViewById(R.id.deleteImageImg));

@@ -26,7 +26,7 @@ public class LanguageTest extends AccountTestBase {
     @Test
     public void switchingToEnglishRestartsTheAppInEnglish() {
         Activity settings = openSettings(Role.CUSTOMER);
-        assertTrue(shows(settings, "设置"));
+        assertTrue(Nav.shows(settings, "设置"));
 
         Nav.click(settings.findViewById(R.id.modifyLanguage));
         Nav.click(((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE)); // English
@@ -40,8 +40,8 @@ public class LanguageTest extends AccountTestBase {
         assertEquals("EN", SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST));
 
         Activity main = Nav.next(Nav.open(restart));
-        assertTrue(shows(main, "Me"));
+        assertTrue(Nav.shows(main, "Me"));
         // the home tabs come from the server, which read the header language: EN
-        Nav.until(() -> shows(main, "Kitchen equipment"));
+        Nav.until(() -> Nav.shows(main, "Kitchen equipment"));
     }
 }

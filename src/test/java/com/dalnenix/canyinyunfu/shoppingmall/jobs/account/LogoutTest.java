@@ -29,7 +29,7 @@ public class LogoutTest extends AccountTestBase {
         Nav.click(settings.findViewById(R.id.tv_login_out));
 
         assertFalse(UserUtils.isLogin());
-        assertEquals(settings.getString(R.string.text_1150), toast());
+        assertEquals(settings.getString(R.string.text_1150), Nav.toast());
         assertEquals("cyyf", pushAlias());
         assertTrue(settings.isFinishing());
         Intent home = Shadows.shadowOf(settings).getNextStartedActivity();

@@ -19,29 +19,29 @@ public class PasswordTest extends AccountTestBase {
 
     @Test
     public void userChangesThePassword() {
-        Activity change = tap(openSettings(Role.CUSTOMER), R.id.modify_pwd);
-        type(change, R.id.et_old_pwd, StubServerRule.PASSWORD);
-        type(change, R.id.et_new_pwd, "abc12345");
-        type(change, R.id.et_new_pwd2, "abc12345");
+        Activity change = Nav.tap(openSettings(Role.CUSTOMER), R.id.modify_pwd);
+        Nav.type(change, R.id.et_old_pwd, StubServerRule.PASSWORD);
+        Nav.type(change, R.id.et_new_pwd, "abc12345");
+        Nav.type(change, R.id.et_new_pwd2, "abc12345");
         Nav.click(change.findViewById(R.id.confirm_button));
         Nav.until(change::isFinishing);
-        assertEquals(change.getString(R.string.text_1146), toast());
+        assertEquals(change.getString(R.string.text_1146), Nav.toast());
         assertEquals("abc12345", Db.str(StubServerRule.user(Role.CUSTOMER), "password"));
     }
 
     /** A mismatch is caught on the phone; a wrong old password is refused by the server. */
     @Test
     public void mismatchAndWrongOldPasswordChangeNothing() {
-        Activity change = tap(openSettings(Role.CUSTOMER), R.id.modify_pwd);
-        type(change, R.id.et_old_pwd, "000000");
-        type(change, R.id.et_new_pwd, "abc12345");
-        type(change, R.id.et_new_pwd2, "abc1234");
+        Activity change = Nav.tap(openSettings(Role.CUSTOMER), R.id.modify_pwd);
+        Nav.type(change, R.id.et_old_pwd, "000000");
+        Nav.type(change, R.id.et_new_pwd, "abc12345");
+        Nav.type(change, R.id.et_new_pwd2, "abc1234");
         Nav.click(change.findViewById(R.id.confirm_button));
-        assertEquals(change.getString(R.string.text_1145), toast());
+        assertEquals(change.getString(R.string.text_1145), Nav.toast());
 
-        type(change, R.id.et_new_pwd2, "abc12345");
+        Nav.type(change, R.id.et_new_pwd2, "abc12345");
         Nav.click(change.findViewById(R.id.confirm_button));
-        Nav.until(() -> "The old password is wrong".equals(toast()));
+        Nav.until(() -> "The old password is wrong".equals(Nav.toast()));
         assertFalse(change.isFinishing());
         assertEquals(StubServerRule.PASSWORD, Db.str(StubServerRule.user(Role.CUSTOMER), "password"));
     }

@@ -38,15 +38,15 @@ public class ProfileTest extends AccountTestBase {
         Nav.click(settings.findViewById(R.id.layPersonal));
         ActivityController<PersonalActivity> personal = Robolectric.buildActivity(PersonalActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup();
-        Nav.until(() -> "王小明".equals(text(personal.get(), R.id.textUsername)));
+        Nav.until(() -> "王小明".equals(Nav.text(personal.get(), R.id.textUsername)));
 
-        Activity rename = tap(personal.get(), R.id.layUsername);
-        assertEquals("王小明", text(rename, R.id.et_phone));
-        type(rename, R.id.et_phone, " 王大明 ");
+        Activity rename = Nav.tap(personal.get(), R.id.layUsername);
+        assertEquals("王小明", Nav.text(rename, R.id.et_phone));
+        Nav.type(rename, R.id.et_phone, " 王大明 ");
         Nav.click(rename.findViewById(R.id.right_text));
         Nav.until(rename::isFinishing);
         personal.pause().stop().restart().start().resume();
-        Nav.until(() -> "王大明".equals(text(personal.get(), R.id.textUsername)));
+        Nav.until(() -> "王大明".equals(Nav.text(personal.get(), R.id.textUsername)));
 
         // avatar: gallery pick (the picked picture is where the screen asked for it), upload, save
         shadowOf(personal.get().getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -70,10 +70,10 @@ public class ProfileTest extends AccountTestBase {
     @Test
     public void emptyValueIsNotSent() {
         Activity settings = openSettings(Role.CUSTOMER);
-        Activity email = tap(tap(settings, R.id.layPersonal), R.id.layEmailAddress);
-        type(email, R.id.et_phone, "  ");
+        Activity email = Nav.tap(Nav.tap(settings, R.id.layPersonal), R.id.layEmailAddress);
+        Nav.type(email, R.id.et_phone, "  ");
         Nav.click(email.findViewById(R.id.right_text));
-        assertEquals(email.getString(R.string.text_1811), toast());
+        assertEquals(email.getString(R.string.text_1811), Nav.toast());
         assertFalse(email.isFinishing());
     }
 }

@@ -33,16 +33,16 @@ public class RegisterTest extends AccountTestBase {
     public void newUserRegistersWithAReferrer() {
         MainActivity main = Nav.start(null);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        Activity register = tap(Nav.next(main), R.id.tv_register);
+        Activity register = Nav.tap(Nav.next(main), R.id.tv_register);
 
-        Activity agreement = tap(register, R.id.text_view);
+        Activity agreement = Nav.tap(register, R.id.text_view);
         assertEquals(XuYActivity.class, agreement.getClass());
-        Nav.until(() -> text(agreement, R.id.text_view).contains("Privacy"));
+        Nav.until(() -> Nav.text(agreement, R.id.text_view).contains("Privacy"));
 
         fill(register);
         Nav.click(register.findViewById(R.id.llc)); // agree
         // the referrer's code names one user: the chooser shows it, the user picks it
-        type(register, R.id.et_tuijianma, Role.PARTNER.phone);
+        Nav.type(register, R.id.et_tuijianma, Role.PARTNER.phone);
         Dialog chooser = dialog(SelectUserDiaLog.class);
         RecyclerView users = chooser.findViewById(R.id.recycler_view);
         Nav.settle();
@@ -61,27 +61,27 @@ public class RegisterTest extends AccountTestBase {
     public void agreementAndCodeAreRequired() {
         MainActivity main = Nav.start(null);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        Activity register = tap(Nav.next(main), R.id.tv_register);
+        Activity register = Nav.tap(Nav.next(main), R.id.tv_register);
         fill(register);
         Nav.click(register.findViewById(R.id.btn_register));
-        assertEquals(register.getString(R.string.read_user_agreement), toast());
+        assertEquals(register.getString(R.string.read_user_agreement), Nav.toast());
 
         Nav.click(register.findViewById(R.id.llc));
-        type(register, R.id.et_verification_code, "x" + StubServerRule.smsCode(PHONE));
+        Nav.type(register, R.id.et_verification_code, "x" + StubServerRule.smsCode(PHONE));
         Nav.click(register.findViewById(R.id.btn_register));
-        Nav.until(() -> "Wrong verification code".equals(toast()));
+        Nav.until(() -> "Wrong verification code".equals(Nav.toast()));
         assertFalse(register.isFinishing());
         assertNull(Db.find("users", "phone", PHONE));
     }
 
     /** Types the form's fields and the SMS code the server sent. */
     private static void fill(Activity register) {
-        type(register, R.id.et_username, "新用户");
-        type(register, R.id.et_phone, PHONE);
-        type(register, R.id.et_password, "abc123");
-        type(register, R.id.et_confirm_password, "abc123");
+        Nav.type(register, R.id.et_username, "新用户");
+        Nav.type(register, R.id.et_phone, PHONE);
+        Nav.type(register, R.id.et_password, "abc123");
+        Nav.type(register, R.id.et_confirm_password, "abc123");
         Nav.click(register.findViewById(R.id.tv_get_verification_code));
         Nav.until(() -> StubServerRule.smsCode(PHONE) != null);
-        type(register, R.id.et_verification_code, StubServerRule.smsCode(PHONE));
+        Nav.type(register, R.id.et_verification_code, StubServerRule.smsCode(PHONE));
     }
 }

@@ -29,14 +29,14 @@ public class SecurityTest extends AccountTestBase {
     @Test
     public void userTurnsRecommendationsOffAndSetsAPin() {
         Activity settings = openSettings(Role.CUSTOMER);
-        Activity recommend = tap(settings, R.id.layTuijianGuanli);
+        Activity recommend = Nav.tap(settings, R.id.layTuijianGuanli);
         Switch recommendations = recommend.findViewById(R.id.switchlay);
         assertTrue(recommendations.isChecked());
         Nav.click(recommendations);
         assertEquals("1", SPUtils.getStringPerson(Api.Count.TUIJIAN_KAIGUAN));
 
-        Activity security = tap(settings, R.id.layZhanghuSafe);
-        assertEquals(security.getString(R.string.text_2355), text(security, R.id.textOpenstatus));
+        Activity security = Nav.tap(settings, R.id.layZhanghuSafe);
+        assertEquals(security.getString(R.string.text_2355), Nav.text(security, R.id.textOpenstatus));
         Nav.click(security.findViewById(R.id.switchlay));
         assertFalse(((Switch) security.findViewById(R.id.switchlay)).isChecked());
         assertEquals(View.VISIBLE, security.findViewById(R.id.layout_popwindow).getVisibility());
@@ -44,11 +44,11 @@ public class SecurityTest extends AccountTestBase {
         Nav.click(security.findViewById(R.id.image_close_pop));
         assertEquals(View.GONE, security.findViewById(R.id.layout_popwindow).getVisibility());
 
-        Activity pin = tap(security, R.id.layPersonal);
+        Activity pin = Nav.tap(security, R.id.layPersonal);
         enter(pin, "123456");
-        assertEquals(pin.getString(R.string.screens_pin_again), text(pin, R.id.passTitle));
+        assertEquals(pin.getString(R.string.screens_pin_again), Nav.text(pin, R.id.passTitle));
         enter(pin, "123456");
-        assertEquals(pin.getString(R.string.screens_pin_done), toast());
+        assertEquals(pin.getString(R.string.screens_pin_done), Nav.toast());
         assertTrue(pin.isFinishing());
 
         Nav.start(Role.CUSTOMER); // the next launch keeps recommendations off
@@ -59,12 +59,12 @@ public class SecurityTest extends AccountTestBase {
     @Test
     public void mismatchedPinStartsOver() {
         Activity release = Nav.open(new Intent(Nav.start(Role.CUSTOMER), JiechuSettingActivity.class));
-        Activity pin = tap(release, R.id.textOpenstatusLay);
+        Activity pin = Nav.tap(release, R.id.textOpenstatusLay);
         assertEquals(PasswordOneActivity.class, pin.getClass());
         enter(pin, "123456");
         enter(pin, "12345<<67"); // 123467
-        assertEquals(pin.getString(R.string.two_password_inconsistent), toast());
-        assertEquals(pin.getString(R.string.screens_pin_input), text(pin, R.id.passTitle));
+        assertEquals(pin.getString(R.string.two_password_inconsistent), Nav.toast());
+        assertEquals(pin.getString(R.string.screens_pin_input), Nav.text(pin, R.id.passTitle));
         assertFalse(pin.isFinishing());
     }
 

@@ -21,6 +21,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.bean.Address;
 import com.dalnenix.canyinyunfu.shoppingmall.dialog.AddressDialog;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.address.AddEditAddressActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.address.AddressAdapter;
@@ -51,21 +52,8 @@ public class AddressJobTest extends ServerTestBase {
     /** Opens Mine's menu entry with that label from the main screen; returns the screen it starts. */
     static Activity openMineEntry(MainActivity main, int label) {
         ((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3).performClick();
-        String text = UiUtils.getString(label);
-        View[] found = new View[1];
-        Nav.until(() -> (found[0] = Nav.withText(main.getWindow().getDecorView(), text)) != null);
-        View item = found[0];
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        Nav.click(item);
+        Nav.click(Nav.waitRow(main.getWindow().getDecorView(), UiUtils.getString(label)));
         return Nav.next(main);
-    }
-
-    static List<Map<String, Object>> addresses(int uid) {
-        synchronized (Db.LOCK) {
-            return Db.copy(Db.where("addresses", "uid", uid));
-        }
     }
 
     private static RecyclerView list(Activity a) {
@@ -113,21 +101,21 @@ public class AddressJobTest extends ServerTestBase {
         finishEditor(list, editor);
 
         assertEquals(3, list(list).getAdapter().getItemCount());
-        Map<String, Object> added = addresses(1).get(2);
+        Map<String, Object> added = StubServerRule.rows("addresses", "uid", 1).get(2);
         assertEquals("北京市北京市东城区", added.get("pac"));
         assertEquals("0", added.get("is_set"));
 
         // set the new one as default: the old default gives way
         Nav.click(row(list, "王府井").findViewById(R.id.ll_default));
-        assertEquals("1", Db.str(addresses(1).get(2), "is_set"));
-        assertEquals("0", Db.str(addresses(1).get(0), "is_set"));
+        assertEquals("1", Db.str(StubServerRule.rows("addresses", "uid", 1).get(2), "is_set"));
+        assertEquals("0", Db.str(StubServerRule.rows("addresses", "uid", 1).get(0), "is_set"));
         TextView flag = row(list, "王府井").findViewById(R.id.tv_default);
         assertEquals(UiUtils.getString(R.string.screens_address_default), flag.getText().toString());
 
         Nav.click(row(list, "建国路").findViewById(R.id.delete));
         ((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Nav.settle();
-        assertEquals(2, addresses(1).size());
+        assertEquals(2, StubServerRule.rows("addresses", "uid", 1).size());
         assertEquals(2, list(list).getAdapter().getItemCount());
     }
 
@@ -142,7 +130,7 @@ public class AddressJobTest extends ServerTestBase {
         ((EditText) form.findViewById(R.id.title)).setText("李建国");
         Nav.click(form.findViewById(R.id.tv_gr));
         Nav.click(form.findViewById(R.id.fa_piao_two)); // delivery by post: the default address shows
-        assertEquals("广东省深圳市南山区科技园路2号", text(form, R.id.address_dz));
+        assertEquals("广东省深圳市南山区科技园路2号", Nav.text(form, R.id.address_dz));
 
         Nav.click(form.findViewById(R.id.select_address));
         Intent pickIntent = shadowOf(form).peekNextStartedActivity();
@@ -154,7 +142,7 @@ public class AddressJobTest extends ServerTestBase {
         Address picked = (Address) shadowOf(pick).getResultIntent().getSerializableExtra("data");
         assertEquals("6", picked.id);
         InvoiceJobTest.backTo(form);
-        assertEquals("广东省广州市海珠区新港中路8号", text(form, R.id.address_dz));
+        assertEquals("广东省广州市海珠区新港中路8号", Nav.text(form, R.id.address_dz));
 
         Nav.click(form.findViewById(R.id.ti_jiao));
         Nav.until(form::isFinishing);
@@ -172,7 +160,7 @@ public class AddressJobTest extends ServerTestBase {
         Activity list = openMineEntry(Nav.start(Role.CUSTOMER), R.string.receiving_info);
         Nav.click(row(list, "体育西路").findViewById(R.id.edit));
         Activity editor = Nav.next(list);
-        assertEquals("王小明", text(editor, R.id.name));
+        assertEquals("王小明", Nav.text(editor, R.id.name));
         ((EditText) editor.findViewById(R.id.name)).setText("");
         Nav.click(editor.findViewById(R.id.save));
         assertEquals(UiUtils.getString(R.string.text_1245), ShadowToast.getTextOfLatestToast());
@@ -181,10 +169,10 @@ public class AddressJobTest extends ServerTestBase {
         AddressDialog paste = new AddressDialog(editor, "广东省", "深圳市", "福田区", "", "李四", "13700001111", "深南大道6号");
         paste.show();
         Nav.click(paste.findViewById(R.id.dialog_sure));
-        assertEquals("广东省深圳市福田区", text(editor, R.id.pac));
+        assertEquals("广东省深圳市福田区", Nav.text(editor, R.id.pac));
         finishEditor(list, editor);
 
-        List<Map<String, Object>> all = addresses(1);
+        List<Map<String, Object>> all = StubServerRule.rows("addresses", "uid", 1);
         assertEquals(2, all.size());
         Map<String, Object> edited = all.get(0);
         assertEquals("李四", edited.get("name"));
@@ -192,9 +180,5 @@ public class AddressJobTest extends ServerTestBase {
         assertEquals("1", edited.get("is_set"));
         assertEquals(UiUtils.getString(R.string.screens_address_default),
                 ((TextView) row(list, "深南大道").findViewById(R.id.tv_default)).getText().toString());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -14,13 +14,13 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.event.EvenBilling;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.BigMageActivityImage;
@@ -60,12 +60,6 @@ public class InvoiceJobTest extends ServerTestBase {
         }
     }
 
-    static int count(String table, String field, Object value) {
-        synchronized (Db.LOCK) {
-            return Db.where(table, field, value).size();
-        }
-    }
-
     /** The screen below comes back to the front after the one above it finished. */
     static void backTo(Activity a) {
         Instrumentation i = ShadowInstrumentation.getInstrumentation();
@@ -75,16 +69,6 @@ public class InvoiceJobTest extends ServerTestBase {
         i.callActivityOnStart(a);
         i.callActivityOnResume(a);
         Nav.settle();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        Nav.settle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -100,9 +84,9 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.until(() -> form.findViewById(R.id.yincangLay).getVisibility() == View.VISIBLE);
         RecyclerView found = form.findViewById(R.id.recycler_view);
         assertEquals(2, found.getAdapter().getItemCount());
-        Nav.click(row(found, 0));
-        assertEquals("北京吴记厨具有限公司", text(form, R.id.title));
-        assertEquals("91110105MA0WJ0001C", text(form, R.id.number));
+        Nav.click(Nav.row(found, 0));
+        assertEquals("北京吴记厨具有限公司", Nav.text(form, R.id.title));
+        assertEquals("91110105MA0WJ0001C", Nav.text(form, R.id.number));
         assertEquals(View.GONE, form.findViewById(R.id.yincangLay).getVisibility());
         Nav.click(form.findViewById(R.id.ti_jiao));
         Nav.until(form::isFinishing);
@@ -112,9 +96,9 @@ public class InvoiceJobTest extends ServerTestBase {
         assertEquals(3, rv.getAdapter().getItemCount());
 
         // edit: a personal title keeps the title only
-        Nav.click(row(rv, 2).findViewById(R.id.modify));
+        Nav.click(Nav.row(rv, 2).findViewById(R.id.modify));
         Activity edit = Nav.next(list);
-        Nav.until(() -> "北京吴记厨具有限公司".equals(text(edit, R.id.title)));
+        Nav.until(() -> "北京吴记厨具有限公司".equals(Nav.text(edit, R.id.title)));
         Nav.click(edit.findViewById(R.id.tv_gr));
         ((EditText) edit.findViewById(R.id.title)).setText("吴先生");
         Nav.click(edit.findViewById(R.id.ti_jiao));
@@ -125,7 +109,7 @@ public class InvoiceJobTest extends ServerTestBase {
         assertEquals("", edited.get("number"));
 
         backTo(list);
-        Nav.click(row(rv, 0).findViewById(R.id.delete));
+        Nav.click(Nav.row(rv, 0).findViewById(R.id.delete));
         ((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Nav.settle();
         assertEquals(null, record("invoices", "id", 1));
@@ -163,10 +147,10 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.click(pick.findViewById(R.id.gang_duo));
         Activity titles = Nav.next(pick);
         RecyclerView rv = titles.findViewById(R.id.recycler_view);
-        Nav.click(row(rv, 0).findViewById(R.id.sll));
+        Nav.click(Nav.row(rv, 0).findViewById(R.id.sll));
         assertTrue(titles.isFinishing());
         backTo(pick);
-        assertEquals("深圳加盟餐饮有限公司", text(pick, R.id.title));
+        assertEquals("深圳加盟餐饮有限公司", Nav.text(pick, R.id.title));
         ((EditText) pick.findViewById(R.id.stateid)).setText("order5@163.com"); // delivery: e-mail
         Nav.click(pick.findViewById(R.id.ti_jiao));
         Nav.until(pick::isFinishing);
@@ -179,7 +163,7 @@ public class InvoiceJobTest extends ServerTestBase {
         assertEquals("深圳加盟餐饮有限公司", oi.get("title"));
         assertEquals("order5@163.com", oi.get("stateid"));
         assertEquals(1L, ((Number) record("invoices", "id", oi.get("invoice_id")).get("is_del")).longValue());
-        Nav.until(() -> "深圳加盟餐饮有限公司".equals(text(see, R.id.name)));
+        Nav.until(() -> "深圳加盟餐饮有限公司".equals(Nav.text(see, R.id.name)));
         assertEquals(View.GONE, see.findViewById(R.id.addFapiaoLay).getVisibility());
 
         // an issued invoice (order 1) goes to an e-mail address
@@ -188,7 +172,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Dialog mail = Nav.dialog();
         ((EditText) mail.findViewById(R.id.et)).setText("li@qq.com");
         Nav.click(mail.findViewById(R.id.confirm));
-        Nav.until(() -> count("invoice_mails", "mailbox", "li@qq.com") == 1);
+        Nav.until(() -> StubServerRule.rows("invoice_mails", "mailbox", "li@qq.com").size() == 1);
         assertEquals("invoice/1.png", record("invoice_mails", "mailbox", "li@qq.com").get("link"));
 
         // J76: the invoice's picture opens big and saves to the album
@@ -213,7 +197,7 @@ public class InvoiceJobTest extends ServerTestBase {
         ((EditText) form.findViewById(R.id.number)).setText("91000000000000000X");
         Nav.click(form.findViewById(R.id.ti_jiao)); // special invoice: every field
         assertEquals(UiUtils.getString(R.string.text_1231), ShadowToast.getTextOfLatestToast());
-        assertEquals(4, count("invoices", "is_del", 0) + count("invoices", "is_del", 1));
+        assertEquals(4, StubServerRule.rows("invoices", "is_del", 0).size() + StubServerRule.rows("invoices", "is_del", 1).size());
         assertTrue(!form.isFinishing());
     }
 
@@ -224,8 +208,8 @@ public class InvoiceJobTest extends ServerTestBase {
         EventBus.getDefault().postSticky(new EvenBilling(""));
         AddBillingActivity.dingdan(main, "3", "");
         Activity form = Nav.next(main);
-        Nav.until(() -> "李建国".equals(text(form, R.id.title)));
-        assertEquals("138-0000-0002", text(form, R.id.phone_dz));
+        Nav.until(() -> "李建国".equals(Nav.text(form, R.id.title)));
+        assertEquals("138-0000-0002", Nav.text(form, R.id.phone_dz));
         ((EditText) form.findViewById(R.id.title)).setText("李建国个人");
         Nav.click(form.findViewById(R.id.ti_jiao));
         Nav.until(form::isFinishing);
@@ -236,8 +220,8 @@ public class InvoiceJobTest extends ServerTestBase {
         // the order details' invoice view (SeeInvoiceActivity) shows what was saved
         SeeInvoiceActivity.dingdan(main, "3");
         Activity view = Nav.next(main);
-        Nav.until(() -> "李建国个人".equals(text(view, R.id.name)));
-        assertEquals("广东省深圳市南山区科技园路2号", text(view, R.id.address_dz));
+        Nav.until(() -> "李建国个人".equals(Nav.text(view, R.id.name)));
+        assertEquals("广东省深圳市南山区科技园路2号", Nav.text(view, R.id.address_dz));
     }
 
     /** Submitting with no title picked is refused by the server; a mailbox the app does not take is never sent. */
@@ -259,6 +243,6 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.click(mail.findViewById(R.id.confirm));
         assertEquals(UiUtils.getString(R.string.text_1921), ShadowToast.getTextOfLatestToast());
         assertTrue(mail.isShowing());
-        assertEquals(0, count("invoice_mails", "mailbox", "me@example.com"));
+        assertEquals(0, StubServerRule.rows("invoice_mails", "mailbox", "me@example.com").size());
     }
 }

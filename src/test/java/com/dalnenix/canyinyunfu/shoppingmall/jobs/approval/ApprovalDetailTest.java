@@ -2,8 +2,8 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.approval;
 
 import static com.dalnenix.canyinyunfu.shoppingmall.jobs.approval.ApprovalJobTest.count;
 import static com.dalnenix.canyinyunfu.shoppingmall.jobs.approval.ApprovalJobTest.page;
-import static com.dalnenix.canyinyunfu.shoppingmall.jobs.approval.ApprovalJobTest.row;
-import static com.dalnenix.canyinyunfu.shoppingmall.jobs.approval.ApprovalJobTest.text;
+import static com.dalnenix.canyinyunfu.shoppingmall.support.Nav.row;
+import static com.dalnenix.canyinyunfu.shoppingmall.support.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.approval;
 
+import static com.dalnenix.canyinyunfu.shoppingmall.support.Nav.row;
+import static com.dalnenix.canyinyunfu.shoppingmall.support.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,16 +67,6 @@ public class ApprovalJobTest extends ServerTestBase {
     static int count(RecyclerView rv) {
         return rv.getAdapter() instanceof BaseQuickAdapter
                 ? ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() : rv.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        Nav.settle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -62,14 +62,14 @@ public class AdviserTest extends BusinessTestBase {
         waitFor(screen, "李建国");
         Nav.click(screen.findViewById(R.id.bang_ding));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
-        Nav.until(() -> "您已绑定业务顾问".equals(toast()));
+        Nav.until(() -> "您已绑定业务顾问".equals(Nav.toast()));
         assertEquals("7", String.valueOf(user(Role.DISTRIBUTOR).get("uuid")));
     }
 
     /** J48: the partner guide's three pages end on the adviser screen, which shows the customer's adviser. */
     @Test
     public void guideLeadsToTheAdviser() {
-        YinDaoJiamengActivity guide = (YinDaoJiamengActivity) tap(mine(Role.CUSTOMER), R.id.image_bdzhinan);
+        YinDaoJiamengActivity guide = (YinDaoJiamengActivity) Nav.tap(mine(Role.CUSTOMER), R.id.image_bdzhinan);
         for (int page = 0; page < 3; page++) {
             int current = guide.vp.getCurrentItem();
             assertEquals(page, current);
@@ -90,6 +90,6 @@ public class AdviserTest extends BusinessTestBase {
         Nav.until(() -> team.findViewById(R.id.textZwkh).getVisibility() == View.VISIBLE);
         Nav.click(team.findViewById(R.id.xiang_qing));
         waitFor(team, "王小明");
-        assertTrue(shows(team, Role.CUSTOMER.phone));
+        assertTrue(Nav.shows(team, Role.CUSTOMER.phone));
     }
 }

@@ -60,14 +60,14 @@ public class ApplyToJoinTest extends BusinessTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Activity apply = tap(mine(Role.SHOP_OWNER), R.id.image_jia_meng);
+        Activity apply = Nav.tap(mine(Role.SHOP_OWNER), R.id.image_jia_meng);
         assertTrue(apply instanceof ApplyToJoinActivity);
 
         View one = step(apply).getView();
-        type(apply, R.id.name, "吴刚");
-        type(apply, R.id.number, "110101199001011234");
-        type(apply, R.id.phone_xian, "13900000006");
-        type(apply, R.id.phone_yuan, Role.SHOP_OWNER.phone);
+        Nav.type(apply, R.id.name, "吴刚");
+        Nav.type(apply, R.id.number, "110101199001011234");
+        Nav.type(apply, R.id.phone_xian, "13900000006");
+        Nav.type(apply, R.id.phone_yuan, Role.SHOP_OWNER.phone);
         Nav.click(one.findViewById(R.id.select_city));
         pickRegion("北京市", "北京市", "朝阳区");
         Nav.click(one.findViewById(R.id.next));
@@ -87,9 +87,9 @@ public class ApplyToJoinTest extends BusinessTestBase {
         Nav.click(two.getView().findViewById(R.id.next));
 
         View three = step(apply).getView();
-        Nav.until(() -> text(apply, R.id.text_view).contains("入驻协议"));
+        Nav.until(() -> Nav.text(apply, R.id.text_view).contains("入驻协议"));
         Nav.click(three.findViewById(R.id.next));
-        assertEquals(str(R.string.text_1920), toast());
+        assertEquals(str(R.string.text_1920), Nav.toast());
         Nav.click(three.findViewById(R.id.llc));
         Nav.click(three.findViewById(R.id.next));
         Nav.click(Nav.dialog().findViewById(R.id.text_view));
@@ -107,10 +107,10 @@ public class ApplyToJoinTest extends BusinessTestBase {
     /** Step one needs a name and an ID number (the name comes from the profile) before it moves on. */
     @Test
     public void firstStepNeedsAnIdNumber() {
-        Activity apply = tap(mine(Role.SHOP_OWNER), R.id.image_jia_meng);
-        Nav.until(() -> text(apply, R.id.name).equals("吴刚"));
+        Activity apply = Nav.tap(mine(Role.SHOP_OWNER), R.id.image_jia_meng);
+        Nav.until(() -> Nav.text(apply, R.id.name).equals("吴刚"));
         Nav.click(step(apply).getView().findViewById(R.id.next));
-        assertEquals(str(R.string.text_1914), toast());
+        assertEquals(str(R.string.text_1914), Nav.toast());
         assertTrue(step(apply).getView().findViewById(R.id.name) != null);
     }
 
@@ -122,10 +122,10 @@ public class ApplyToJoinTest extends BusinessTestBase {
             u.put("examine", 2L);
             u.put("reason", "身份证照片不清晰");
         }
-        Activity reason = tap(mine(Role.CUSTOMER), R.id.image_yi_gen_jin);
+        Activity reason = Nav.tap(mine(Role.CUSTOMER), R.id.image_yi_gen_jin);
         assertTrue(reason instanceof ReasonActivity);
         waitFor(reason, "身份证照片不清晰");
-        assertTrue(tap(reason, R.id.text2) instanceof ApplyToJoinActivity);
+        assertTrue(Nav.tap(reason, R.id.text2) instanceof ApplyToJoinActivity);
     }
 
     /** The course upload (a multipart call of SmallService) reaches the server and answers the image's key. */

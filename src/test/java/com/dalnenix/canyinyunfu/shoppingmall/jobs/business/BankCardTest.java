@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.AddKaActivity;
 
@@ -21,14 +22,14 @@ public class BankCardTest extends BusinessTestBase {
 
     private static Activity bankCards() {
         Activity commission = menu(mine(Role.PARTNER), R.string.my_yongjin);
-        Activity cards = tap(commission, R.id.yhk);
+        Activity cards = Nav.tap(commission, R.id.yhk);
         waitFor(cards, "中国工商银行");
         return cards;
     }
 
     private static void fill(Activity add, String holder, String number) {
-        type(add, R.id.name, holder);
-        type(add, R.id.ka_number, number);
+        Nav.type(add, R.id.name, holder);
+        Nav.type(add, R.id.ka_number, number);
         Nav.click(add.findViewById(R.id.tv_city));
         pickRegion("北京市", "北京市", "朝阳区");
     }
@@ -37,22 +38,22 @@ public class BankCardTest extends BusinessTestBase {
     @Test
     public void addsACardWithABankPickedByName() {
         Activity cards = bankCards();
-        Activity add = tap(cards, R.id.llc);
+        Activity add = Nav.tap(cards, R.id.llc);
         assertTrue(add instanceof AddKaActivity);
         fill(add, "李建国", "6217 0000 1111 2222 333");
-        assertEquals("北京市 北京市 朝阳区", text(add, R.id.tv_city));
+        assertEquals("北京市 北京市 朝阳区", Nav.text(add, R.id.tv_city));
 
-        Activity banks = tap(add, R.id.kaihuhang);
-        type(banks, R.id.et_input, "建设");
-        Nav.until(() -> shows(banks, "中国建设银行") && !shows(banks, "中国工商银行"));
+        Activity banks = Nav.tap(add, R.id.kaihuhang);
+        Nav.type(banks, R.id.et_input, "建设");
+        Nav.until(() -> Nav.shows(banks, "中国建设银行") && !Nav.shows(banks, "中国工商银行"));
         clickRow(banks, "中国建设银行");
         assertTrue(banks.isFinishing());
         Nav.settle();
-        assertEquals("中国建设银行", text(add, R.id.tv_kaihuhang));
+        assertEquals("中国建设银行", Nav.text(add, R.id.tv_kaihuhang));
 
         Nav.click(add.findViewById(R.id.binding));
         Nav.until(add::isFinishing);
-        List<Map<String, Object>> mine = rows("business_bank_cards", "uid", 2);
+        List<Map<String, Object>> mine = StubServerRule.rows("business_bank_cards", "uid", 2);
         assertEquals(2, mine.size());
         assertEquals("6217000011112222333", mine.get(1).get("card"));
         assertEquals("中国建设银行", mine.get(1).get("bank"));
@@ -61,20 +62,20 @@ public class BankCardTest extends BusinessTestBase {
     /** The card number must have 16 or 19 digits (checked before sending); the server refuses a card added twice. */
     @Test
     public void refusesABadOrRepeatedCardNumber() {
-        Activity add = tap(bankCards(), R.id.llc);
+        Activity add = Nav.tap(bankCards(), R.id.llc);
         fill(add, "李建国", "6222 0202 0000 123");
         Nav.click(add.findViewById(R.id.binding));
-        assertEquals(str(R.string.text_2065), toast());
+        assertEquals(str(R.string.text_2065), Nav.toast());
 
-        type(add, R.id.ka_number, "6222 0202 0000 1234 567");
-        Activity banks = tap(add, R.id.kaihuhang);
+        Nav.type(add, R.id.ka_number, "6222 0202 0000 1234 567");
+        Activity banks = Nav.tap(add, R.id.kaihuhang);
         waitFor(banks, "中国工商银行");
         clickRow(banks, "中国工商银行");
         Nav.settle();
         Nav.click(add.findViewById(R.id.binding));
-        Nav.until(() -> "该银行卡已添加".equals(toast()));
+        Nav.until(() -> "该银行卡已添加".equals(Nav.toast()));
         assertTrue(!add.isFinishing());
-        assertEquals(1, rows("business_bank_cards", "uid", 2).size());
+        assertEquals(1, StubServerRule.rows("business_bank_cards", "uid", 2).size());
     }
 
     /** Deleting the only card leaves the empty state, and the withdrawal screen then asks for a card. */
@@ -84,6 +85,6 @@ public class BankCardTest extends BusinessTestBase {
         Nav.click(cards.findViewById(R.id.delete));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> cards.findViewById(R.id.llc2).getVisibility() == View.VISIBLE);
-        assertEquals(0, rows("business_bank_cards", "uid", 2).size());
+        assertEquals(0, StubServerRule.rows("business_bank_cards", "uid", 2).size());
     }
 }

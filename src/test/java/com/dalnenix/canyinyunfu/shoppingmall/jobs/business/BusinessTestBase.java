@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +16,12 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import stubserver.Db;
 
-/** The steps the business tests share: the Mine tab and its menu, taps, typing, server state. */
+/** The steps the business tests share: the Mine tab and its menu, list rows, server state. */
 abstract class BusinessTestBase extends ServerTestBase {
 
     /** Starts the app logged in as role and shows the Mine tab once its menu has loaded. */
@@ -36,18 +34,8 @@ abstract class BusinessTestBase extends ServerTestBase {
 
     /** Taps the Mine menu entry with that label and returns the screen it opened. */
     static Activity menu(Activity main, int label) {
-        View v = Nav.withText(main.getWindow().getDecorView(), UiUtils.getString(label));
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        Nav.click(v);
+        Nav.click(Nav.row(main.getWindow().getDecorView(), UiUtils.getString(label)));
         return Nav.next(main);
-    }
-
-    /** Taps the view with that id and returns the screen the tap opened. */
-    static Activity tap(Activity from, int id) {
-        Nav.click(from.findViewById(id));
-        return Nav.next(from);
     }
 
     /** Opens a screen that nothing in the app starts, as its intent would. */
@@ -75,25 +63,9 @@ abstract class BusinessTestBase extends ServerTestBase {
         Nav.click(v);
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Waits until some visible view of the activity shows exactly that text. */
     static void waitFor(Activity activity, String text) {
-        Nav.until(() -> shows(activity, text));
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return Nav.withText(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Nav.until(() -> Nav.shows(activity, text));
     }
 
     static String str(int id) {
@@ -107,24 +79,12 @@ abstract class BusinessTestBase extends ServerTestBase {
         }
     }
 
-    /** Rows of a server table whose field has that value (copies). */
-    static java.util.List<Map<String, Object>> rows(String table, String field, Object value) {
-        synchronized (Db.LOCK) {
-            return Db.copy(Db.where(table, field, value));
-        }
-    }
-
     /** Picks a region path (e.g. 北京市, 北京市, 朝阳区) in the address picker dialog shown last. */
     static void pickRegion(String... names) {
         android.app.Dialog dialog = Nav.dialog();
         for (String name : names) {
             View list = dialog.findViewById(R.id.recycler_view_country);
-            Nav.until(() -> Nav.withText(list, name) != null);
-            View v = Nav.withText(list, name);
-            while (!(v.getParent() instanceof RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            Nav.click(v);
+            Nav.click(Nav.waitRow(list, name));
         }
         Nav.until(() -> !dialog.isShowing());
     }

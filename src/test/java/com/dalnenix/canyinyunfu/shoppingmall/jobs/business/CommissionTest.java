@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.TxcgActivity;
@@ -32,15 +33,15 @@ public class CommissionTest extends BusinessTestBase {
         Activity details = Nav.next(commission);
         waitFor(details, "490.50");
 
-        Activity withdraw = tap(details, R.id.ti_xian);
+        Activity withdraw = Nav.tap(details, R.id.ti_xian);
         waitFor(withdraw, "中国工商银行(4567)");
-        type(withdraw, R.id.edit_text, "100");
-        Activity done = tap(withdraw, R.id.ti_xian);
+        Nav.type(withdraw, R.id.edit_text, "100");
+        Activity done = Nav.tap(withdraw, R.id.ti_xian);
         assertTrue(done instanceof TxcgActivity);
-        assertEquals("￥100.00", text(done, R.id.text_price));
+        assertEquals("￥100.00", Nav.text(done, R.id.text_price));
 
         assertEquals("1180.50", user(Role.PARTNER).get("krevenue"));
-        List<Map<String, Object>> mine = rows("business_withdrawals", "uid", 2);
+        List<Map<String, Object>> mine = StubServerRule.rows("business_withdrawals", "uid", 2);
         assertEquals(2, mine.size());
 
         Activity again = menu(main, R.string.my_yongjin);
@@ -48,26 +49,26 @@ public class CommissionTest extends BusinessTestBase {
         ((ViewPager) again.findViewById(R.id.view_pager)).setCurrentItem(2);
         Nav.settle();
         waitFor(again, "100.00");
-        assertTrue(shows(again, str(R.string.text_1788)));
+        assertTrue(Nav.shows(again, str(R.string.text_1788)));
     }
 
     /** The amount is checked against the unrounded balance and must not be empty or 0; nothing reaches the server then. */
     @Test
     public void refusesAmountsBeyondTheBalance() {
-        Activity withdraw = tap(menu(mine(Role.PARTNER), R.string.my_yongjin), R.id.tixian);
+        Activity withdraw = Nav.tap(menu(mine(Role.PARTNER), R.string.my_yongjin), R.id.tixian);
         waitFor(withdraw, "1280.50");
         Nav.click(withdraw.findViewById(R.id.ti_xian));
-        assertEquals(str(R.string.text_2126), toast());
-        type(withdraw, R.id.edit_text, "1280.51");
+        assertEquals(str(R.string.text_2126), Nav.toast());
+        Nav.type(withdraw, R.id.edit_text, "1280.51");
         Nav.click(withdraw.findViewById(R.id.ti_xian));
-        assertEquals(str(R.string.text_2127), toast());
-        type(withdraw, R.id.edit_text, "0");
+        assertEquals(str(R.string.text_2127), Nav.toast());
+        Nav.type(withdraw, R.id.edit_text, "0");
         Nav.click(withdraw.findViewById(R.id.ti_xian));
-        assertEquals(str(R.string.text_2128), toast());
+        assertEquals(str(R.string.text_2128), Nav.toast());
 
         Nav.click(withdraw.findViewById(R.id.quan_bu));
-        assertEquals("1280.50", text(withdraw, R.id.edit_text));
-        assertEquals(1, rows("business_withdrawals", "uid", 2).size());
+        assertEquals("1280.50", Nav.text(withdraw, R.id.edit_text));
+        assertEquals(1, StubServerRule.rows("business_withdrawals", "uid", 2).size());
         assertEquals("1280.50", user(Role.PARTNER).get("krevenue"));
     }
 }

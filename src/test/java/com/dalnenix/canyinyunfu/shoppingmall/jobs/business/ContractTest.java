@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.HeTongmoban;
 
@@ -32,17 +33,17 @@ public class ContractTest extends BusinessTestBase {
         Activity list = menu(mine(Role.PARTNER), R.string.hetongmuban);
         assertTrue(list instanceof HeTongmoban);
         waitFor(list, "设备采购合同");
-        assertTrue(shows(list, "安装服务合同"));
-        assertTrue("agreements are not contracts", !shows(list, "隐私政策"));
+        assertTrue(Nav.shows(list, "安装服务合同"));
+        assertTrue("agreements are not contracts", !Nav.shows(list, "隐私政策"));
 
         clickRow(list, "安装服务合同");
         Activity details = Nav.next(list);
-        Nav.until(() -> text(details, R.id.text_view).contains("厨房设备安装调试"));
+        Nav.until(() -> Nav.text(details, R.id.text_view).contains("厨房设备安装调试"));
 
         Nav.click(details.findViewById(R.id.daochu));
         mailTo("li@qq.com");
         Nav.until(details::isFinishing);
-        List<Map<String, Object>> sent = rows("business_mails", "mailbox", "li@qq.com");
+        List<Map<String, Object>> sent = StubServerRule.rows("business_mails", "mailbox", "li@qq.com");
         assertEquals(1, sent.size());
         assertEquals("41", String.valueOf(sent.get(0).get("contract")));
     }
@@ -54,8 +55,8 @@ public class ContractTest extends BusinessTestBase {
         waitFor(list, "设备采购合同");
         clickRow(list, str(R.string.lay_ll));
         mailTo("li@mail.example");
-        assertEquals(str(R.string.text_1921), toast());
+        assertEquals(str(R.string.text_1921), Nav.toast());
         assertTrue(Nav.dialog().isShowing());
-        assertEquals(0, rows("business_mails", "uid", 2).size());
+        assertEquals(0, StubServerRule.rows("business_mails", "uid", 2).size());
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.discount.DiscountManagerActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.CreateDiscount2;
@@ -46,13 +47,13 @@ public class FollowUpTest extends BusinessTestBase {
         clickRow(all, customerRow());
         Activity form = Nav.next(all);
         assertTrue(form instanceof UnFollowedDetailsActivity);
-        type(form, R.id.unit, "王记餐饮");
-        type(form, R.id.name, "新店后厨");
+        Nav.type(form, R.id.unit, "王记餐饮");
+        Nav.type(form, R.id.name, "新店后厨");
         Nav.click(form.findViewById(R.id.ll_address));
         Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
         Nav.click(form.findViewById(R.id.stv2));
         Nav.until(form::isFinishing);
-        Map<String, Object> follow = rows("business_follows", "uid", 1).get(0);
+        Map<String, Object> follow = StubServerRule.rows("business_follows", "uid", 1).get(0);
         assertEquals("1", String.valueOf(follow.get("comtype")));
         assertEquals("王记餐饮", follow.get("purcum"));
 
@@ -60,12 +61,12 @@ public class FollowUpTest extends BusinessTestBase {
         waitFor(following, customerRow());
         clickRow(following, customerRow());
         Activity details = Nav.next(following);
-        Nav.until(() -> text(details, R.id.unit).equals("王记餐饮"));
+        Nav.until(() -> Nav.text(details, R.id.unit).equals("王记餐饮"));
         Nav.click(details.findViewById(R.id.stv1));
         ShadowActivity.IntentForResult asked = shadowOf(details).getNextStartedActivityForResult();
         Activity record = Nav.open(asked.intent);
         assertTrue(record instanceof UnFollowedDetailsActivity2);
-        type(record, R.id.et, "已上门量尺寸，下周报价");
+        Nav.type(record, R.id.et, "已上门量尺寸，下周报价");
         Nav.click(record.findViewById(R.id.confirm));
         Nav.until(record::isFinishing);
         shadowOf(details).receiveResult(asked.intent, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
@@ -73,7 +74,7 @@ public class FollowUpTest extends BusinessTestBase {
 
         clickRow(details, "已上门量尺寸，下周报价");
         Activity look = Nav.next(details);
-        Nav.until(() -> text(look, R.id.info).equals("已上门量尺寸，下周报价"));
+        Nav.until(() -> Nav.text(look, R.id.info).equals("已上门量尺寸，下周报价"));
     }
 
     /** The form needs the customer's company before it is sent, a record needs its text. */
@@ -83,13 +84,13 @@ public class FollowUpTest extends BusinessTestBase {
         Activity form = open(UnFollowedDetailsActivity.class, "type", 0, "userId", "1", "title", "王小明");
         Nav.settle();
         Nav.click(form.findViewById(R.id.stv2));
-        assertEquals(str(R.string.text_2091), toast());
+        assertEquals(str(R.string.text_2091), Nav.toast());
         assertTrue(!form.isFinishing());
 
         Activity record = open(UnFollowedDetailsActivity2.class, "uid", "1");
         Nav.click(record.findViewById(R.id.confirm));
-        assertEquals(str(R.string.text_2096), toast());
-        assertEquals(0, rows("business_follow_logs", "uid", 1).size());
+        assertEquals(str(R.string.text_2096), Nav.toast());
+        assertEquals(0, StubServerRule.rows("business_follow_logs", "uid", 1).size());
     }
 
     /** A customer's lists show in QingDan, and one opens with its goods. */
@@ -117,18 +118,18 @@ public class FollowUpTest extends BusinessTestBase {
         waitFor(manager, "开业采购清单");
         clickRow(manager, "开业采购清单");
         Activity list = Nav.next(manager);
-        Nav.until(() -> text(list, R.id.diy).equals(str(R.string.text_2106)));
-        Activity create = tap(list, R.id.diy);
-        Nav.until(() -> text(create, R.id.title).equals("开业采购清单"));
+        Nav.until(() -> Nav.text(list, R.id.diy).equals(str(R.string.text_2106)));
+        Activity create = Nav.tap(list, R.id.diy);
+        Nav.until(() -> Nav.text(create, R.id.title).equals("开业采购清单"));
         Nav.click(create.findViewById(R.id.create));
-        assertEquals(str(R.string.text_1730), toast());
+        assertEquals(str(R.string.text_1730), Nav.toast());
 
-        type(create, R.id.et, "50");
-        Activity done = tap(create, R.id.create);
+        Nav.type(create, R.id.et, "50");
+        Activity done = Nav.tap(create, R.id.create);
         assertTrue(done instanceof CreateDiscount2);
-        List<Map<String, Object>> d = rows("business_discounts", "orderid", 3);
+        List<Map<String, Object>> d = StubServerRule.rows("business_discounts", "orderid", 3);
         assertEquals("4", String.valueOf(d.get(0).get("state")));
-        assertEquals(d.get(0).get("discount"), text(done, R.id.text));
+        assertEquals(d.get(0).get("discount"), Nav.text(done, R.id.text));
         assertEquals("50.0", String.valueOf(d.get(0).get("price")));
     }
 }

@@ -20,16 +20,16 @@ public class ShopTest extends BusinessTestBase {
         Activity shop = menu(mine(Role.SUPPLIER), R.string.my_dianpu);
         assertTrue(shop instanceof DianPuListActivity);
         waitFor(shop, "骨瓷饭碗 4.5寸");
-        assertTrue(shows(shop, "老陈醋 2.5L"));
-        assertTrue("another shop's goods", !shows(shop, "双头猛火灶"));
+        assertTrue(Nav.shows(shop, "老陈醋 2.5L"));
+        assertTrue("another shop's goods", !Nav.shows(shop, "双头猛火灶"));
 
         Nav.click(shop.findViewById(R.id.lay_dingdan));
         waitFor(shop, "SO20240601001");
-        assertTrue("another shop's order", !shows(shop, "SO20240607003"));
+        assertTrue("another shop's order", !Nav.shows(shop, "SO20240607003"));
 
         clickRow(shop, "SO20240601001");
         Activity order = Nav.next(shop);
         waitFor(order, "金边");
-        assertEquals("204" + str(R.string.text_1802), text(order, R.id.dp_shangpin_num));
+        assertEquals("204" + str(R.string.text_1802), Nav.text(order, R.id.dp_shangpin_num));
     }
 }

@@ -23,6 +23,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.event.EvenGoods;
 import com.dalnenix.canyinyunfu.shoppingmall.shoucang.dialog.JiaRuGuigeDiaLog;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.ConfirmOrderActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListActivity;
@@ -56,11 +57,11 @@ public class BuyDialogsTest extends ServerTestBase {
             list.scrollToPosition(i);
             Nav.settle();
         }
-        return Goods.row(list, title);
+        return Nav.waitRow(list, title);
     }
 
     private static long cartNum(long uid, long attrId) {
-        for (Map<String, Object> c : Goods.where("cart", "uid", uid)) {
+        for (Map<String, Object> c : StubServerRule.rows("cart", "uid", uid)) {
             if (Db.lng(c, "attr_id") == attrId) {
                 return Db.lng(c, "num");
             }
@@ -73,16 +74,16 @@ public class BuyDialogsTest extends ServerTestBase {
         GoodsDetailsActivity d = Goods.details(Role.CUSTOMER, "双头猛火灶");
         Dialog cart = open(d, R.id.tv_add_shopping_cart);
         assertTrue(cart instanceof JiaRuDiaLog);
-        assertEquals("2 specs", Goods.text(cart.findViewById(R.id.rl), R.id.tv_gui_ge));
+        assertEquals("2 specs", Nav.text(cart.findViewById(R.id.rl), R.id.tv_gui_ge));
         Nav.click(spec(cart, "双头 380型").findViewById(R.id.add));
         Nav.click(spec(cart, "双头 450型"));
         Nav.click(cart.findViewById(R.id.text_view_guan));
         Nav.until(() -> !cart.isShowing());
-        assertEquals("加入购物车成功", Goods.toast());
+        assertEquals("加入购物车成功", Nav.toast());
         assertEquals(2, cartNum(1, 11));
         assertEquals(1, cartNum(1, 12));
-        String lines = String.valueOf(Goods.where("cart", "uid", 1).size());
-        Nav.until(() -> lines.equals(Goods.text(d, R.id.num_gwc)));
+        String lines = String.valueOf(StubServerRule.rows("cart", "uid", 1).size());
+        Nav.until(() -> lines.equals(Nav.text(d, R.id.num_gwc)));
 
         // buy now: the chosen specs go to the order screen, the default address after them
         Dialog buy = open(d, R.id.tv_now_purchase);
@@ -106,17 +107,17 @@ public class BuyDialogsTest extends ServerTestBase {
         Nav.click(choice.findViewById(R.id.text_view1));
         Dialog scenes = Nav.dialog();
         assertTrue(scenes instanceof GoodsDetaledDialog);
-        Nav.click(Goods.row(scenes.findViewById(R.id.recycler_view), "热菜厨房"));
+        Nav.click(Nav.waitRow(scenes.findViewById(R.id.recycler_view), "热菜厨房"));
         Nav.click(scenes.findViewById(R.id.que_ding));
         Nav.until(() -> !scenes.isShowing());
-        assertEquals("已生成清单", Goods.toast());
+        assertEquals("已生成清单", Nav.toast());
         Intent lists = shadowOf(d).getNextStartedActivity();
         assertEquals(MyListActivity.class.getName(), lists.getComponent().getClassName());
 
-        List<Map<String, Object>> mine = Goods.where("lists_orders", "uid", 1);
+        List<Map<String, Object>> mine = StubServerRule.rows("lists_orders", "uid", 1);
         Map<String, Object> made = mine.get(mine.size() - 1);
         assertEquals("Detail0", Db.str(made, "title"));
-        List<Map<String, Object>> lines = Goods.where("lists_lines", "orderid", made.get("orderid"));
+        List<Map<String, Object>> lines = StubServerRule.rows("lists_lines", "orderid", made.get("orderid"));
         assertEquals(1, lines.size());
         assertEquals("31", Db.str(lines.get(0), "attr_id"));
         assertEquals("1", Db.str(lines.get(0), "scene_id"));
@@ -131,9 +132,9 @@ public class BuyDialogsTest extends ServerTestBase {
         Dialog cart = open(d, R.id.tv_add_shopping_cart);
         Nav.click(spec(cart, "双温"));
         Nav.click(cart.findViewById(R.id.text_view_guan));
-        assertEquals("Please select a spec", Goods.toast());
+        assertEquals("Please select a spec", Nav.toast());
         assertTrue(cart.isShowing());
-        assertTrue(Goods.where("cart", "uid", 4).isEmpty());
+        assertTrue(StubServerRule.rows("cart", "uid", 4).isEmpty());
         Nav.click(cart.findViewById(R.id.image_tui));
 
         // no list yet: straight to the scenes; none chosen is refused
@@ -142,8 +143,8 @@ public class BuyDialogsTest extends ServerTestBase {
         Dialog scenes = Nav.dialog();
         assertTrue(scenes instanceof GoodsDetaledDialog);
         Nav.click(scenes.findViewById(R.id.que_ding));
-        assertEquals("Please select a scene", Goods.toast());
-        assertTrue(Goods.where("lists_orders", "uid", 4).isEmpty());
+        assertEquals("Please select a scene", Nav.toast());
+        assertTrue(StubServerRule.rows("lists_orders", "uid", 4).isEmpty());
     }
 
     @Test
@@ -176,16 +177,16 @@ public class BuyDialogsTest extends ServerTestBase {
     public void goodsFoundFromAListGoIntoThatListsScene() {
         MainActivity main = Nav.start(Role.CUSTOMER);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        Nav.click(Goods.row(main.findViewById(R.id.mineRecycle), main.getString(R.string.my_list)));
+        Nav.click(Nav.waitRow(main.findViewById(R.id.mineRecycle), main.getString(R.string.my_list)));
         Activity lists = Nav.next(main);
-        Nav.click(Goods.row(lists.getWindow().getDecorView(), "开业采购清单").findViewById(R.id.text_name));
+        Nav.click(Nav.waitRow(lists.getWindow().getDecorView(), "开业采购清单").findViewById(R.id.text_name));
         Activity list = Nav.next(lists);
         Nav.until(() -> Nav.withText(list.getWindow().getDecorView(), "单头小炒灶") != null);
         Nav.click(list.findViewById(R.id.image_tian_jia2));
         SearchActivity search = (SearchActivity) Nav.next(list);
         ((EditText) search.findViewById(R.id.et_input)).setText("猛火灶");
         Nav.click(search.findViewById(R.id.tv_search));
-        Nav.click(Goods.row(search.findViewById(R.id.layout_search_result), "双头猛火灶"));
+        Nav.click(Nav.waitRow(search.findViewById(R.id.layout_search_result), "双头猛火灶"));
         GoodsDetailsActivity d = (GoodsDetailsActivity) Nav.next(search);
         Nav.until(() -> d.findViewById(R.id.tv_now_purchase2).isShown());
 
@@ -195,7 +196,7 @@ public class BuyDialogsTest extends ServerTestBase {
         Nav.until(() -> !add.isShowing());
         assertTrue(d.isFinishing() && search.isFinishing());
         long attr12 = 0;
-        for (Map<String, Object> l : Goods.where("lists_lines", "orderid", 3)) {
+        for (Map<String, Object> l : StubServerRule.rows("lists_lines", "orderid", 3)) {
             attr12 += Db.lng(l, "attr_id") == 12 && Db.lng(l, "scene_id") == 1 ? Db.lng(l, "num") : 0;
         }
         assertEquals(1, attr12);
@@ -211,25 +212,25 @@ public class BuyDialogsTest extends ServerTestBase {
         Nav.click(main.findViewById(R.id.shangpinshoucangLay));
         Activity fav = Nav.next(main);
         View list = fav.findViewById(R.id.recycler_view);
-        Goods.row(list, "商用电磁炉 5kW");
+        Nav.waitRow(list, "商用电磁炉 5kW");
         Nav.click(fav.findViewById(R.id.guanli_finish));
-        Nav.click(Goods.row(list, "商用电磁炉 5kW").findViewById(R.id.guigeLaySelect));
+        Nav.click(Nav.waitRow(list, "商用电磁炉 5kW").findViewById(R.id.guigeLaySelect));
         Dialog specs = Nav.dialog();
         assertTrue(specs instanceof JiaRuGuigeDiaLog);
         Nav.click(spec(specs, "凹面"));
         Nav.click(specs.findViewById(R.id.text_view_guan));
         assertFalse(specs.isShowing());
 
-        Nav.click(Goods.row(list, "商用电磁炉 5kW").findViewById(R.id.allclicklay));
+        Nav.click(Nav.waitRow(list, "商用电磁炉 5kW").findViewById(R.id.allclicklay));
         Nav.click(fav.findViewById(R.id.jiaruqingdan));
         Dialog scenes = Nav.dialog();
         assertTrue(scenes instanceof GoodsDetaledDialog);
-        Nav.click(Goods.row(scenes.findViewById(R.id.recycler_view), "前厅餐具"));
+        Nav.click(Nav.waitRow(scenes.findViewById(R.id.recycler_view), "前厅餐具"));
         Nav.click(scenes.findViewById(R.id.que_ding));
-        Nav.until(() -> !Goods.where("lists_orders", "uid", 4).isEmpty());
-        Object made = Goods.where("lists_orders", "uid", 4).get(0).get("orderid");
+        Nav.until(() -> !StubServerRule.rows("lists_orders", "uid", 4).isEmpty());
+        Object made = StubServerRule.rows("lists_orders", "uid", 4).get(0).get("orderid");
         List<String> attrs = new java.util.ArrayList<>();
-        for (Map<String, Object> l : Goods.where("lists_lines", "orderid", made)) {
+        for (Map<String, Object> l : StubServerRule.rows("lists_lines", "orderid", made)) {
             attrs.add(Db.str(l, "attr_id") + "@" + Db.str(l, "scene_id"));
         }
         assertEquals(List.of("31@4", "32@4"), attrs);

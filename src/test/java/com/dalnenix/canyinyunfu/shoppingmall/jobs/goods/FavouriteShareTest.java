@@ -14,6 +14,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.dialog.FenxiangSuccessDialog;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.view.LoginYijianDialog;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 
@@ -29,14 +30,14 @@ public class FavouriteShareTest extends ServerTestBase {
     public void userFavouritesAndUnfavouritesGoods() {
         GoodsDetailsActivity d = Goods.details(Role.CUSTOMER, "双头猛火灶");
         Nav.click(d.findViewById(R.id.shoucang));
-        Nav.until(() -> "Added to favourites".equals(Goods.toast()));
-        assertEquals(1, Goods.where("goods_collects", "uid", 1).size());
-        assertEquals("1", Db.str(Goods.where("goods_collects", "uid", 1).get(0), "goods_id"));
+        Nav.until(() -> "Added to favourites".equals(Nav.toast()));
+        assertEquals(1, StubServerRule.rows("goods_collects", "uid", 1).size());
+        assertEquals("1", Db.str(StubServerRule.rows("goods_collects", "uid", 1).get(0), "goods_id"));
         Nav.settle();
 
         // the page knows its favourite record now: the star takes it away again
         Nav.click(d.findViewById(R.id.shoucang));
-        Nav.until(() -> Goods.where("goods_collects", "uid", 1).isEmpty());
+        Nav.until(() -> StubServerRule.rows("goods_collects", "uid", 1).isEmpty());
     }
 
     @Test
@@ -46,8 +47,8 @@ public class FavouriteShareTest extends ServerTestBase {
             Db.insert("goods_collects", Db.rec("uid", 1L, "goods_id", 7L, "addtime", 1L));
         }
         Nav.click(d.findViewById(R.id.shoucang));
-        Nav.until(() -> "Already in your favourites".equals(Goods.toast()));
-        assertEquals(1, Goods.where("goods_collects", "uid", 1).size());
+        Nav.until(() -> "Already in your favourites".equals(Nav.toast()));
+        assertEquals(1, StubServerRule.rows("goods_collects", "uid", 1).size());
     }
 
     @Test
@@ -56,7 +57,7 @@ public class FavouriteShareTest extends ServerTestBase {
         Nav.click(d.findViewById(R.id.fenxiang));
         Dialog share = Nav.dialog();
         assertTrue(share instanceof FenxiangDialog);
-        String code = Goods.text(share.getWindow().getDecorView(), R.id.koulingtext);
+        String code = Nav.text(share.getWindow().getDecorView(), R.id.koulingtext);
         assertTrue(code, code.startsWith("【 2 + 1  双头猛火灶 】"));
 
         Nav.click(share.findViewById(R.id.que_ding));

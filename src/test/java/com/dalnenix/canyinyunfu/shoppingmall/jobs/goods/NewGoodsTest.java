@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.GoodsListNewActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.NewGoodsFragment;
@@ -45,10 +44,6 @@ public class NewGoodsTest extends ServerTestBase {
         return page.getView().findViewById(R.id.recycler_photo);
     }
 
-    private static int goods(RecyclerView grid) {
-        return ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
-    }
-
     @Test
     public void userBrowsesTheNewGoodsOfEachCategory() {
         GoodsListNewActivity news = open(Role.CUSTOMER);
@@ -58,22 +53,22 @@ public class NewGoodsTest extends ServerTestBase {
         assertNull(Nav.withText(tabs, "Bowls and plates"));
 
         RecyclerView stoves = grid(news);
-        Goods.row(stoves, "商用电磁炉 5kW");
-        Goods.row(stoves, "双头猛火灶");
-        assertEquals(2, goods(stoves));
+        Nav.waitRow(stoves, "商用电磁炉 5kW");
+        Nav.waitRow(stoves, "双头猛火灶");
+        assertEquals(2, Goods.goods(stoves));
 
         // the all-categories panel picks a category's page
         Nav.click(news.findViewById(R.id.iv_all_category));
         View panel = news.findViewById(R.id.layout_all_category);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        Nav.click(Goods.row(panel.findViewById(R.id.rv_category), "Refrigeration"));
+        Nav.click(Nav.waitRow(panel.findViewById(R.id.rv_category), "Refrigeration"));
         assertEquals(View.INVISIBLE, panel.getVisibility());
         assertEquals(1, ((ViewPager) news.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView cold = grid(news);
-        Nav.click(Goods.row(cold, "四门冰箱"));
+        Nav.click(Nav.waitRow(cold, "四门冰箱"));
         Activity details = Nav.next(news);
         assertTrue(details instanceof GoodsDetailsActivity);
-        Nav.until(() -> "四门冰箱".equals(Goods.text(details, R.id.tv_title)));
+        Nav.until(() -> "四门冰箱".equals(Nav.text(details, R.id.tv_title)));
     }
 
     @Test
@@ -85,7 +80,7 @@ public class NewGoodsTest extends ServerTestBase {
         }
         GoodsListNewActivity news = open(Role.CUSTOMER);
         RecyclerView stoves = grid(news);
-        Nav.until(() -> goods(stoves) == 6);
+        Nav.until(() -> Goods.goods(stoves) == 6);
         stoves.scrollToPosition(5);
         Nav.settle();
         GridLayoutManager layout = (GridLayoutManager) stoves.getLayoutManager();

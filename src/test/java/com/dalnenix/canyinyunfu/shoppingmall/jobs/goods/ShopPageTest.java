@@ -29,49 +29,44 @@ import org.robolectric.RuntimeEnvironment;
 public class ShopPageTest extends ServerTestBase {
 
     private static DianpuZhuyeActivity shopOf(GoodsDetailsActivity d) {
-        Goods.forgetLastClick();
-        Nav.until(() -> d.findViewById(R.id.dianpuzhuyeLay).isShown() && !Goods.text(d, R.id.gongsiName).isEmpty());
+        Nav.until(() -> d.findViewById(R.id.dianpuzhuyeLay).isShown() && !Nav.text(d, R.id.gongsiName).isEmpty());
         Nav.click(d.findViewById(R.id.dianpuzhuyeLay));
         return (DianpuZhuyeActivity) Nav.next(d);
-    }
-
-    private static int goods(RecyclerView grid) {
-        return ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size();
     }
 
     @Test
     public void userVisitsAShopFavouritesItAndReadsItsBusinessInformation() {
         DianpuZhuyeActivity shop = shopOf(Goods.details(Role.CUSTOMER, "双头猛火灶"));
-        assertEquals("吴记厨具店", Goods.text(shop, R.id.gongsiName));
-        assertEquals("北京市朝阳区建国路1号", Goods.text(shop, R.id.address));
-        assertEquals("11", Goods.text(shop, R.id.gs_shangpin_num));
+        assertEquals("吴记厨具店", Nav.text(shop, R.id.gongsiName));
+        assertEquals("北京市朝阳区建国路1号", Nav.text(shop, R.id.address));
+        assertEquals("11", Nav.text(shop, R.id.gs_shangpin_num));
         RecyclerView grid = shop.findViewById(R.id.recycler_view);
-        Goods.row(grid, "展示冷柜");
-        assertEquals(10, goods(grid));
+        Nav.waitRow(grid, "展示冷柜");
+        assertEquals(10, Goods.goods(grid));
         ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-        Nav.until(() -> goods(grid) == 11);
+        Nav.until(() -> Goods.goods(grid) == 11);
 
         Nav.click(shop.findViewById(R.id.shoucang));
-        Nav.until(() -> Goods.where("supplier_collects", "uid", 1).size() == 1);
-        assertEquals("Added to favourites", Goods.toast());
+        Nav.until(() -> StubServerRule.rows("supplier_collects", "uid", 1).size() == 1);
+        assertEquals("Added to favourites", Nav.toast());
         Nav.settle();
         Nav.click(shop.findViewById(R.id.shoucang2));
-        Nav.until(() -> Goods.where("supplier_collects", "uid", 1).isEmpty());
+        Nav.until(() -> StubServerRule.rows("supplier_collects", "uid", 1).isEmpty());
 
         Nav.click(shop.findViewById(R.id.gongshangInfo));
         Activity info = Nav.next(shop);
         assertTrue(info instanceof GongshangInfoActivity);
         Nav.until(() -> info.findViewById(R.id.infoLay).isShown());
-        assertEquals("吴刚", Goods.text(info, R.id.gsxx_fddbr));
-        assertEquals("91110105MA00ABCD1X", Goods.text(info, R.id.gsxx_tyshdm));
-        assertEquals("2015-03-18 - 2045-03-17", Goods.text(info, R.id.gsxx_yyqx));
+        assertEquals("吴刚", Nav.text(info, R.id.gsxx_fddbr));
+        assertEquals("91110105MA00ABCD1X", Nav.text(info, R.id.gsxx_tyshdm));
+        assertEquals("2015-03-18 - 2045-03-17", Nav.text(info, R.id.gsxx_yyqx));
 
         // the map looks the shop up and names its address
         Nav.click(shop.findViewById(R.id.dingwei));
         Intent map = shadowOf(shop).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
         Activity shown = Nav.open(map);
-        assertEquals("北京市朝阳区建国路1号", Goods.text(shown, R.id.addressText));
+        assertEquals("北京市朝阳区建国路1号", Nav.text(shown, R.id.addressText));
     }
 
     @Test
@@ -80,7 +75,7 @@ public class ShopPageTest extends ServerTestBase {
         GoodsDetailsActivity d = (GoodsDetailsActivity) Nav.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra(GoodsDetailsActivity.EXTRA_GOODS_ID, "12"));
         DianpuZhuyeActivity shop = shopOf(d);
-        assertEquals("郑氏餐具批发", Goods.text(shop, R.id.gongsiName));
+        assertEquals("郑氏餐具批发", Nav.text(shop, R.id.gongsiName));
         Nav.click(shop.findViewById(R.id.gongshangInfo));
         Activity info = Nav.next(shop);
         Nav.settle();
@@ -91,9 +86,9 @@ public class ShopPageTest extends ServerTestBase {
     @Test
     public void aLoggedOutVisitorSeesTheShopAndIsAskedToLogInToFavouriteIt() {
         DianpuZhuyeActivity shop = shopOf(Goods.details(null, "四门冰箱"));
-        Goods.row(shop.findViewById(R.id.recycler_view), "展示冷柜");
+        Nav.waitRow(shop.findViewById(R.id.recycler_view), "展示冷柜");
         Nav.click(shop.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
-        assertTrue(Goods.where("supplier_collects", "uid", 0).isEmpty());
+        assertTrue(StubServerRule.rows("supplier_collects", "uid", 0).isEmpty());
     }
 }

@@ -21,6 +21,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.pingjiaxieyi.activity.MoreGysActivi
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.activity.DianpuTuijianActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
@@ -38,7 +39,7 @@ public class SupplierTest extends ServerTestBase {
         MainActivity main = Nav.start(role);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
         View menu = main.findViewById(R.id.mineRecycle);
-        Nav.click(Goods.row(menu, "Referrals"));
+        Nav.click(Nav.waitRow(menu, "Referrals"));
         return (DianpuTuijianActivity) Nav.next(main);
     }
 
@@ -72,24 +73,24 @@ public class SupplierTest extends ServerTestBase {
         Nav.until(() -> goods.getAdapter() != null);
         assertEquals(2, goods.getAdapter().getCount());
         // the referrer's shop first
-        assertEquals("郑供应", Goods.text(page(heads), R.id.gongsiName));
+        assertEquals("郑供应", Nav.text(page(heads), R.id.gongsiName));
         View shop2 = page(goods);
-        Goods.row(shop2.findViewById(R.id.recycler_view), "酿造生抽 1.9L");
-        assertEquals("( 3 )", Goods.text(shop2, R.id.shangpinNumber));
+        Nav.waitRow(shop2.findViewById(R.id.recycler_view), "酿造生抽 1.9L");
+        assertEquals("( 3 )", Nav.text(shop2, R.id.shangpinNumber));
 
         goods.setCurrentItem(1);
         heads.setCurrentItem(1);
         Nav.settle();
-        assertEquals("吴店主", Goods.text(page(heads), R.id.gongsiName));
+        assertEquals("吴店主", Nav.text(page(heads), R.id.gongsiName));
         View shop1 = page(goods);
-        assertEquals("( 11 )", Goods.text(shop1, R.id.shangpinNumber));
+        assertEquals("( 11 )", Nav.text(shop1, R.id.shangpinNumber));
 
         // a shop's goods go to the cart through the spec dialog
-        Nav.click(Goods.row(shop1.findViewById(R.id.recycler_view), "展示冷柜").findViewById(R.id.gouwuche));
+        Nav.click(Nav.waitRow(shop1.findViewById(R.id.recycler_view), "展示冷柜").findViewById(R.id.gouwuche));
         assertTrue(Nav.dialog() instanceof JiaRuDiaLog);
         Nav.click(Nav.dialog().findViewById(R.id.text_view_guan));
-        Nav.until(() -> Goods.where("cart", "uid", 1).size() == 1);
-        assertEquals("11", Db.str(Goods.where("cart", "uid", 1).get(0), "goods_id"));
+        Nav.until(() -> StubServerRule.rows("cart", "uid", 1).size() == 1);
+        assertEquals("11", Db.str(StubServerRule.rows("cart", "uid", 1).get(0), "goods_id"));
     }
 
     @Test
@@ -100,7 +101,7 @@ public class SupplierTest extends ServerTestBase {
         Nav.click(rec.findViewById(R.id.moreGysLay));
         MoreGysActivity finder = (MoreGysActivity) Nav.next(rec);
         Nav.until(() -> suppliers(finder).size() == 2);
-        assertEquals("吴刚 13800000006", Goods.text(Goods.row(finder.findViewById(R.id.recycler_view), "吴记厨具店"), R.id.name_phone));
+        assertEquals("吴刚 13800000006", Nav.text(Nav.waitRow(finder.findViewById(R.id.recycler_view), "吴记厨具店"), R.id.name_phone));
 
         // by name, and a name nobody has
         EditText name = finder.findViewById(R.id.et_input);
@@ -116,29 +117,29 @@ public class SupplierTest extends ServerTestBase {
 
         // by region: province, city, district
         Nav.click(finder.findViewById(R.id.diqu_select_lay));
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_sheng), "北京市"));
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_shi), "北京市"));
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_qu), "朝阳区"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "北京市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_shi), "北京市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_qu), "朝阳区"));
         Nav.until(() -> suppliers(finder).equals(List.of("吴记厨具店")));
-        assertEquals("朝阳区", Goods.text(finder, R.id.diquText));
+        assertEquals("朝阳区", Nav.text(finder, R.id.diquText));
         assertTrue(!finder.findViewById(R.id.ll_buxiandq).isShown());
         Nav.click(finder.findViewById(R.id.diqu_select_lay));
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_sheng), "All"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "All"));
         Nav.until(() -> suppliers(finder).size() == 2);
 
         // by brand
         Nav.click(finder.findViewById(R.id.pinpai_select_lay));
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_pinpai), "白瓷坊"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_pinpai), "白瓷坊"));
         Nav.click(finder.findViewById(R.id.confirm_button));
         Nav.until(() -> suppliers(finder).equals(List.of("郑氏餐具批发")));
 
         // a supplier's page: its goods
-        Nav.click(Goods.row(finder.findViewById(R.id.recycler_view), "郑氏餐具批发"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_view), "郑氏餐具批发"));
         Activity gys = Nav.next(finder);
         assertTrue(gys instanceof GongyingshangInfoActivity);
-        assertEquals("郑氏餐具批发", Goods.text(gys, R.id.gongsiName));
+        assertEquals("郑氏餐具批发", Nav.text(gys, R.id.gongsiName));
         View shop = page(gys.findViewById(R.id.view_pager));
-        Goods.row(shop.findViewById(R.id.recycler_view), "酿造生抽 1.9L");
+        Nav.waitRow(shop.findViewById(R.id.recycler_view), "酿造生抽 1.9L");
         assertNull(Nav.withText(shop, "展示冷柜"));
     }
 }

@@ -43,18 +43,17 @@ public class EditListTest extends ServerTestBase {
         Nav.until(() -> Nav.withText(page, "双头猛火灶") != null);
 
         // one more stove: the row and the list's total follow
-        Nav.click(Lists.row(page, "双头猛火灶").findViewById(R.id.add));
+        Nav.click(Nav.row(page, "双头猛火灶").findViewById(R.id.add));
         Nav.until(() -> Db.lng(Lists.line(orderid, 1), "num") == 2);
         TextView total = page.findViewById(R.id.shop_price);
         // 2 x 1580 + 990 + 1350 + 88 (热菜厨房) + 3600 + 2090 + 23 (冷库备料)
         Nav.until(() -> "11301.00".equals(total.getText().toString()));
 
         // the stove's spec replaced: the quantity stays
-        Nav.click(Lists.row(page, "双头猛火灶").findViewById(R.id.replace));
+        Nav.click(Nav.row(page, "双头猛火灶").findViewById(R.id.replace));
         Activity specs = Nav.next(list);
         assertEquals(MyListReplaceAttrActivity.class, specs.getClass());
-        Nav.until(() -> Nav.withText(specs.getWindow().getDecorView(), "双头 450型") != null);
-        Nav.click(Lists.row(specs.getWindow().getDecorView(), "双头 450型").findViewById(R.id.select));
+        Nav.click(Nav.waitRow(specs.getWindow().getDecorView(), "双头 450型").findViewById(R.id.select));
         Nav.click(specs.findViewById(R.id.confirm));
         assertTrue(specs.isFinishing());
         assertEquals(12L, Lists.line(orderid, 1).get("attr_id"));
@@ -64,17 +63,15 @@ public class EditListTest extends ServerTestBase {
         // goods added to the scene 热菜厨房 (1), department 厨房设备 (1)
         MyListAddGoodsActivity.start(list, orderid, "1", "1");
         Activity add = Nav.next(list);
-        Nav.until(() -> Nav.withText(add.getWindow().getDecorView(), "蒸饭柜 12盘") != null);
-        Nav.click(Lists.row(add.getWindow().getDecorView(), "蒸饭柜 12盘"));
+        Nav.click(Nav.waitRow(add.getWindow().getDecorView(), "蒸饭柜 12盘"));
         Activity addSpec = Nav.next(add);
-        Nav.until(() -> Nav.withText(addSpec.getWindow().getDecorView(), "电热") != null);
-        Nav.click(Lists.row(addSpec.getWindow().getDecorView(), "电热").findViewById(R.id.select));
+        Nav.click(Nav.waitRow(addSpec.getWindow().getDecorView(), "电热").findViewById(R.id.select));
         Nav.click(addSpec.findViewById(R.id.confirm));
         assertEquals(42L, Lists.line(orderid, 4).get("attr_id"));
         Nav.until(() -> Nav.withText(page, "蒸饭柜 12盘") != null);
 
         // a line deleted
-        Nav.click(Lists.row(page, "商用电磁炉 5kW").findViewById(R.id.delete));
+        Nav.click(Nav.row(page, "商用电磁炉 5kW").findViewById(R.id.delete));
         AlertDialog sure = (AlertDialog) Nav.dialog();
         Nav.click(sure.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(Lists.line(orderid, 3));

@@ -37,33 +37,32 @@ public class ListDetailTest extends ServerTestBase {
     public void pricesEditMailSendAndOrder() {
         Activity lists = Lists.myLists(Nav.start(Role.PARTNER));
         View mine = lists.getWindow().getDecorView();
-        Nav.until(() -> Nav.withText(mine, "门店补货清单") != null);
-        Nav.click(Lists.row(mine, "门店补货清单").findViewById(R.id.text_name));
+        Nav.click(Nav.waitRow(mine, "门店补货清单").findViewById(R.id.text_name));
         Activity detail = Nav.next(lists);
         View page = detail.getWindow().getDecorView();
-        TextView total = (TextView) Lists.own(detail, R.id.shop_price);
+        TextView total = (TextView) Nav.own(detail, R.id.shop_price);
         // 2 x 88.00 + 20 x 9.23
         Nav.until(() -> "360.60".equals(total.getText().toString()) && Nav.withText(page, "厨师切片刀") != null);
 
         // the floor price shows only after an SMS code
-        assertFalse(Lists.own(detail, R.id.laySeeDijia_jiage).isShown());
-        Nav.click(Lists.own(detail, R.id.laySeeDijia_text));
+        assertFalse(Nav.own(detail, R.id.laySeeDijia_jiage).isShown());
+        Nav.click(Nav.own(detail, R.id.laySeeDijia_text));
         Dialog code = Nav.dialog();
         Nav.click(code.findViewById(R.id.tv_get_verification_code));
         Nav.until(() -> StubServerRule.smsCode(Role.PARTNER.phone) != null);
         ((EditText) code.findViewById(R.id.et_verification_code)).setText(StubServerRule.smsCode(Role.PARTNER.phone));
         Nav.click(code.findViewById(R.id.que_ding));
-        TextView floor = (TextView) Lists.own(detail, R.id.dijiaTextview);
+        TextView floor = (TextView) Nav.own(detail, R.id.dijiaTextview);
         // 2 x 68.00 + 20 x 7.50
         Nav.until(() -> floor.isShown() && "286.00".equals(floor.getText().toString()));
 
         // one more knife: the total follows
-        Nav.click(Lists.row(page, "厨师切片刀").findViewById(R.id.add));
+        Nav.click(Nav.row(page, "厨师切片刀").findViewById(R.id.add));
         Nav.until(() -> "448.60".equals(total.getText().toString()));
         assertEquals(3L, Lists.line(4, 13).get("num"));
 
         // exported by e-mail
-        Nav.click(Lists.own(detail, R.id.dao_chu));
+        Nav.click(Nav.own(detail, R.id.dao_chu));
         Dialog mail = Nav.dialog();
         ((EditText) mail.findViewById(R.id.et)).setText("boss@qq.com");
         Nav.click(mail.findViewById(R.id.confirm));
@@ -74,10 +73,9 @@ public class ListDetailTest extends ServerTestBase {
         }
 
         // sent to the customer 王小明: he gets a copy
-        Nav.click(Lists.own(detail, R.id.fa_song));
+        Nav.click(Nav.own(detail, R.id.fa_song));
         Dialog customers = Nav.dialog();
-        Nav.until(() -> Nav.withText(customers.getWindow().getDecorView(), StubServerRule.Role.CUSTOMER.phone) != null);
-        Nav.click(Lists.row(customers.getWindow().getDecorView(), StubServerRule.Role.CUSTOMER.phone));
+        Nav.click(Nav.waitRow(customers.getWindow().getDecorView(), StubServerRule.Role.CUSTOMER.phone));
         Dialog sure = Nav.dialog();
         Nav.click(sure.findViewById(R.id.que_ding));
         assertFalse(customers.isShowing());
@@ -91,7 +89,7 @@ public class ListDetailTest extends ServerTestBase {
         }
 
         // to the order screen with the list and its total
-        Nav.click(Lists.own(detail, R.id.pay));
+        Nav.click(Nav.own(detail, R.id.pay));
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("4", order.getStringExtra("orderid"));

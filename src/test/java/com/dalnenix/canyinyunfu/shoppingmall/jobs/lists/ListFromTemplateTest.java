@@ -42,22 +42,22 @@ public class ListFromTemplateTest extends ServerTestBase {
         assertEquals(SelectTemplateActivity.class, templates.getClass());
         RecyclerView rv = templates.findViewById(R.id.recycler_view);
         Nav.until(() -> rv.getChildCount() == 2);
-        Nav.click(Lists.row(rv, "中餐厅"));
+        Nav.click(Nav.row(rv, "中餐厅"));
 
         Activity scenes = Nav.next(templates);
         assertEquals(SelectDistributionActivity.class, scenes.getClass());
         RecyclerView groups = scenes.findViewById(R.id.rv_two);
         ViewGroup items = scenes.findViewById(R.id.rv);
         Nav.until(() -> groups.getChildCount() == 2);
-        View hot = Lists.row(items, "热菜厨房");
+        View hot = Nav.row(items, "热菜厨房");
         Nav.click(hot.findViewById(R.id.one));
         Dialog counts = Nav.dialog();
         ((EditText) counts.findViewById(R.id.et_one)).setText("2");
         ((EditText) counts.findViewById(R.id.et_two)).setText("3");
         Nav.click(counts.findViewById(R.id.que_ding));
         Nav.click(hot);
-        Nav.click(Lists.row(groups, "冷库备料"));
-        Nav.click(Lists.row(items, "冷库备料"));
+        Nav.click(Nav.row(groups, "冷库备料"));
+        Nav.click(Nav.row(items, "冷库备料"));
         Nav.click(scenes.findViewById(R.id.confirm));
 
         Activity list = Nav.next(scenes);

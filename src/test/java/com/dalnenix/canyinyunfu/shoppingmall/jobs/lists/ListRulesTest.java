@@ -60,8 +60,7 @@ public class ListRulesTest extends ServerTestBase {
         Nav.click(Nav.dialog().findViewById(R.id.text_view2));
         Activity pick = Nav.next(made);
         View page = pick.getWindow().getDecorView();
-        Nav.until(() -> Nav.withText(page, "中餐厅后厨清单") != null);
-        Nav.click(Lists.row(page, "中餐厅后厨清单").findViewById(R.id.guanlian));
+        Nav.click(Nav.waitRow(page, "中餐厅后厨清单").findViewById(R.id.guanlian));
 
         assertTrue(pick.isFinishing());
         assertTrue(shadowOf(pick).getNextStartedActivity().getBooleanExtra("isMineJump", false));
@@ -93,8 +92,8 @@ public class ListRulesTest extends ServerTestBase {
         Activity pick = controller.get();
         View page = pick.getWindow().getDecorView();
         Nav.until(() -> Nav.withText(page, "火锅店清单") != null);
-        assertNull(own(pick, R.id.edit));
-        Nav.click(Lists.row(page, "火锅店清单").findViewById(R.id.xuanze));
+        assertNull(pick.findViewById(R.id.edit));
+        Nav.click(Nav.row(page, "火锅店清单").findViewById(R.id.xuanze));
         assertEquals(FabuRenwuActivity.class.getName(), shadowOf(pick).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pick.isFinishing());
         controller.destroy();
@@ -104,8 +103,8 @@ public class ListRulesTest extends ServerTestBase {
         Activity manage = Lists.myLists(main);
         View page2 = manage.getWindow().getDecorView();
         Nav.until(() -> Nav.withText(page2, "火锅店清单") != null);
-        assertTrue(own(manage, R.id.edit).isShown());
-        assertFalse(Lists.row(page2, "火锅店清单").findViewById(R.id.xuanze).isShown());
+        assertTrue(manage.findViewById(R.id.edit).isShown());
+        assertFalse(Nav.row(page2, "火锅店清单").findViewById(R.id.xuanze).isShown());
     }
 
     /** Names are required; a merge needs two lists; the server refuses an empty spec choice. */
@@ -115,10 +114,10 @@ public class ListRulesTest extends ServerTestBase {
         View page = lists.getWindow().getDecorView();
         Nav.until(() -> Nav.withText(page, "火锅店清单") != null);
         Nav.click(lists.findViewById(R.id.edit));
-        Nav.click(Lists.row(page, "火锅店清单").findViewById(R.id.image_view));
+        Nav.click(Nav.row(page, "火锅店清单").findViewById(R.id.image_view));
         Nav.click(lists.findViewById(R.id.save_new));
         assertEquals(lists.getString(R.string.text_1990), ShadowToast.getTextOfLatestToast());
-        Nav.click(Lists.row(page, "中餐厅后厨清单").findViewById(R.id.image_view));
+        Nav.click(Nav.row(page, "中餐厅后厨清单").findViewById(R.id.image_view));
         Nav.click(lists.findViewById(R.id.save_new));
         Dialog merge = Nav.dialog();
         Nav.click(merge.findViewById(R.id.confirm));
@@ -144,7 +143,7 @@ public class ListRulesTest extends ServerTestBase {
     @Test
     public void wrongCodeAndOtherMailboxesAreRefused() {
         Activity detail = Lists.open(Lists.myLists(Nav.start(Role.PARTNER)), "门店补货清单");
-        Nav.click(Lists.own(detail, R.id.laySeeDijia_text));
+        Nav.click(Nav.own(detail, R.id.laySeeDijia_text));
         Dialog code = Nav.dialog();
         Nav.click(code.findViewById(R.id.tv_get_verification_code));
         Nav.until(() -> StubServerRule.smsCode(Role.PARTNER.phone) != null);
@@ -154,10 +153,10 @@ public class ListRulesTest extends ServerTestBase {
         Nav.click(code.findViewById(R.id.que_ding));
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertTrue(code.isShowing());
-        assertFalse(Lists.own(detail, R.id.laySeeDijia_jiage).isShown());
+        assertFalse(Nav.own(detail, R.id.laySeeDijia_jiage).isShown());
         code.dismiss();
 
-        Nav.click(Lists.own(detail, R.id.dao_chu));
+        Nav.click(Nav.own(detail, R.id.dao_chu));
         Dialog mail = Nav.dialog();
         ((EditText) mail.findViewById(R.id.et)).setText("boss@mail.example");
         Nav.click(mail.findViewById(R.id.confirm));
@@ -179,7 +178,7 @@ public class ListRulesTest extends ServerTestBase {
         Activity mine = Lists.myLists(Nav.start(Role.CUSTOMER));
         Activity detail = Lists.open(mine, "开业采购清单");
         for (boolean first : new boolean[]{true, false}) {
-            Nav.click(Lists.own(detail, R.id.save));
+            Nav.click(Nav.own(detail, R.id.save));
             Dialog ask = Nav.dialog();
             ShadowToast.reset();
             Nav.click(ask.findViewById(R.id.confirm));
@@ -195,7 +194,7 @@ public class ListRulesTest extends ServerTestBase {
             StubServerRule.user(Role.CUSTOMER).put("uuid", 0L);
         }
         Activity again = Lists.open(mine, "开业采购清单");
-        Nav.click(Lists.own(again, R.id.save));
+        Nav.click(Nav.own(again, R.id.save));
         assertEquals(NewCheatActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -218,8 +217,7 @@ public class ListRulesTest extends ServerTestBase {
         assertEquals(2, cold.getTabCount());
         hot.getTabAt(1).select();
         View page = scenes.get(0).getView();
-        Nav.until(() -> Nav.withText(page, "厨师切片刀") != null);
-        Nav.click(Lists.row(page, "厨师切片刀").findViewById(R.id.jian));
+        Nav.click(Nav.waitRow(page, "厨师切片刀").findViewById(R.id.jian));
         Nav.click(Nav.dialog().findViewById(R.id.confirm));
         assertNull(Lists.line(1, 13));
         Nav.until(() -> hot.getTabCount() == 1);
@@ -228,14 +226,13 @@ public class ListRulesTest extends ServerTestBase {
 
         // the scene's other department emptied too: the list reloads without the scene
         View stoves = scenes.get(0).getView();
-        Nav.until(() -> Nav.withText(stoves, "商用电磁炉 5kW") != null);
-        Nav.click(Lists.row(stoves, "商用电磁炉 5kW").findViewById(R.id.jian));
+        Nav.click(Nav.waitRow(stoves, "商用电磁炉 5kW").findViewById(R.id.jian));
         Nav.click(Nav.dialog().findViewById(R.id.confirm));
-        Nav.click(Lists.row(stoves, "双头猛火灶").findViewById(R.id.jian));
+        Nav.click(Nav.row(stoves, "双头猛火灶").findViewById(R.id.jian));
         Nav.until(() -> Db.lng(Lists.line(1, 1), "num") == 1);
-        Nav.click(Lists.row(stoves, "双头猛火灶").findViewById(R.id.jian));
+        Nav.click(Nav.row(stoves, "双头猛火灶").findViewById(R.id.jian));
         Nav.click(Nav.dialog().findViewById(R.id.confirm));
-        View tabs = Lists.own(detail, R.id.tab_layout);
+        View tabs = Nav.own(detail, R.id.tab_layout);
         Nav.until(() -> Nav.withText(tabs, "热菜厨房") == null);
         assertTrue(Nav.withText(tabs, "冷库备料") != null);
     }
@@ -247,8 +244,7 @@ public class ListRulesTest extends ServerTestBase {
         MyListActivity.start(main, "12", "121,122");
         Activity lists = Nav.next(main);
         View page = lists.getWindow().getDecorView();
-        Nav.until(() -> Nav.withText(page, "中餐厅后厨清单") != null);
-        Nav.click(Lists.row(page, "中餐厅后厨清单").findViewById(R.id.guanlian));
+        Nav.click(Nav.waitRow(page, "中餐厅后厨清单").findViewById(R.id.guanlian));
         Nav.click(((androidx.appcompat.app.AlertDialog) Nav.dialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertEquals(lists.getString(R.string.text_1994), ShadowToast.getTextOfLatestToast());
         synchronized (Db.LOCK) {
@@ -258,9 +254,5 @@ public class ListRulesTest extends ServerTestBase {
             }
             assertEquals(2, bowls);
         }
-    }
-
-    private static View own(Activity a, int id) {
-        return a.getWindow().getDecorView().findViewById(id);
     }
 }

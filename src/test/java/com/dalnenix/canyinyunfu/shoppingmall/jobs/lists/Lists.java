@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
@@ -25,18 +24,6 @@ final class Lists {
     private Lists() {
     }
 
-    /** The row (the item view right under a RecyclerView) under root that shows text. */
-    static View row(View root, String text) {
-        View v = Nav.withText(root, text);
-        if (v == null) {
-            throw new AssertionError("no row shows " + text);
-        }
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     /**
      * From the home page: template 中餐厅, scenes 热菜厨房 and 冷库备料 at their default quantities;
      * returns the new list's screen (GoodsMyListActivity).
@@ -47,14 +34,13 @@ final class Lists {
         Activity templates = Nav.next(main);
         RecyclerView rv = templates.findViewById(R.id.recycler_view);
         Nav.until(() -> rv.getChildCount() == 2);
-        Nav.click(row(rv, "中餐厅"));
+        Nav.click(Nav.row(rv, "中餐厅"));
         Activity scenes = Nav.next(templates);
         View groups = scenes.findViewById(R.id.rv_two);
         View items = scenes.findViewById(R.id.rv);
-        Nav.until(() -> Nav.withText(items, "热菜厨房") != null);
-        Nav.click(row(items, "热菜厨房"));
-        Nav.click(row(groups, "冷库备料"));
-        Nav.click(row(items, "冷库备料"));
+        Nav.click(Nav.waitRow(items, "热菜厨房"));
+        Nav.click(Nav.row(groups, "冷库备料"));
+        Nav.click(Nav.row(items, "冷库备料"));
         Nav.click(scenes.findViewById(R.id.confirm));
         return Nav.next(scenes);
     }
@@ -65,18 +51,16 @@ final class Lists {
         Nav.click(bar.getChildAt(3));
         View root = main.getWindow().getDecorView();
         String label = main.getString(R.string.my_list);
-        Nav.until(() -> Nav.withText(root, label) != null);
-        Nav.click(row(root, label));
+        Nav.click(Nav.waitRow(root, label));
         return Nav.next(main);
     }
 
     /** Opens the list of that title from my lists (MyListListActivity), once its goods show. */
     static Activity open(Activity myLists, String title) {
         View page = myLists.getWindow().getDecorView();
-        Nav.until(() -> Nav.withText(page, title) != null);
-        Nav.click(row(page, title).findViewById(R.id.text_name));
+        Nav.click(Nav.waitRow(page, title).findViewById(R.id.text_name));
         Activity detail = Nav.next(myLists);
-        Nav.until(() -> ((android.widget.TextView) own(detail, R.id.shop_price)).length() > 0);
+        Nav.until(() -> ((android.widget.TextView) Nav.own(detail, R.id.shop_price)).length() > 0);
         return detail;
     }
 
@@ -119,30 +103,6 @@ final class Lists {
             }
         });
         return out;
-    }
-
-    /** The activity's own view of that id, outside its pages (pages reuse some ids). */
-    static View own(Activity activity, int id) {
-        View v = own(activity.getWindow().getDecorView(), id);
-        if (v == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        return v;
-    }
-
-    private static View own(View v, int id) {
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup && !(v instanceof ViewPager)) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = own(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The server's line of that goods in a list. */

@@ -44,13 +44,13 @@ public class MyListsTest extends ServerTestBase {
         Nav.until(() -> Nav.withText(page, "火锅店清单") != null);
 
         // open
-        Nav.click(Lists.row(page, "中餐厅后厨清单").findViewById(R.id.text_name));
+        Nav.click(Nav.row(page, "中餐厅后厨清单").findViewById(R.id.text_name));
         Activity detail = Nav.next(lists);
         assertEquals(MyListListActivity.class, detail.getClass());
         assertEquals("1", detail.getIntent().getStringExtra("orderid"));
 
         // rename
-        Nav.click(Lists.row(page, "火锅店清单").findViewById(R.id.image_xiu_gai));
+        Nav.click(Nav.row(page, "火锅店清单").findViewById(R.id.image_xiu_gai));
         AlertDialog rename = (AlertDialog) Nav.dialog();
         ((EditText) ((ViewGroup) rename.findViewById(android.R.id.custom)).getChildAt(0)).setText("火锅店开业清单");
         Activity[] recreated = Lists.nextCreated(MyListActivity.class);
@@ -63,8 +63,8 @@ public class MyListsTest extends ServerTestBase {
 
         // merge the two into a new list
         Nav.click(again.findViewById(R.id.edit));
-        Nav.click(Lists.row(page2, "火锅店开业清单").findViewById(R.id.image_view));
-        Nav.click(Lists.row(page2, "中餐厅后厨清单").findViewById(R.id.image_view));
+        Nav.click(Nav.row(page2, "火锅店开业清单").findViewById(R.id.image_view));
+        Nav.click(Nav.row(page2, "中餐厅后厨清单").findViewById(R.id.image_view));
         Nav.click(again.findViewById(R.id.save_new));
         Dialog merge = Nav.dialog();
         ((EditText) merge.findViewById(R.id.et)).setText("两店合并");
@@ -80,7 +80,7 @@ public class MyListsTest extends ServerTestBase {
         }
 
         // delete it: nothing is left
-        Nav.click(Lists.row(page2, "两店合并").findViewById(R.id.shan_chu));
+        Nav.click(Nav.row(page2, "两店合并").findViewById(R.id.shan_chu));
         AlertDialog sure = (AlertDialog) Nav.dialog();
         Nav.click(sure.getButton(DialogInterface.BUTTON_POSITIVE));
         Nav.until(() -> again.findViewById(R.id.empty).getVisibility() == View.VISIBLE);

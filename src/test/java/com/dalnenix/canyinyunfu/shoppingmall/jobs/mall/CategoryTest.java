@@ -32,11 +32,11 @@ public class CategoryTest extends ServerTestBase {
 
     /** Opens the category page of the home's sub-category with that title, on home tab `tab`. */
     private static CategoryActivity open(MainActivity main, int tab, String title) {
-        ViewPager tabs = Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.view_pager);
+        ViewPager tabs = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.view_pager);
         tabs.setCurrentItem(tab);
         Nav.settle();
         MallListFragment page = (MallListFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) tabs.getAdapter()).instantiateItem(tabs, tab);
-        Nav.click(Screens.row(page.getView().findViewById(R.id.rv_second_level), title));
+        Nav.click(Nav.row(page.getView().findViewById(R.id.rv_second_level), title));
         return (CategoryActivity) Nav.next(main);
     }
 
@@ -66,7 +66,7 @@ public class CategoryTest extends ServerTestBase {
         Nav.click(Nav.withText(tabs, "Steamers and boilers"));
         assertEquals(List.of("煲仔炉 4头", "不锈钢汤桶炉", "蒸饭柜 12盘"), shownGoods(screen));
 
-        Nav.click(Screens.row(screen.findViewById(R.id.view_pager), "煲仔炉 4头"));
+        Nav.click(Nav.row(screen.findViewById(R.id.view_pager), "煲仔炉 4头"));
         Activity details = Nav.next(screen);
         assertEquals("6", details.getIntent().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
     }

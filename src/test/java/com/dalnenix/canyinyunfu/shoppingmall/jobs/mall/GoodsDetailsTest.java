@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,35 +40,31 @@ public class GoodsDetailsTest extends ServerTestBase {
     /** Opens the details of a goods of the home's new goods strip. */
     private static GoodsDetailsActivity fromHome(Role role, String title) {
         MainActivity main = Nav.start(role);
-        View page = Screens.fragment(main.getSupportFragmentManager(), MallListFragment.class).getView();
-        Nav.click(Screens.row(page.findViewById(R.id.recycler_view_xinpin), title));
+        View page = Nav.fragment(main.getSupportFragmentManager(), MallListFragment.class).getView();
+        Nav.click(Nav.row(page.findViewById(R.id.recycler_view_xinpin), title));
         return (GoodsDetailsActivity) Nav.next(main);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void detailsShowTheGoodsItsShopTheCartCountAndRecordTheVisit() {
         GoodsDetailsActivity d = fromHome(Role.PARTNER, "双头猛火灶");
-        assertEquals("双头猛火灶", text(d, R.id.tv_title));
-        assertEquals(String.valueOf(Db.where("cart", "uid", 2).size()), text(d, R.id.num_gwc));
-        assertEquals("火力王", text(d, R.id.title));
-        assertEquals("广东佛山", text(d, R.id.chandi));
-        assertEquals("Specs (2)", text(d, R.id.tv_spec_attr));
-        assertEquals("双头 380型", text(d, R.id.tv_guige_attr));
-        assertEquals("1580.00", text(d, R.id.tv_price));
-        assertEquals("吴记厨具店", text(d, R.id.gongsiName));
-        assertEquals("11", text(d, R.id.gs_shangpin_num));
+        assertEquals("双头猛火灶", Nav.text(d, R.id.tv_title));
+        assertEquals(String.valueOf(Db.where("cart", "uid", 2).size()), Nav.text(d, R.id.num_gwc));
+        assertEquals("火力王", Nav.text(d, R.id.title));
+        assertEquals("广东佛山", Nav.text(d, R.id.chandi));
+        assertEquals("Specs (2)", Nav.text(d, R.id.tv_spec_attr));
+        assertEquals("双头 380型", Nav.text(d, R.id.tv_guige_attr));
+        assertEquals("1580.00", Nav.text(d, R.id.tv_price));
+        assertEquals("吴记厨具店", Nav.text(d, R.id.gongsiName));
+        assertEquals("11", Nav.text(d, R.id.gs_shangpin_num));
         assertEquals(View.VISIBLE, d.findViewById(R.id.dianpuzhuyeLay).getVisibility());
         assertTrue(Nav.withText(d.findViewById(R.id.view_pager), "单头小炒灶") != null);
         assertEquals(View.GONE, d.findViewById(R.id.xiajia_lay).getVisibility());
 
         // the other spec changes the price
         Nav.click(((ViewGroup) d.findViewById(R.id.rv_spec_attr)).getChildAt(1));
-        assertEquals("1827.00", text(d, R.id.tv_price));
-        assertEquals("双头 450型", text(d, R.id.tv_guige_attr));
+        assertEquals("1827.00", Nav.text(d, R.id.tv_price));
+        assertEquals("双头 450型", Nav.text(d, R.id.tv_guige_attr));
 
         List<Map<String, Object>> seen = Db.where("goods_browse", "uid", 2);
         assertEquals(1, seen.size());
@@ -83,9 +77,9 @@ public class GoodsDetailsTest extends ServerTestBase {
         assertEquals(List.of("goods/1.png", "goods/1-2.png"), big.getStringArrayListExtra("imagelist"));
         assertEquals(List.of("video/1.mp4"), big.getStringArrayListExtra("viderlist"));
         BigMageActivity pictures = (BigMageActivity) Nav.open(big);
-        assertEquals("1/2", text(pictures, R.id.imagenum));
+        assertEquals("1/2", Nav.text(pictures, R.id.imagenum));
         ((ViewPager) pictures.findViewById(R.id.view_pager)).setCurrentItem(1);
-        assertEquals("2/2", text(pictures, R.id.imagenum));
+        assertEquals("2/2", Nav.text(pictures, R.id.imagenum));
     }
 
     @Test
@@ -110,7 +104,7 @@ public class GoodsDetailsTest extends ServerTestBase {
         GoodsDetailsActivity off = (GoodsDetailsActivity) Nav.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra(GoodsDetailsActivity.EXTRA_GOODS_ID, "15"));
         assertEquals(View.VISIBLE, off.findViewById(R.id.xiajia_lay).getVisibility());
-        assertEquals("Off the shelf", text(off, R.id.tv_now_purchase));
+        assertEquals("Off the shelf", Nav.text(off, R.id.tv_now_purchase));
         ShadowDialog.reset();
         Nav.click(off.findViewById(R.id.tv_add_shopping_cart));
         assertNull(ShadowDialog.getLatestDialog());
@@ -123,7 +117,7 @@ public class GoodsDetailsTest extends ServerTestBase {
     @Test
     public void aLoggedOutVisitIsNotRecordedAndTheFavouriteAsksToLogIn() {
         GoodsDetailsActivity d = fromHome(null, "四门冰箱");
-        assertEquals("四门冰箱", text(d, R.id.tv_title));
+        assertEquals("四门冰箱", Nav.text(d, R.id.tv_title));
         assertTrue(Db.table("goods_browse").isEmpty());
         Nav.click(d.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);

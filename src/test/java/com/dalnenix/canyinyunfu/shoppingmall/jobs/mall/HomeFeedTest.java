@@ -49,18 +49,18 @@ public class HomeFeedTest extends ServerTestBase {
 
     /** The first tab's page of the home screen. */
     private static View firstPage(MainActivity main) {
-        MallListFragment page = Screens.fragment(main.getSupportFragmentManager(), MallListFragment.class);
+        MallListFragment page = Nav.fragment(main.getSupportFragmentManager(), MallListFragment.class);
         return page.getView();
     }
 
     @Test
     public void homeShowsTabsAndTheFirstTabsFeedWithItsLinks() {
         MainActivity main = Nav.start(Role.CUSTOMER);
-        View home = Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
+        View home = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
         assertTrue(Nav.withText(home.findViewById(R.id.tab_layout), "Tableware") != null);
         View page = firstPage(main);
-        assertEquals(List.of("Stoves", "Refrigeration"), Screens.texts(page.findViewById(R.id.rv_second_level), R.id.tv_name));
-        assertEquals(List.of("四门冰箱", "商用电磁炉 5kW", "双头猛火灶"), Screens.texts(page.findViewById(R.id.recycler_view_xinpin), R.id.tv_name));
+        assertEquals(List.of("Stoves", "Refrigeration"), Nav.texts(page.findViewById(R.id.rv_second_level), R.id.tv_name));
+        assertEquals(List.of("四门冰箱", "商用电磁炉 5kW", "双头猛火灶"), Nav.texts(page.findViewById(R.id.recycler_view_xinpin), R.id.tv_name));
         assertTrue(Nav.withText(page.findViewById(R.id.rv_quick_order), "中餐厅") != null);
         assertEquals(Db.table("tasks").size(), ((RecyclerView) page.findViewById(R.id.recycler_view_renwu)).getAdapter().getItemCount());
 
@@ -82,25 +82,25 @@ public class HomeFeedTest extends ServerTestBase {
         assertTrue(shadowOf((WebView) web.findViewById(R.id.myWebview)).getLastLoadedUrl().endsWith("Api/index/bannerPage?id=1"));
 
         // a template opens the list made from it, a task of the ticker its details
-        Nav.click(Screens.row(page.findViewById(R.id.rv_quick_order), "中餐厅"));
+        Nav.click(Nav.row(page.findViewById(R.id.rv_quick_order), "中餐厅"));
         assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
-        Nav.click(Screens.row(page.findViewById(R.id.recycler_view_renwu), Db.str(Db.table("tasks").get(0), "title")));
+        Nav.click(Nav.row(page.findViewById(R.id.recycler_view_renwu), Db.str(Db.table("tasks").get(0), "title")));
         assertEquals(RenwuDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // a second-level category opens its page, a new goods its details
-        Nav.click(Screens.row(page.findViewById(R.id.rv_second_level), "Stoves"));
+        Nav.click(Nav.row(page.findViewById(R.id.rv_second_level), "Stoves"));
         assertEquals(CategoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Nav.click(Screens.row(page.findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
+        Nav.click(Nav.row(page.findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
         assertEquals("7", shadowOf(main).getNextStartedActivity().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
     }
 
     @Test
     public void theAllCategoriesPanelPicksATabThatShowsItsOwnGoods() {
         MainActivity main = Nav.start(Role.CUSTOMER);
-        View home = Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
+        View home = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
         Nav.click(home.findViewById(R.id.iv_all_category));
         View panel = home.findViewById(R.id.layout_all_category);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        Nav.click(Screens.row(panel.findViewById(R.id.rv_category), "Ingredients"));
+        Nav.click(Nav.row(panel.findViewById(R.id.rv_category), "Ingredients"));
         assertEquals(View.INVISIBLE, panel.getVisibility());
         ViewPager tabs = home.findViewById(R.id.view_pager);
         assertEquals(2, tabs.getCurrentItem());
@@ -110,13 +110,13 @@ public class HomeFeedTest extends ServerTestBase {
         assertEquals(1, goods.size());
         assertEquals("酿造生抽 1.9L", goods.get(0).name);
         assertEquals(View.GONE, page.getView().findViewById(R.id.layXinpin).getVisibility());
-        assertEquals(List.of("Seasonings", "Grain and oil"), Screens.texts(page.getView().findViewById(R.id.rv_second_level), R.id.tv_name));
+        assertEquals(List.of("Seasonings", "Grain and oil"), Nav.texts(page.getView().findViewById(R.id.rv_second_level), R.id.tv_name));
     }
 
     @Test
     public void qualificationNoticeOpensTheRulesPageByPageAndStaysClosedOnceClosed() {
         MainActivity main = Nav.start(Role.CUSTOMER);
-        View home = Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
+        View home = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
         assertEquals(View.VISIBLE, home.findViewById(R.id.zizhiguizeLay).getVisibility());
         Nav.click(home.findViewById(R.id.zizhiguizejump));
         Activity rules = Nav.next(main);
@@ -170,7 +170,7 @@ public class HomeFeedTest extends ServerTestBase {
     @Test
     public void aCodeJustSharedFromTheDetailsIsNotOfferedBack() {
         MainActivity main = Nav.start(Role.CUSTOMER);
-        Nav.click(Screens.row(firstPage(main).findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
+        Nav.click(Nav.row(firstPage(main).findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
         Activity details = Nav.next(main);
         Nav.click(details.findViewById(R.id.fenxiang));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));

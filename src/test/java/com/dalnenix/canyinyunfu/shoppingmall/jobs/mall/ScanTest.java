@@ -60,7 +60,7 @@ public class ScanTest extends ServerTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Api.permissionsREAD);
         main = Nav.start(role);
-        Nav.click(Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.saomiao));
+        Nav.click(Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.saomiao));
         return (SaomiaoActivityShangpin) Nav.next(main);
     }
 
@@ -82,7 +82,7 @@ public class ScanTest extends ServerTestBase {
         SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
         RecyclerView list = found.findViewById(R.id.recycler_view);
         Nav.until(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(List.of("四门冰箱"), Screens.texts(list, R.id.title));
+        assertEquals(List.of("四门冰箱"), Nav.texts(list, R.id.title));
     }
 
     @Test
@@ -93,22 +93,22 @@ public class ScanTest extends ServerTestBase {
         SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
         RecyclerView list = found.findViewById(R.id.recycler_view);
         Nav.until(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Screens.texts(list, R.id.title));
+        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Nav.texts(list, R.id.title));
 
         // the price button: high to low, then low to high
         Nav.click(found.findViewById(R.id.jia_ge));
         Nav.click(found.findViewById(R.id.jia_ge));
-        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Screens.texts(list, R.id.title));
+        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Nav.texts(list, R.id.title));
 
         Nav.click(found.findViewById(R.id.text_view));
-        Nav.click(Screens.row(found.findViewById(R.id.rv_attr), "冰川"));
+        Nav.click(Nav.row(found.findViewById(R.id.rv_attr), "冰川"));
         Nav.click(found.findViewById(R.id.confirm_button));
-        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), Screens.texts(list, R.id.title));
+        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), Nav.texts(list, R.id.title));
 
         pickFromAlbum(scan, Png.square(0x123456));
         SearchActivityNew none = (SearchActivityNew) Nav.next(scan);
         Nav.until(() -> none.findViewById(R.id.wsj).getVisibility() == View.VISIBLE);
-        assertTrue(Screens.texts(none.findViewById(R.id.recycler_view), R.id.title).isEmpty());
+        assertTrue(Nav.texts(none.findViewById(R.id.recycler_view), R.id.title).isEmpty());
     }
 
     /** A PNG of a QR code holding text. */
@@ -152,7 +152,7 @@ public class ScanTest extends ServerTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Api.permissionsREAD);
         main = Nav.start(Role.DISTRIBUTOR);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        MineFragment mine = Screens.fragment(main.getSupportFragmentManager(), MineFragment.class);
+        MineFragment mine = Nav.fragment(main.getSupportFragmentManager(), MineFragment.class);
         Nav.click(mine.getView().findViewById(R.id.erweima));
         MyErweimaActivity card = (MyErweimaActivity) Nav.next(main);
         assertEquals("赵分销", ((TextView) card.findViewById(R.id.username)).getText().toString());

@@ -31,7 +31,7 @@ public class SearchTest extends ServerTestBase {
 
     private SearchActivity openSearch() {
         main = Nav.start(Role.CUSTOMER);
-        Nav.click(Screens.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.ll_search));
+        Nav.click(Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.ll_search));
         return (SearchActivity) Nav.next(main);
     }
 
@@ -41,7 +41,7 @@ public class SearchTest extends ServerTestBase {
     }
 
     private static List<String> results(SearchActivity s) {
-        return Screens.texts(s.findViewById(R.id.layout_search_result), R.id.title);
+        return Nav.texts(s.findViewById(R.id.layout_search_result), R.id.title);
     }
 
     @Test
@@ -54,14 +54,14 @@ public class SearchTest extends ServerTestBase {
         Nav.click(s.findViewById(R.id.jia_ge));
         assertEquals(List.of("双头猛火灶", "单头小炒灶"), results(s));
 
-        Nav.click(Screens.row(s.findViewById(R.id.layout_search_result), "单头小炒灶"));
+        Nav.click(Nav.row(s.findViewById(R.id.layout_search_result), "单头小炒灶"));
         Activity details = Nav.next(s);
         assertEquals("2", details.getIntent().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
 
         // clearing the words shows them in the history
         ((EditText) s.findViewById(R.id.et_input)).setText("");
         assertEquals(View.VISIBLE, s.findViewById(R.id.layout_search_history).getVisibility());
-        assertEquals(List.of("灶"), Screens.texts(s.findViewById(R.id.rv_history), R.id.tv_text));
+        assertEquals(List.of("灶"), Nav.texts(s.findViewById(R.id.rv_history), R.id.tv_text));
     }
 
     @Test
@@ -69,7 +69,7 @@ public class SearchTest extends ServerTestBase {
         SearchActivity s = openSearch();
         search(s, "  ");
         assertEquals("Please enter a product name", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(s.findViewById(R.id.rv_history), R.id.tv_text).isEmpty());
+        assertTrue(Nav.texts(s.findViewById(R.id.rv_history), R.id.tv_text).isEmpty());
 
         search(s, "老陈醋");
         assertEquals(View.VISIBLE, s.findViewById(R.id.wsj).getVisibility());
@@ -100,7 +100,7 @@ public class SearchTest extends ServerTestBase {
         Nav.click(s.findViewById(R.id.container));
         View panel = s.findViewById(R.id.ll_attr);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        Nav.click(Screens.row(panel, "冰川"));
+        Nav.click(Nav.row(panel, "冰川"));
         Nav.click(s.findViewById(R.id.confirm_button));
         assertEquals(List.of("展示冷柜", "卧式冷柜"), results(s));
     }

@@ -29,34 +29,34 @@ public class FavouritesTest extends MineTestBase {
         add("goods_collects", Role.PARTNER, "goods_id", 7, 200);
         add("goods_collects", Role.PARTNER, "goods_id", 15, 300);
         MainActivity main = openMine(Role.PARTNER);
-        Nav.until(() -> "3".equals(text(main.getWindow().getDecorView(), R.id.shoucangNum)));
+        Nav.until(() -> "3".equals(Nav.text(main.getWindow().getDecorView(), R.id.shoucangNum)));
 
-        Activity fav = tap(main, R.id.shangpinshoucangLay);
+        Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
         View goods = fav.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(goods, R.id.tv_name).size() == 3);
-        assertTrue(texts(goods, R.id.tv_name).get(0).endsWith("老陈醋 2.5L"));
+        Nav.until(() -> Nav.texts(goods, R.id.tv_name).size() == 3);
+        assertTrue(Nav.texts(goods, R.id.tv_name).get(0).endsWith("老陈醋 2.5L"));
         assertTrue(shown(row(goods, "老陈醋 2.5L").findViewById(R.id.xiajia)));
         assertFalse(shown(row(goods, "四门冰箱").findViewById(R.id.xiajia)));
 
         // category filter: the favourites' categories with their counts
         Nav.click(fav.findViewById(R.id.fenleiLay));
         View cates = fav.findViewById(R.id.popFenleiLay);
-        assertEquals(List.of("Seasonings (1)", "Refrigeration (1)", "Wok stoves (1)"), texts(cates, R.id.popText));
+        assertEquals(List.of("Seasonings (1)", "Refrigeration (1)", "Wok stoves (1)"), Nav.texts(cates, R.id.popText));
         Nav.click(row(cates, "Refrigeration (1)"));
-        Nav.until(() -> texts(goods, R.id.tv_name).size() == 1);
-        assertTrue(texts(goods, R.id.tv_name).get(0).endsWith("四门冰箱"));
-        assertEquals("Refrigeration", text(fav.getWindow().getDecorView(), R.id.fenleiText));
+        Nav.until(() -> Nav.texts(goods, R.id.tv_name).size() == 1);
+        assertTrue(Nav.texts(goods, R.id.tv_name).get(0).endsWith("四门冰箱"));
+        assertEquals("Refrigeration", Nav.text(fav.getWindow().getDecorView(), R.id.fenleiText));
         assertFalse(shown(cates));
 
         // manage: select one, unfavourite it
         Nav.click(fav.findViewById(R.id.allLay));
-        Nav.until(() -> texts(goods, R.id.tv_name).size() == 3);
+        Nav.until(() -> Nav.texts(goods, R.id.tv_name).size() == 3);
         Nav.click(fav.findViewById(R.id.guanli_finish));
         assertTrue(shown(fav.findViewById(R.id.guanliLay)));
         Nav.click(row(goods, "双头猛火灶").findViewById(R.id.allclicklay));
         Nav.click(fav.findViewById(R.id.cancleShoucang));
         confirm();
-        Nav.until(() -> texts(goods, R.id.tv_name).size() == 2);
+        Nav.until(() -> Nav.texts(goods, R.id.tv_name).size() == 2);
         assertEquals(List.of("7", "15"), ids("goods_collects", Role.PARTNER, "goods_id"));
     }
 
@@ -65,32 +65,32 @@ public class FavouritesTest extends MineTestBase {
         add("supplier_collects", Role.CUSTOMER, "supplier_id", 1, 100);
         add("supplier_collects", Role.CUSTOMER, "supplier_id", 2, 200);
         MainActivity main = openMine(Role.CUSTOMER);
-        Nav.until(() -> "2".equals(text(main.getWindow().getDecorView(), R.id.lbjuNum)));
-        Activity fav = tap(main, R.id.shangpinshoucangLay);
+        Nav.until(() -> "2".equals(Nav.text(main.getWindow().getDecorView(), R.id.lbjuNum)));
+        Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
         Nav.click(fav.findViewById(R.id.middletitleRight));
         View page = ((ViewPager) fav.findViewById(R.id.view_pager)).getChildAt(1);
         View shops = page.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(shops, R.id.dianpuName).size() == 2);
-        assertEquals(List.of("郑氏餐具批发", "吴记厨具店"), texts(shops, R.id.dianpuName));
-        assertEquals(List.of("3", "11"), texts(shops, R.id.goodsNum));
+        Nav.until(() -> Nav.texts(shops, R.id.dianpuName).size() == 2);
+        assertEquals(List.of("郑氏餐具批发", "吴记厨具店"), Nav.texts(shops, R.id.dianpuName));
+        assertEquals(List.of("3", "11"), Nav.texts(shops, R.id.goodsNum));
 
         // filter by kind: its brands; confirmed without picking one, every brand of that kind counts
         Nav.click(page.findViewById(R.id.shaixuanLay));
         View filter = page.findViewById(R.id.popPinpaiLay);
-        assertEquals(List.of("Own brand", "Brand shop"), texts(filter.findViewById(R.id.recycler_view_type), R.id.text_view));
-        assertEquals(List.of("白瓷坊", "冰川", "火力王"), texts(filter.findViewById(R.id.recycler_view_pinpai), R.id.text_view));
+        assertEquals(List.of("Own brand", "Brand shop"), Nav.texts(filter.findViewById(R.id.recycler_view_type), R.id.text_view));
+        assertEquals(List.of("白瓷坊", "冰川", "火力王"), Nav.texts(filter.findViewById(R.id.recycler_view_pinpai), R.id.text_view));
         Nav.click(row(filter.findViewById(R.id.recycler_view_type), "Brand shop"));
-        assertEquals(List.of("白瓷坊"), texts(filter.findViewById(R.id.recycler_view_pinpai), R.id.text_view));
+        assertEquals(List.of("白瓷坊"), Nav.texts(filter.findViewById(R.id.recycler_view_pinpai), R.id.text_view));
         Nav.click(page.findViewById(R.id.confirm_button));
-        Nav.until(() -> texts(shops, R.id.dianpuName).size() == 1);
-        assertEquals(List.of("郑氏餐具批发"), texts(shops, R.id.dianpuName));
+        Nav.until(() -> Nav.texts(shops, R.id.dianpuName).size() == 1);
+        assertEquals(List.of("郑氏餐具批发"), Nav.texts(shops, R.id.dianpuName));
 
         // the search screen of the shops tab finds them by name
-        Activity search = tap(fav, R.id.image_search);
+        Activity search = Nav.tap(fav, R.id.image_search);
         ((TextView) search.findViewById(R.id.et_input)).setText("吴记");
         Nav.click(search.findViewById(R.id.tv_search));
-        Nav.until(() -> texts(search.findViewById(R.id.recycler_view), R.id.dianpuName).equals(List.of("吴记厨具店")));
-        assertEquals("Total 1 results", text(search.getWindow().getDecorView(), R.id.allNumber));
+        Nav.until(() -> Nav.texts(search.findViewById(R.id.recycler_view), R.id.dianpuName).equals(List.of("吴记厨具店")));
+        assertEquals("Total 1 results", Nav.text(search.getWindow().getDecorView(), R.id.allNumber));
 
         // manage: pick the shop and unfavourite it
         Nav.click(fav.findViewById(R.id.guanli_finish));
@@ -107,38 +107,38 @@ public class FavouritesTest extends MineTestBase {
     public void picksFiltersReopeningAndGoodsSearch() {
         add("goods_collects", Role.CUSTOMER, "goods_id", 7, 100);
         MainActivity main = openMine(Role.CUSTOMER);
-        Activity fav = tap(main, R.id.shangpinshoucangLay);
+        Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
         View goodsPage = ((ViewPager) fav.findViewById(R.id.view_pager)).getChildAt(0);
-        Nav.until(() -> texts(goodsPage, R.id.tv_name).size() == 1);
+        Nav.until(() -> Nav.texts(goodsPage, R.id.tv_name).size() == 1);
         Nav.click(fav.findViewById(R.id.guanli_finish));
         Nav.click(goodsPage.findViewById(R.id.cancleShoucang));
-        assertEquals("Please select items first", toast());
+        assertEquals("Please select items first", Nav.toast());
 
         Nav.click(fav.findViewById(R.id.middletitleRight));
         View shopPage = ((ViewPager) fav.findViewById(R.id.view_pager)).getChildAt(1);
         Nav.until(() -> shown(shopPage.findViewById(R.id.nomessage)));
         Nav.click(shopPage.findViewById(R.id.shaixuanLay));
-        assertEquals("No shops to filter", toast());
+        assertEquals("No shops to filter", Nav.toast());
         assertFalse(shown(shopPage.findViewById(R.id.popPinpaiLay)));
         Nav.click(fav.findViewById(R.id.guanli_finish));
         Nav.click(shopPage.findViewById(R.id.cancleShoucang));
-        assertEquals("Please select the shops to remove!", toast());
+        assertEquals("Please select the shops to remove!", Nav.toast());
         assertEquals(1, ids("goods_collects", Role.CUSTOMER, "goods_id").size());
 
         // left on the shops tab, the screen opens again on goods, whose manage button it works
         fav.finish();
-        Activity again = tap(main, R.id.shangpinshoucangLay);
+        Activity again = Nav.tap(main, R.id.shangpinshoucangLay);
         View goodsAgain = ((ViewPager) again.findViewById(R.id.view_pager)).getChildAt(0);
         Nav.click(again.findViewById(R.id.guanli_finish));
         assertTrue(shown(goodsAgain.findViewById(R.id.guanliLay)));
 
-        Activity search = tap(again, R.id.image_search);
+        Activity search = Nav.tap(again, R.id.image_search);
         assertEquals(SearchShangpinActivity.class, search.getClass());
         Nav.click(search.findViewById(R.id.tv_search));
-        assertEquals("Please enter a keyword", toast());
+        assertEquals("Please enter a keyword", Nav.toast());
         ((TextView) search.findViewById(R.id.et_input)).setText("冰箱");
         Nav.click(search.findViewById(R.id.tv_search));
-        Nav.until(() -> texts(search.findViewById(R.id.recycler_view), R.id.tv_name).size() == 1);
-        assertEquals("Total 1 results", text(search.getWindow().getDecorView(), R.id.allNumber));
+        Nav.until(() -> Nav.texts(search.findViewById(R.id.recycler_view), R.id.tv_name).size() == 1);
+        assertEquals("Total 1 results", Nav.text(search.getWindow().getDecorView(), R.id.allNumber));
     }
 }

@@ -34,30 +34,30 @@ public class HistoryTest extends MineTestBase {
         add("goods_browse", Role.CUSTOMER, "goods_id", 2, at("2024-06-10 10:00"));
         add("goods_browse", Role.CUSTOMER, "goods_id", 15, at("2024-06-10 10:05"));
         add("goods_browse", Role.PARTNER, "goods_id", 1, at("2024-06-10 11:00"));
-        Activity history = tap(openMine(Role.CUSTOMER), R.id.liulanjiluLay);
+        Activity history = Nav.tap(openMine(Role.CUSTOMER), R.id.liulanjiluLay);
         View list = history.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(list, R.id.tv_name).size() == 3);
-        assertEquals(List.of("老陈醋 2.5L", "单头小炒灶", "四门冰箱"), texts(list, R.id.tv_name));
-        assertEquals(List.of("2024-06-10", "2024-06-08"), texts(list, R.id.text_time));
+        Nav.until(() -> Nav.texts(list, R.id.tv_name).size() == 3);
+        assertEquals(List.of("老陈醋 2.5L", "单头小炒灶", "四门冰箱"), Nav.texts(list, R.id.tv_name));
+        assertEquals(List.of("2024-06-10", "2024-06-08"), Nav.texts(list, R.id.text_time));
         assertTrue(shown(row(list, "老陈醋 2.5L").findViewById(R.id.xiajia)));
         assertFalse(shown(row(list, "老陈醋 2.5L").findViewById(R.id.gouwuche)));
 
-        Activity search = tap(history, R.id.image_search);
+        Activity search = Nav.tap(history, R.id.image_search);
         ((TextView) search.findViewById(R.id.et_input)).setText("冰箱");
         Nav.click(search.findViewById(R.id.tv_search));
-        Nav.until(() -> texts(search.findViewById(R.id.recycler_view), R.id.tv_name).equals(List.of("四门冰箱")));
-        assertEquals("Total 1 results", text(search.getWindow().getDecorView(), R.id.allNumber));
+        Nav.until(() -> Nav.texts(search.findViewById(R.id.recycler_view), R.id.tv_name).equals(List.of("四门冰箱")));
+        assertEquals("Total 1 results", Nav.text(search.getWindow().getDecorView(), R.id.allNumber));
         search.finish();
 
         // the cart button asks for the spec of that goods
         Nav.click(row(list, "四门冰箱").findViewById(R.id.gouwuche));
         JiaRuDiaLog cart = (JiaRuDiaLog) Nav.dialog();
-        assertEquals("四门冰箱", text(cart.getWindow().getDecorView(), R.id.title));
+        assertEquals("四门冰箱", Nav.text(cart.getWindow().getDecorView(), R.id.title));
         cart.dismiss();
 
         Nav.click(row(list, "单头小炒灶").findViewById(R.id.cancleLay));
         confirm();
-        Nav.until(() -> texts(list, R.id.tv_name).size() == 2);
+        Nav.until(() -> Nav.texts(list, R.id.tv_name).size() == 2);
         assertEquals(List.of("7", "15"), ids("goods_browse", Role.CUSTOMER, "goods_id"));
 
         Nav.click(history.findViewById(R.id.guanli_finish));
@@ -73,9 +73,9 @@ public class HistoryTest extends MineTestBase {
     @Test
     public void openPickAndEmptyDelete() throws Exception {
         add("goods_browse", Role.CUSTOMER, "goods_id", 7, at("2024-06-08 09:00"));
-        Activity history = tap(openMine(Role.CUSTOMER), R.id.liulanjiluLay);
+        Activity history = Nav.tap(openMine(Role.CUSTOMER), R.id.liulanjiluLay);
         View list = history.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(list, R.id.tv_name).size() == 1);
+        Nav.until(() -> Nav.texts(list, R.id.tv_name).size() == 1);
         Nav.click(row(list, "四门冰箱").findViewById(R.id.itemClickLay));
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), open.getComponent().getClassName());
@@ -83,7 +83,7 @@ public class HistoryTest extends MineTestBase {
 
         Nav.click(history.findViewById(R.id.guanli_finish));
         Nav.click(history.findViewById(R.id.cancleShoucang));
-        assertEquals("Please select items first!", toast());
+        assertEquals("Please select items first!", Nav.toast());
         Nav.click(row(list, "四门冰箱").findViewById(R.id.itemClickLay));
         assertTrue(((android.widget.CheckBox) row(list, "四门冰箱").findViewById(R.id.goodsChecks)).isChecked());
         assertEquals(null, shadowOf(history).getNextStartedActivity());

@@ -35,39 +35,39 @@ public class MessagesTest extends MineTestBase {
         Nav.click(main.findViewById(R.id.iv_message));
         View tab = messagesTab(main);
         View list = tab.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(list, R.id.title).size() == 4);
-        assertEquals(List.of("任务已接单", "系统维护通知", "订单已发货", "订单已签收"), texts(list, R.id.title));
-        assertEquals(List.of("1"), texts(tab, R.id.number_jyxx));
-        assertEquals(List.of("1"), texts(tab, R.id.number_xtxx));
-        assertEquals(List.of("1"), texts(tab, R.id.number_rexx));
+        Nav.until(() -> Nav.texts(list, R.id.title).size() == 4);
+        assertEquals(List.of("任务已接单", "系统维护通知", "订单已发货", "订单已签收"), Nav.texts(list, R.id.title));
+        assertEquals(List.of("1"), Nav.texts(tab, R.id.number_jyxx));
+        assertEquals(List.of("1"), Nav.texts(tab, R.id.number_xtxx));
+        assertEquals(List.of("1"), Nav.texts(tab, R.id.number_rexx));
         assertFalse(shown(row(list, "订单已签收").findViewById(R.id.num_gwc)));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1718071200_000L)),
-                text(row(list, "系统维护通知"), R.id.messageTime));
+                Nav.text(row(list, "系统维护通知"), R.id.messageTime));
 
         Nav.click(row(list, "系统维护通知"));
         Activity details = Nav.next(main);
-        assertEquals("系统维护通知", text(details.getWindow().getDecorView(), R.id.mesgtitle));
-        assertEquals("平台将于6月12日凌晨2点至4点进行系统维护。", text(details.getWindow().getDecorView(), R.id.mesginfos));
+        assertEquals("系统维护通知", Nav.text(details.getWindow().getDecorView(), R.id.mesgtitle));
+        assertEquals("平台将于6月12日凌晨2点至4点进行系统维护。", Nav.text(details.getWindow().getDecorView(), R.id.mesginfos));
         Nav.until(() -> "1".equals(isHide(3)));
 
         Nav.click(tab.findViewById(R.id.lay_jyxx));
         Activity trade = Nav.next(main);
-        assertEquals("Transaction messages", text(trade.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("Transaction messages", Nav.text(trade.getWindow().getDecorView(), R.id.tv_title));
         View tradeList = trade.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(tradeList, R.id.title).size() == 2);
+        Nav.until(() -> Nav.texts(tradeList, R.id.title).size() == 2);
         Nav.click(trade.findViewById(R.id.allread));
-        Nav.until(() -> "All marked as read".equals(toast()));
+        Nav.until(() -> "All marked as read".equals(Nav.toast()));
         assertEquals("1", isHide(1));
         assertEquals("0", isHide(4));
         trade.finish();
 
         Nav.click(tab.findViewById(R.id.lay_allread));
-        Nav.until(() -> "All set as read".equals(toast()));
+        Nav.until(() -> "All set as read".equals(Nav.toast()));
         assertEquals("1", isHide(4));
         Nav.until(() -> !shown(row(list, "任务已接单").findViewById(R.id.num_gwc)));
-        assertEquals(List.of(), texts(tab, R.id.number_jyxx));
-        assertEquals(List.of(), texts(tab, R.id.number_xtxx));
-        assertEquals(List.of(), texts(tab, R.id.number_rexx));
+        assertEquals(List.of(), Nav.texts(tab, R.id.number_jyxx));
+        assertEquals(List.of(), Nav.texts(tab, R.id.number_xtxx));
+        assertEquals(List.of(), Nav.texts(tab, R.id.number_rexx));
     }
 
     /** The message screen that nothing opens lists only the user's own messages and marks them read. */
@@ -76,9 +76,9 @@ public class MessagesTest extends MineTestBase {
         StubServerRule.loginAs(Role.PARTNER);
         Activity mine = Nav.open(new Intent(RuntimeEnvironment.getApplication(), MyMessageActivity.class));
         View list = mine.findViewById(R.id.recycler_view);
-        Nav.until(() -> texts(list, R.id.title).size() == 1);
-        assertEquals(List.of("佣金已到账"), texts(list, R.id.title));
-        assertEquals("1", text(mine.getWindow().getDecorView(), R.id.number_xtxx));
+        Nav.until(() -> Nav.texts(list, R.id.title).size() == 1);
+        assertEquals(List.of("佣金已到账"), Nav.texts(list, R.id.title));
+        assertEquals("1", Nav.text(mine.getWindow().getDecorView(), R.id.number_xtxx));
         assertFalse(shown(mine.findViewById(R.id.number_jyxx)));
 
         Nav.click(mine.findViewById(R.id.lay_allread));

@@ -32,27 +32,28 @@ public class MineTabTest extends MineTestBase {
         add("supplier_collects", Role.PARTNER, "supplier_id", 2, 100);
         MainActivity main = openMine(Role.PARTNER);
         View mine = mineTab(main);
-        Nav.until(() -> "李加盟".equals(text(mine, R.id.name)) && "1".equals(text(mine, R.id.shoucangNum)));
-        assertEquals("李建国", text(mine, R.id.text_name));
-        assertEquals("区域经理", text(mine, R.id.item_position));
-        assertEquals("13800000002", text(mine, R.id.phone));
-        assertEquals("1", text(mine, R.id.lbjuNum));
-        assertEquals(String.valueOf(unpaidOrders(Role.PARTNER)), text(mine, R.id.num_dfk));
+        Nav.until(() -> "李加盟".equals(Nav.text(mine, R.id.name)) && "1".equals(Nav.text(mine, R.id.shoucangNum)));
+        assertEquals("李建国", Nav.text(mine, R.id.text_name));
+        assertEquals("区域经理", Nav.text(mine, R.id.item_position));
+        assertEquals("13800000002", Nav.text(mine, R.id.phone));
+        assertEquals("1", Nav.text(mine, R.id.lbjuNum));
+        assertEquals(String.valueOf(unpaidOrders(Role.PARTNER)), Nav.text(mine, R.id.num_dfk));
         assertTrue(shown(mine.findViewById(R.id.image_jms)));
         assertFalse(shown(mine.findViewById(R.id.image_jia_meng)));
         View menu = mine.findViewById(R.id.mineRecycle);
         assertEquals(List.of(main.getString(R.string.receiving_info), main.getString(R.string.invoice_info),
                 main.getString(R.string.my_customer_service), main.getString(R.string.hetongmuban), main.getString(R.string.my_list),
                 main.getString(R.string.my_yongjin), main.getString(R.string.my_team), main.getString(R.string.my_dianpu),
-                main.getString(R.string.my_message), main.getString(R.string.text_2254)), texts(menu, R.id.mineName));
-        assertEquals("1", text(row(menu, main.getString(R.string.my_list)), R.id.num_xiao_xi)); // the user's lists
+                main.getString(R.string.my_message), main.getString(R.string.text_2254)), Nav.texts(menu, R.id.mineName));
+        // the user's lists (the count comes with another answer than the name)
+        Nav.until(() -> "1".equals(Nav.text(row(menu, main.getString(R.string.my_list)), R.id.num_xiao_xi)));
 
         // the QR card shows the user with the phone half hidden
-        Activity card = tap(main, R.id.erweima);
+        Activity card = Nav.tap(main, R.id.erweima);
         assertEquals(MyErweimaActivity.class, card.getClass());
-        assertEquals("李加盟", text(card.getWindow().getDecorView(), R.id.username));
-        assertEquals("区域经理", text(card.getWindow().getDecorView(), R.id.userzhiwei));
-        assertEquals("138**000002", text(card.getWindow().getDecorView(), R.id.userphone));
+        assertEquals("李加盟", Nav.text(card.getWindow().getDecorView(), R.id.username));
+        assertEquals("区域经理", Nav.text(card.getWindow().getDecorView(), R.id.userzhiwei));
+        assertEquals("138**000002", Nav.text(card.getWindow().getDecorView(), R.id.userphone));
 
         Nav.click(row(menu, main.getString(R.string.my_message)));
         assertTrue(visible(main, ServiceFragmentNew.class));
@@ -63,9 +64,9 @@ public class MineTabTest extends MineTestBase {
     @Test
     public void hintsMenuAndCardsFollowTheRole() {
         View customer = mineTab(openMine(Role.CUSTOMER));
-        Nav.until(() -> "王小明".equals(text(customer, R.id.name)));
+        Nav.until(() -> "王小明".equals(Nav.text(customer, R.id.name)));
         Nav.settle();
-        List<String> menu = texts(customer.findViewById(R.id.mineRecycle), R.id.mineName);
+        List<String> menu = Nav.texts(customer.findViewById(R.id.mineRecycle), R.id.mineName);
         assertTrue(menu.contains(customer.getContext().getString(R.string.business_consultant)));
         assertFalse(menu.contains(customer.getContext().getString(R.string.hetongmuban)));
         assertFalse(menu.contains(customer.getContext().getString(R.string.text_2333)));
@@ -74,14 +75,14 @@ public class MineTabTest extends MineTestBase {
 
         View approver = mineTab(openMine(Role.APPROVER));
         Nav.until(() -> shown(approver.findViewById(R.id.lay_jm_tishi)));
-        List<String> adminMenu = texts(approver.findViewById(R.id.mineRecycle), R.id.mineName);
+        List<String> adminMenu = Nav.texts(approver.findViewById(R.id.mineRecycle), R.id.mineName);
         assertEquals(approver.getContext().getString(R.string.text_2333), adminMenu.get(adminMenu.size() - 1));
 
         View provider = mineTab(openMine(Role.SERVICE_PROVIDER));
-        Nav.until(() -> "周氏厨房设备服务有限公司".equals(text(provider, R.id.renzhengname)));
+        Nav.until(() -> "周氏厨房设备服务有限公司".equals(Nav.text(provider, R.id.renzhengname)));
         assertTrue(shown(provider.findViewById(R.id.erqi_userinfo_lay)));
         assertFalse(shown(provider.findViewById(R.id.erqi_renzheng_lay)));
-        assertEquals(provider.getContext().getString(R.string.text_1118), text(provider, R.id.renzhengtype));
+        assertEquals(provider.getContext().getString(R.string.text_1118), Nav.text(provider, R.id.renzhengtype));
     }
 
     private static View mineTab(MainActivity main) {

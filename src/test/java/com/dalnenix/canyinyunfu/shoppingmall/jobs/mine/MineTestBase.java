@@ -3,7 +3,6 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.mine;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,14 +18,13 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Db;
 
-/** The steps the Mine tests share: the Mine tab, taps, list rows and texts, the server's records. */
+/** The steps the Mine tests share: the Mine tab, list rows, the confirm dialog, the server's records. */
 abstract class MineTestBase extends ServerTestBase {
 
     /** Starts the app logged in as role and taps the Mine tab. */
@@ -34,38 +32,6 @@ abstract class MineTestBase extends ServerTestBase {
         MainActivity main = Nav.start(role);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
         return main;
-    }
-
-    /** Taps the view with that id and returns the screen the tap opened. */
-    static Activity tap(Activity from, int id) {
-        Nav.click(from.findViewById(id));
-        return Nav.next(from);
-    }
-
-    /** The text of the view with that id under root. */
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The shown texts of the views with that id under root, in order (list rows' titles...). */
-    static List<String> texts(View root, int id) {
-        List<String> out = new ArrayList<>();
-        collect(root, id, out);
-        return out;
-    }
-
-    private static void collect(View v, int id, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v.getId() == id && v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), id, out);
-            }
-        }
     }
 
     /** The list row (child of a RecyclerView) whose shown text ends with text. */
@@ -102,11 +68,6 @@ abstract class MineTestBase extends ServerTestBase {
     static void confirm() {
         Nav.until(() -> ShadowDialog.getLatestDialog() instanceof BindAdviserDialog && ShadowDialog.getLatestDialog().isShowing());
         Nav.click(ShadowDialog.getLatestDialog().findViewById(R.id.que_ding));
-    }
-
-    /** The last toast's text. */
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The seeded user's uid. */

@@ -64,7 +64,7 @@ public class CartTest extends OrdersTestBase {
         // nothing selected: only a hint
         Nav.click(own(root, R.id.ll_select));
         Nav.click(own(root, R.id.add_qd));
-        assertEquals(UiUtils.getString(R.string.text_1187), toast());
+        assertEquals(UiUtils.getString(R.string.text_1187), Nav.toast());
         Nav.click(own(root, R.id.ll_select));
         // the partner has a saved list: choose between a new list and an existing one
         Nav.click(own(root, R.id.add_qd));
@@ -72,7 +72,7 @@ public class CartTest extends OrdersTestBase {
         Nav.click(choose.findViewById(R.id.text_view1));
         Dialog scenes = Nav.dialog();
         Nav.click(scenes.findViewById(R.id.que_ding));
-        assertEquals(UiUtils.getString(R.string.text_1806), toast());
+        assertEquals(UiUtils.getString(R.string.text_1806), Nav.toast());
         tap(row(scenes.getWindow().getDecorView(), "冷库备料"));
         Nav.click(scenes.findViewById(R.id.que_ding));
         Activity lists = Nav.next(main);

@@ -46,24 +46,9 @@ public class ConfirmOrderTest extends OrdersTestBase {
     /** Answers the percentage (or quantity) prompt. */
     static void answer(String value) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        EditText et = find(d.getWindow().getDecorView());
+        EditText et = Nav.editText(d.getWindow().getDecorView());
         et.setText(value);
         Nav.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static EditText find(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = find(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -113,11 +98,11 @@ public class ConfirmOrderTest extends OrdersTestBase {
         Nav.click(confirm.findViewById(R.id.text_view3));
         Nav.click(confirm.findViewById(R.id.ll_one));
         answer("150"); // more than 100% is not taken: the prompt is left empty
-        assertEquals(UiUtils.getString(R.string.text_1804), toast());
+        assertEquals(UiUtils.getString(R.string.text_1804), Nav.toast());
         Nav.click(confirm.findViewById(R.id.ll_one));
         answer("30");
         Nav.click(confirm.findViewById(R.id.pay));
-        assertEquals(UiUtils.getString(R.string.text_1961), toast());
+        assertEquals(UiUtils.getString(R.string.text_1961), Nav.toast());
         // two stages: 30% fills the second with the rest
         Nav.click(confirm.findViewById(R.id.text_view2));
         Nav.click(confirm.findViewById(R.id.ll_one));
@@ -151,7 +136,7 @@ public class ConfirmOrderTest extends OrdersTestBase {
         // the floor for a partner is the goods price: 1070.00 - 925.00 = 145.00 at most
         type(price, R.id.et_verification_code, "200");
         Nav.click(price.findViewById(R.id.que_ding));
-        assertEquals(UiUtils.getString(R.string.text_1810), toast());
+        assertEquals(UiUtils.getString(R.string.text_1810), Nav.toast());
         type(price, R.id.et_verification_code, "100");
         Nav.click(price.findViewById(R.id.que_ding));
         assertEquals("100.00", text(root, R.id.text_you_hui));
@@ -197,7 +182,7 @@ public class ConfirmOrderTest extends OrdersTestBase {
         Activity confirm = Nav.next(main);
         row(root(confirm), "单头小炒灶");
         Nav.click(confirm.findViewById(R.id.pay));
-        assertEquals(UiUtils.getString(R.string.text_1962), toast());
+        assertEquals(UiUtils.getString(R.string.text_1962), Nav.toast());
 
         StubServerRule.loginAs(Role.PARTNER);
         EventBus.getDefault().postSticky(new EvenGoods(3));

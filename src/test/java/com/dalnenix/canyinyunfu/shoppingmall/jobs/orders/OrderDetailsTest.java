@@ -99,7 +99,7 @@ public class OrderDetailsTest extends OrdersTestBase {
         Nav.until(() -> Db.num(order(3), "is_exped") == 2);
         assertEquals(UiUtils.getString(R.string.text_1882), text(info, R.id.fukuanClick));
         Nav.click(info.findViewById(R.id.layTixing));
-        assertEquals(UiUtils.getString(R.string.text_1882), toast());
+        assertEquals(UiUtils.getString(R.string.text_1882), Nav.toast());
 
         Nav.click(info.findViewById(R.id.laySetYunfei));
         Dialog freight = Nav.dialog();

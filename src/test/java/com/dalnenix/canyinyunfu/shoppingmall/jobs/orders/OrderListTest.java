@@ -94,7 +94,7 @@ public class OrderListTest extends OrdersTestBase {
         Activity upload = Nav.next(list);
         assertEquals(UploadVoucherActivity.class, upload.getClass());
         Nav.click(upload.findViewById(R.id.upload));
-        assertEquals(UiUtils.getString(R.string.screens_voucher_empty), toast());
+        assertEquals(UiUtils.getString(R.string.screens_voucher_empty), Nav.toast());
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -135,7 +135,7 @@ public class OrderListTest extends OrdersTestBase {
         Nav.click(ask);
         android.app.Dialog again = Nav.dialog();
         Nav.click(again.findViewById(R.id.confirm));
-        Nav.until(() -> toast() != null && !toast().isEmpty());
+        Nav.until(() -> Nav.toast() != null && !Nav.toast().isEmpty());
         assertTrue(again.isShowing());
     }
 }

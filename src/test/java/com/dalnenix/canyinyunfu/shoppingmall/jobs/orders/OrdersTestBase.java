@@ -16,14 +16,11 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.WorkFragment;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.FunctionUtils;
 import com.xgr.easypay.EasyPay;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -33,16 +30,12 @@ import stubserver.Db;
 /** The steps the order tests share: the cart tab, rows, typing, toasts and the server's orders. */
 abstract class OrdersTestBase extends ServerTestBase {
 
-    /** State the app keeps in statics (sticky events, the cart's edit mode, the double-tap guard, the payment stand-in). */
+    /** State the app keeps in statics (the cart's edit mode, the payment stand-in). */
     @Before
     @After
-    public void resetStatics() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
+    public void resetStatics() {
         WorkFragment.curIsEdit = false;
         EasyPay.setPaidForTests(false);
-        java.lang.reflect.Field last = FunctionUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     /** Starts the app logged in as role and shows the cart tab once it has loaded. */
@@ -83,11 +76,7 @@ abstract class OrdersTestBase extends ServerTestBase {
     /** The row (the item view right under a RecyclerView) under root that shows text, once it shows (scrolling lists to it). */
     static View row(View root, String text) {
         Nav.until(() -> Nav.withText(root, text) != null || scrollTo(root, text));
-        View v = Nav.withText(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return Nav.row(root, text);
     }
 
     /** The row of the outermost list under root that shows text (an order row, not its goods strip's row). */
@@ -134,13 +123,9 @@ abstract class OrdersTestBase extends ServerTestBase {
         ((EditText) d.findViewById(id)).setText(s);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Waits for a toast with that text. */
     static void toastShows(String text) {
-        Nav.until(() -> text.equals(toast()));
+        Nav.until(() -> text.equals(Nav.toast()));
     }
 
     static Map<String, Object> order(Object id) {

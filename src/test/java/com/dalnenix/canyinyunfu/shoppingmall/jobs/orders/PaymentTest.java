@@ -41,7 +41,7 @@ public class PaymentTest extends OrdersTestBase {
         assertEquals("1090.00", text(root(pay), R.id.tv_price));
 
         Nav.click(pay.findViewById(R.id.pay));
-        assertEquals(UiUtils.getString(R.string.text_1879), toast());
+        assertEquals(UiUtils.getString(R.string.text_1879), Nav.toast());
         Nav.click(pay.findViewById(R.id.alibaba));
         Nav.click(pay.findViewById(R.id.pay));
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
@@ -74,7 +74,7 @@ public class PaymentTest extends OrdersTestBase {
         ConfirmOrderActivity3.start(main, bought);
         Activity offline = Nav.next(main);
         Nav.click(offline.findViewById(R.id.confirm_button));
-        assertEquals(UiUtils.getString(R.string.text_1722), toast());
+        assertEquals(UiUtils.getString(R.string.text_1722), Nav.toast());
         Nav.click(offline.findViewById(R.id.stv2));
         Nav.click(offline.findViewById(R.id.confirm_button));
         Activity submitted = Nav.next(offline);

@@ -16,6 +16,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.ApplyFuwushangActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
@@ -52,7 +53,7 @@ public class ApplyJobTest extends ServerTestBase {
         ((EditText) a.findViewById(R.id.gongsi_name)).setText("王记厨具维修部");
         ((EditText) a.findViewById(R.id.yingye_zhizhao)).setText("91110105MA0000001");
         Nav.click(a.findViewById(R.id.next));
-        assertEquals(a.getString(R.string.text_1553), TaskUi.toast());
+        assertEquals(a.getString(R.string.text_1553), Nav.toast());
         Nav.click(a.findViewById(R.id.select_city));
         android.view.View picker = Nav.dialog().findViewById(R.id.recycler_view_country);
         TaskUi.clickRow(picker, "北京市");
@@ -63,7 +64,7 @@ public class ApplyJobTest extends ServerTestBase {
 
         // step 2: portrait, both sides of the ID card and one qualification, each uploaded
         Nav.click(a.findViewById(R.id.next));
-        assertEquals(a.getString(R.string.text_1916), TaskUi.toast());
+        assertEquals(a.getString(R.string.text_1916), Nav.toast());
         pick(a, R.id.iv1, "hand.png");
         pick(a, R.id.iv2, "front.png");
         pick(a, R.id.iv3, "back.png");
@@ -74,13 +75,13 @@ public class ApplyJobTest extends ServerTestBase {
 
         // step 3: the agreement must be ticked
         Nav.click(a.findViewById(R.id.next));
-        assertEquals(a.getString(R.string.text_1920), TaskUi.toast());
+        assertEquals(a.getString(R.string.text_1920), Nav.toast());
         Nav.click(a.findViewById(R.id.llc));
         Nav.click(a.findViewById(R.id.next));
         Nav.until(a::isFinishing);
-        assertEquals(a.getString(R.string.text_1834), TaskUi.toast());
+        assertEquals(a.getString(R.string.text_1834), Nav.toast());
 
-        List<Map<String, Object>> applied = TaskUi.rows("tasks_settled", "uid", 1);
+        List<Map<String, Object>> applied = StubServerRule.rows("tasks_settled", "uid", 1);
         assertEquals(1, applied.size());
         Map<String, Object> s = applied.get(0);
         assertEquals("王记厨具维修部", s.get("corName"));

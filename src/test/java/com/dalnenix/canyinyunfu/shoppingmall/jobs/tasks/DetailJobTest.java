@@ -19,6 +19,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.RenwuDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.ShouyintaiActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
@@ -90,7 +91,7 @@ public class DetailJobTest extends ServerTestBase {
         Activity cashier = Nav.next(detail);
         assertTrue(cashier instanceof ShouyintaiActivity);
         assertEquals("300.00", text(cashier, R.id.tv_price).getText().toString());
-        List<Map<String, Object>> orders = TaskUi.rows("tasks_orders", "task_id", 3);
+        List<Map<String, Object>> orders = StubServerRule.rows("tasks_orders", "task_id", 3);
         Map<String, Object> made = orders.get(orders.size() - 1);
         assertEquals("0", Db.str(made, "make_status"));
         assertTrue(Db.str(made, "address").contains("13800000001"));
@@ -107,10 +108,10 @@ public class DetailJobTest extends ServerTestBase {
         ((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Nav.settle();
         assertEquals(detail.getString(R.string.text_1276), text(detail, R.id.text_address_bottom).getText().toString());
-        int orders = TaskUi.rows("tasks_orders", "task_id", 3).size();
+        int orders = StubServerRule.rows("tasks_orders", "task_id", 3).size();
         Nav.click(detail.findViewById(R.id.text_button));
         assertEquals(detail.getString(R.string.text_1276), ((TextView) Nav.dialog().findViewById(R.id.textNeirong)).getText().toString());
-        assertEquals(orders, TaskUi.rows("tasks_orders", "task_id", 3).size());
+        assertEquals(orders, StubServerRule.rows("tasks_orders", "task_id", 3).size());
     }
 
     @Test
@@ -126,7 +127,7 @@ public class DetailJobTest extends ServerTestBase {
 
         Nav.click(detail.findViewById(R.id.text_button_quxiao));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
-        assertEquals(detail.getString(R.string.text_1843), TaskUi.toast());
+        assertEquals(detail.getString(R.string.text_1843), Nav.toast());
         assertEquals("3", Db.str(TaskUi.row("tasks", 6), "examine"));
         Nav.until(() -> text(detail, R.id.text_button).getVisibility() == View.GONE);
         assertNull(Nav.withText(detail.getWindow().getDecorView(), detail.getString(R.string.text_1578)));

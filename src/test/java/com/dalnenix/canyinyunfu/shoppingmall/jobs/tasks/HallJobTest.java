@@ -19,6 +19,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.BangdingFuwushang;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.RenwuDatingActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.SPUtils;
 
@@ -76,7 +77,7 @@ public class HallJobTest extends ServerTestBase {
         Dialog phone = Nav.dialog();
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13800000009");
         Nav.click(phone.findViewById(R.id.que_ding));
-        assertEquals("No provider with this phone", TaskUi.toast());
+        assertEquals("No provider with this phone", Nav.toast());
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13800000005");
         Nav.click(phone.findViewById(R.id.que_ding));
         Activity provider = Nav.next(hall);
@@ -85,7 +86,7 @@ public class HallJobTest extends ServerTestBase {
         Nav.click(provider.findViewById(R.id.bang_ding));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         assertEquals(View.GONE, provider.findViewById(R.id.bang_ding).getVisibility());
-        assertEquals("5", Db.str(TaskUi.rows("users", "uid", 1).get(0), "task_uid"));
+        assertEquals("5", Db.str(StubServerRule.rows("users", "uid", 1).get(0), "task_uid"));
         assertEquals("5", SPUtils.getStringPerson(Api.Count.TASK_UID));
     }
 
@@ -103,7 +104,7 @@ public class HallJobTest extends ServerTestBase {
         }
         Nav.click(provider.findViewById(R.id.bang_ding));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
-        assertEquals("You are already bound to a provider", TaskUi.toast());
+        assertEquals("You are already bound to a provider", Nav.toast());
         assertEquals("0", SPUtils.getStringPerson(Api.Count.TASK_UID));
         assertEquals(View.VISIBLE, provider.findViewById(R.id.bang_ding).getVisibility());
     }

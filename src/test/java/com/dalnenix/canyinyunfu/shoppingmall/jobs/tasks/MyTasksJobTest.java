@@ -38,8 +38,8 @@ public class MyTasksJobTest extends ServerTestBase {
         Activity edit = Nav.next(list);
         assertTrue(edit instanceof ModifyRenwuActivity);
         Nav.until(() -> PublishJobTest.field(edit, 0) != null);
-        assertEquals("油烟机清洗", PublishJobTest.edit(PublishJobTest.field(edit, 0)).getText().toString());
-        PublishJobTest.edit(PublishJobTest.field(edit, 0)).setText("油烟机深度清洗");
+        assertEquals("油烟机清洗", Nav.editText(PublishJobTest.field(edit, 0)).getText().toString());
+        Nav.editText(PublishJobTest.field(edit, 0)).setText("油烟机深度清洗");
         ((android.widget.CheckBox) edit.findViewById(R.id.agreexieyi)).setChecked(true);
         Nav.click(edit.findViewById(R.id.tijiaohoupai));
         Activity done = Nav.next(edit);
@@ -54,12 +54,12 @@ public class MyTasksJobTest extends ServerTestBase {
         Activity list = myTasks();
         Nav.click(card(list, "后厨排烟管道安装").findViewById(R.id.quxiaoRenwu));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
-        assertEquals("The task is under way", TaskUi.toast());
+        assertEquals("The task is under way", Nav.toast());
         assertEquals("1", Db.str(TaskUi.row("tasks", 1), "examine"));
 
         Nav.click(card(list, "油烟机清洗").findViewById(R.id.quxiaoRenwu));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
-        assertEquals(list.getString(R.string.text_1843), TaskUi.toast());
+        assertEquals(list.getString(R.string.text_1843), Nav.toast());
         assertEquals("3", Db.str(TaskUi.row("tasks", 6), "examine"));
         View cancelled = card(list, "油烟机清洗");
         assertEquals(list.getString(R.string.cancelled), ((TextView) cancelled.findViewById(R.id.shenheStatus)).getText().toString());
@@ -73,6 +73,6 @@ public class MyTasksJobTest extends ServerTestBase {
         Nav.click(list.findViewById(R.id.lay_allread));
         Activity form = Nav.next(list);
         Nav.until(form::isFinishing);
-        assertEquals("Nothing to publish", TaskUi.toast());
+        assertEquals("Nothing to publish", Nav.toast());
     }
 }

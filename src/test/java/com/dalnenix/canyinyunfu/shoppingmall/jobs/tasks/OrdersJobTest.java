@@ -22,6 +22,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.PingjiaActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.ShouyintaiActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
@@ -81,11 +82,11 @@ public class OrdersJobTest extends ServerTestBase {
         Activity cashier = Nav.next(orders);
         assertTrue(cashier instanceof ShouyintaiActivity);
         Nav.click(cashier.findViewById(R.id.pay));
-        assertEquals(cashier.getString(R.string.text_1879), TaskUi.toast());
+        assertEquals(cashier.getString(R.string.text_1879), Nav.toast());
         Nav.click(cashier.findViewById(R.id.alibaba));
         Nav.click(cashier.findViewById(R.id.pay));
         Nav.settle();
-        assertEquals(1, TaskUi.rows("tasks_payments", "order_num", "RW2024060100003").size());
+        assertEquals(1, StubServerRule.rows("tasks_payments", "order_num", "RW2024060100003").size());
         assertEquals("0", Db.str(order(3), "make_status"));
         assertTrue(!cashier.isFinishing());
     }
@@ -109,7 +110,7 @@ public class OrdersJobTest extends ServerTestBase {
         Activity review = Nav.next(customer);
         assertTrue(review instanceof PingjiaActivity);
         Nav.click(review.findViewById(R.id.text_fwpingjia));
-        assertEquals(review.getString(R.string.text_1393), TaskUi.toast());
+        assertEquals(review.getString(R.string.text_1393), Nav.toast());
         ((EditText) review.findViewById(R.id.pingjia_info)).setText("上门准时，清理干净");
         Nav.click(review.findViewById(R.id.text_fwpingjia));
         Nav.until(review::isFinishing);
@@ -140,7 +141,7 @@ public class OrdersJobTest extends ServerTestBase {
         Dialog fee = Nav.dialog();
         ((EditText) fee.findViewById(R.id.name)).setText("更换风机");
         Nav.click(fee.findViewById(R.id.confirm));
-        assertEquals(provider.getString(R.string.screens_fujiafei_money_hint), TaskUi.toast());
+        assertEquals(provider.getString(R.string.screens_fujiafei_money_hint), Nav.toast());
         ((EditText) fee.findViewById(R.id.et)).setText("150");
         Nav.click(fee.findViewById(R.id.confirm));
         Nav.until(() -> "1".equals(Db.str(order(1), "is_charges")));

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -39,21 +38,6 @@ public class PublishJobTest extends ServerTestBase {
     /** The form's row of field i (row 0 is the choice of form). */
     static View field(Activity form, int i) {
         return ((ViewGroup) form.findViewById(R.id.lay_zong)).getChildAt(i + 1);
-    }
-
-    static EditText edit(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = edit(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     /** Mine → my published tasks → publish: the form, loaded. */
@@ -91,14 +75,14 @@ public class PublishJobTest extends ServerTestBase {
         MainActivity main = Nav.start(Role.CUSTOMER);
         Activity form = openForm(main);
 
-        edit(field(form, 0)).setText("后厨冷柜安装");
+        Nav.editText(field(form, 0)).setText("后厨冷柜安装");
         ((CheckBox) form.findViewById(R.id.agreexieyi)).setChecked(true);
         Nav.click(form.findViewById(R.id.tijiaopay));
-        assertEquals("任务赏金" + form.getString(R.string.text_1852), TaskUi.toast());
+        assertEquals("任务赏金" + form.getString(R.string.text_1852), Nav.toast());
 
-        edit(field(form, 1)).setText("1200.505"); // a reward with more than two decimals is not taken
-        assertEquals("", edit(field(form, 1)).getText().toString());
-        edit(field(form, 1)).setText("1200");
+        Nav.editText(field(form, 1)).setText("1200.505"); // a reward with more than two decimals is not taken
+        assertEquals("", Nav.editText(field(form, 1)).getText().toString());
+        Nav.editText(field(form, 1)).setText("1200");
         Nav.click(field(form, 2).findViewById(R.id.lay_select));
         Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
         Nav.click(field(form, 3).findViewById(R.id.lay_select));
@@ -106,7 +90,7 @@ public class PublishJobTest extends ServerTestBase {
         TaskUi.clickRow(regions, "北京市");
         TaskUi.clickRow(regions, "北京市");
         TaskUi.clickRow(regions, "朝阳区");
-        edit(field(form, 4)).setText("两台立式冷柜");
+        Nav.editText(field(form, 4)).setText("两台立式冷柜");
         Nav.click(field(form, 5).findViewById(R.id.jia_upImage));
         TaskUi.chooseInDialog(0);
         TaskUi.pickPicture(form, "site.png");

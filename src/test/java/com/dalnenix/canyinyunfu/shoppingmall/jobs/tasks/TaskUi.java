@@ -19,11 +19,9 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.Map;
 
 import stubserver.Db;
@@ -66,13 +64,7 @@ final class TaskUi {
 
     /** Clicks the list row (the item view under a RecyclerView) that shows text, waiting for it to show. */
     static void clickRow(View root, String text) {
-        View[] found = new View[1];
-        Nav.until(() -> (found[0] = Nav.withText(root, text)) != null);
-        View item = found[0];
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        Nav.click(item);
+        Nav.click(Nav.waitRow(root, text));
     }
 
     /** Clicks the visible view under root that shows text (waiting for it). */
@@ -105,19 +97,9 @@ final class TaskUi {
         Nav.settle();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static Map<String, Object> row(String table, Object id) {
         synchronized (Db.LOCK) {
             return Db.copy(Db.byId(table, id));
-        }
-    }
-
-    static List<Map<String, Object>> rows(String table, String field, Object value) {
-        synchronized (Db.LOCK) {
-            return Db.copy(Db.where(table, field, value));
         }
     }
 }

@@ -25,11 +25,11 @@ public class ChatRoomTest extends TeamTestBase {
     @Test
     public void chatRoomFromTheListAndFromTheProject() {
         Activity projects = ProjectsTest.projects(Role.PARTNER);
-        Nav.click(Team.waitRow(projects.findViewById(R.id.recycler_view), "新店后厨项目").findViewById(R.id.liaotianshi));
+        Nav.click(Nav.waitRow(projects.findViewById(R.id.recycler_view), "新店后厨项目").findViewById(R.id.liaotianshi));
         assertEquals("https://chatroom.shopmall.example/chatRoomLogin?email=13800000002&password=CHAT_PASSWORD&slug=XM0001",
                 loaded(Nav.next(projects)));
 
-        Nav.click(Team.row(projects.findViewById(R.id.recycler_view), "新店后厨项目"));
+        Nav.click(Nav.row(projects.findViewById(R.id.recycler_view), "新店后厨项目"));
         Activity project = Nav.next(projects);
         Nav.click(project.findViewById(R.id.mykefu));
         Activity chat = Nav.next(project);

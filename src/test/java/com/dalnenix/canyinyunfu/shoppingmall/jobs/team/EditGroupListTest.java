@@ -35,14 +35,14 @@ public class EditGroupListTest extends TeamTestBase {
 
     /** From the project's screen, edit 后厨设备清单 (choosing 15 minutes if asked). */
     private static Activity edit(Activity project) {
-        View row = Team.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
+        View row = Nav.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
         Nav.click(row.findViewById(R.id.seeOrEditLay));
         if (project.findViewById(R.id.laySelectTime).getVisibility() == View.VISIBLE) {
             Nav.click(project.findViewById(R.id.queding));
         }
         Activity edit = Nav.next(project);
         assertEquals(MyQingdanListActivity.class, edit.getClass());
-        Team.waitRow(edit.findViewById(R.id.view_pager), "双头猛火灶");
+        Nav.waitRow(edit.findViewById(R.id.view_pager), "双头猛火灶");
         return edit;
     }
 
@@ -60,22 +60,22 @@ public class EditGroupListTest extends TeamTestBase {
     public void changeQuantitiesRemoveGoodsThenSaveAndUnlock() {
         Activity edit = lockAndEdit(Role.PARTNER);
         View pager = edit.findViewById(R.id.view_pager);
-        TextView total = (TextView) Team.own(edit, R.id.shop_price);
+        TextView total = (TextView) Nav.own(edit, R.id.shop_price);
         Nav.until(() -> "8110.00".contentEquals(total.getText()));
 
-        View stove = Team.row(pager, "双头猛火灶");
+        View stove = Nav.row(pager, "双头猛火灶");
         Nav.click(stove.findViewById(R.id.add));
-        Nav.until(() -> "3".contentEquals(((TextView) Team.row(pager, "双头猛火灶").findViewById(R.id.number)).getText()));
-        Nav.click(Team.row(pager, "商用电磁炉 5kW").findViewById(R.id.jian));
+        Nav.until(() -> "3".contentEquals(((TextView) Nav.row(pager, "双头猛火灶").findViewById(R.id.number)).getText()));
+        Nav.click(Nav.row(pager, "商用电磁炉 5kW").findViewById(R.id.jian));
         Nav.click(Nav.dialog().findViewById(R.id.confirm));
         Nav.until(() -> Nav.withText(pager, "商用电磁炉 5kW") == null);
         assertEquals("the list itself changes only when saved", Long.valueOf(2), nums(1001).get(11L));
         assertEquals(3, nums(1001).size());
 
-        Nav.click(Team.own(edit, R.id.pay));
+        Nav.click(Nav.own(edit, R.id.pay));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(edit::isFinishing);
-        assertEquals("保存成功，清单已解锁", Team.toast());
+        assertEquals("保存成功，清单已解锁", Nav.toast());
         Map<Long, Long> saved = nums(1001);
         assertEquals(Long.valueOf(3), saved.get(11L));
         assertEquals(Long.valueOf(1), saved.get(71L));
@@ -99,8 +99,8 @@ public class EditGroupListTest extends TeamTestBase {
     @Test
     public void saveForLaterKeepsTheLockAndDiscardDropsChanges() {
         Activity edit = lockAndEdit(Role.PARTNER);
-        Nav.click(Team.row(edit.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.add));
-        Nav.click(Team.own(edit, R.id.iv_back));
+        Nav.click(Nav.row(edit.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.add));
+        Nav.click(Nav.own(edit, R.id.iv_back));
         answer(R.id.que_ding);
         Nav.until(edit::isFinishing);
         assertEquals(Long.valueOf(3), nums(1001).get(11L));
@@ -110,8 +110,8 @@ public class EditGroupListTest extends TeamTestBase {
 
         Activity again = edit(Nav.open(project.getIntent()));
         assertEquals("", again.getIntent().getStringExtra("times"));
-        Nav.click(Team.row(again.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.jian));
-        Nav.click(Team.own(again, R.id.iv_back));
+        Nav.click(Nav.row(again.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.jian));
+        Nav.click(Nav.own(again, R.id.iv_back));
         answer(R.id.qu_xiao);
         Nav.until(again::isFinishing);
         assertEquals(Long.valueOf(3), nums(1001).get(11L));
@@ -124,11 +124,11 @@ public class EditGroupListTest extends TeamTestBase {
     @Test
     public void savingAfterTheLockEndedIsRefused() {
         Activity edit = lockAndEdit(Role.PARTNER);
-        Nav.click(Team.row(edit.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.add));
+        Nav.click(Nav.row(edit.findViewById(R.id.view_pager), "双头猛火灶").findViewById(R.id.add));
         lockBy(1001, 2, -1);
-        Nav.click(Team.own(edit, R.id.pay));
+        Nav.click(Nav.own(edit, R.id.pay));
         answer(R.id.que_ding);
-        Nav.until(() -> "锁定时间已到".equals(Team.toast()));
+        Nav.until(() -> "锁定时间已到".equals(Nav.toast()));
         assertEquals(Long.valueOf(2), nums(1001).get(11L));
         assertEquals(1L, ProjectListsTest.list(1001).get("stat"));
     }
@@ -136,11 +136,11 @@ public class EditGroupListTest extends TeamTestBase {
     @Test
     public void removingTheLastGoodsOfASceneDropsItsTab() {
         Activity edit = lockAndEdit(Role.PARTNER);
-        View tabs = Team.own(edit, R.id.tab_layout);
+        View tabs = Nav.own(edit, R.id.tab_layout);
         assertEquals(View.VISIBLE, Nav.withText(tabs, "冷库备料").getVisibility());
         ((androidx.viewpager.widget.ViewPager) edit.findViewById(R.id.view_pager)).setCurrentItem(1);
         Nav.settle();
-        Nav.click(Team.waitRow(edit.findViewById(R.id.view_pager), "四门冰箱").findViewById(R.id.jian));
+        Nav.click(Nav.waitRow(edit.findViewById(R.id.view_pager), "四门冰箱").findViewById(R.id.jian));
         Nav.click(Nav.dialog().findViewById(R.id.confirm));
         Nav.until(() -> Nav.withText(tabs, "冷库备料") == null);
         assertEquals(View.VISIBLE, Nav.withText(tabs, "热菜厨房").getVisibility());
@@ -150,13 +150,13 @@ public class EditGroupListTest extends TeamTestBase {
     public void changeASpec() {
         Activity edit = lockAndEdit(Role.PARTNER);
         View pager = edit.findViewById(R.id.view_pager);
-        Nav.click(Team.row(pager, "双头猛火灶").findViewById(R.id.flag_title_lay));
+        Nav.click(Nav.row(pager, "双头猛火灶").findViewById(R.id.flag_title_lay));
         Dialog specs = Nav.dialog();
-        Nav.click(Team.waitRow(specs.findViewById(R.id.recycler_view), "双头 450型"));
+        Nav.click(Nav.waitRow(specs.findViewById(R.id.recycler_view), "双头 450型"));
         Nav.click(specs.findViewById(R.id.text_view_guan));
         Nav.until(() -> !specs.isShowing());
-        assertEquals("修改成功", Team.toast());
-        Team.waitRow(pager, "双头 450型");
+        assertEquals("修改成功", Nav.toast());
+        Nav.waitRow(pager, "双头 450型");
         Object copy;
         synchronized (Db.LOCK) {
             copy = Db.find("team_lists", "temp_of", 1001).get("id");
@@ -173,12 +173,12 @@ public class EditGroupListTest extends TeamTestBase {
         Activity search = Nav.next(edit);
         ((EditText) search.findViewById(R.id.et_input)).setText("单头");
         Nav.click(search.findViewById(R.id.tv_search));
-        Nav.click(Team.waitRow(search.findViewById(R.id.layout_search_result), "单头小炒灶"));
+        Nav.click(Nav.waitRow(search.findViewById(R.id.layout_search_result), "单头小炒灶"));
         Activity goods = Nav.next(search);
         Nav.until(() -> goods.findViewById(R.id.tv_now_purchase2).isShown());
         Nav.click(goods.findViewById(R.id.tv_now_purchase2));
         Dialog add = Nav.dialog();
-        Team.waitRow(add.findViewById(R.id.recycler_view), "单头 380型");
+        Nav.waitRow(add.findViewById(R.id.recycler_view), "单头 380型");
         Nav.click(add.findViewById(R.id.text_view_guan));
         Nav.until(() -> Nav.withText(pager, "单头小炒灶") != null);
         Object copy;

@@ -30,37 +30,37 @@ public class LockRulesTest extends TeamTestBase {
     public void anotherMembersLockRefusesMeUntilItEnds() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
         View rows = project.findViewById(R.id.recycler_view);
-        View row = Team.waitRow(rows, "后厨设备清单");
+        View row = Nav.waitRow(rows, "后厨设备清单");
         EditGroupListTest.lockBy(1001, 3, 600);
         Nav.click(row.findViewById(R.id.seeOrEditLay));
-        assertEquals("该清单已被他人锁定", Team.toast());
-        Nav.until(() -> "已锁定".equals(status(Team.row(rows, "后厨设备清单"))));
-        assertEquals(View.GONE, Team.row(rows, "后厨设备清单").findViewById(R.id.seeOrEditLay).getVisibility());
+        assertEquals("该清单已被他人锁定", Nav.toast());
+        Nav.until(() -> "已锁定".equals(status(Nav.row(rows, "后厨设备清单"))));
+        assertEquals(View.GONE, Nav.row(rows, "后厨设备清单").findViewById(R.id.seeOrEditLay).getVisibility());
         assertNull(shadowOf(project).getNextStartedActivity());
 
         EditGroupListTest.lockBy(1001, 3, -1);
         Activity again = Nav.open(project.getIntent());
-        View fresh = Team.waitRow(again.findViewById(R.id.recycler_view), "后厨设备清单");
+        View fresh = Nav.waitRow(again.findViewById(R.id.recycler_view), "后厨设备清单");
         assertEquals("进行中", status(fresh));
         Nav.click(fresh.findViewById(R.id.seeOrEditLay));
         EditGroupListTest.lockBy(1001, 3, 600);
         Nav.click(again.findViewById(R.id.queding));
-        assertEquals("该清单已被他人锁定", Team.toast());
+        assertEquals("该清单已被他人锁定", Nav.toast());
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
     public void customLockTimeIsOneTo480Minutes() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
-        Nav.click(Team.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单").findViewById(R.id.seeOrEditLay));
+        Nav.click(Nav.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单").findViewById(R.id.seeOrEditLay));
         Nav.click(project.findViewById(R.id.miniteFour));
         Dialog custom = Nav.dialog();
         EditText minutes = custom.findViewById(R.id.et_phone);
         Nav.click(custom.findViewById(R.id.que_ding));
-        assertEquals("请输入锁定时长", Team.toast());
+        assertEquals("请输入锁定时长", Nav.toast());
         minutes.setText("481");
         Nav.click(custom.findViewById(R.id.que_ding));
-        assertEquals("锁定时长须在1-480分钟之间", Team.toast());
+        assertEquals("锁定时长须在1-480分钟之间", Nav.toast());
         minutes.setText("45");
         Nav.click(custom.findViewById(R.id.que_ding));
         Activity edit = Nav.next(project);

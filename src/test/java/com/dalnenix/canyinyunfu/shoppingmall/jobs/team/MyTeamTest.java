@@ -27,7 +27,7 @@ public class MyTeamTest extends TeamTestBase {
         Activity team = Team.myTeam(Role.PARTNER);
         assertEquals(MyTuanduiActivity.class, team.getClass());
         View root = team.getWindow().getDecorView();
-        Team.waitRow(root, "郑供应");
+        Nav.waitRow(root, "郑供应");
         TextView all = team.findViewById(R.id.textAlluser);
         assertEquals("全部成员 (2)", all.getText().toString());
 
@@ -41,8 +41,8 @@ public class MyTeamTest extends TeamTestBase {
         Nav.click(card.findViewById(R.id.que_ding));
 
         Nav.until(() -> "全部成员 (3)".contentEquals(all.getText()));
-        assertEquals("添加成功", Team.toast());
-        assertNotNull(Team.row(root, "王小明"));
+        assertEquals("添加成功", Nav.toast());
+        assertNotNull(Nav.row(root, "王小明"));
         synchronized (Db.LOCK) {
             assertEquals(3, Db.where("team_members", "uid", 2).size());
         }
@@ -51,15 +51,15 @@ public class MyTeamTest extends TeamTestBase {
     @Test
     public void phoneSearchRefusesUnknownAndFlagsMembers() {
         Activity team = Team.myTeam(Role.PARTNER);
-        Team.waitRow(team.getWindow().getDecorView(), "郑供应");
+        Nav.waitRow(team.getWindow().getDecorView(), "郑供应");
         Nav.click(team.findViewById(R.id.newChengyuan));
         Dialog ask = Nav.dialog();
         EditText phone = ask.findViewById(R.id.et_phone);
         Nav.click(ask.findViewById(R.id.que_ding));
-        assertEquals("请输入手机号", Team.toast());
+        assertEquals("请输入手机号", Nav.toast());
         phone.setText("13900000000");
         Nav.click(ask.findViewById(R.id.que_ding));
-        Nav.until(() -> "该用户不存在".equals(Team.toast()));
+        Nav.until(() -> "该用户不存在".equals(Nav.toast()));
         assertTrue(ask.isShowing());
 
         phone.setText("13800000003");

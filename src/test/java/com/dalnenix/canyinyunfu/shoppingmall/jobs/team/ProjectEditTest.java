@@ -41,13 +41,13 @@ public class ProjectEditTest extends TeamTestBase {
         Activity create = Nav.next(projects);
         assertEquals(CreateQunzuActivity.class, create.getClass());
         Nav.click(create.findViewById(R.id.sureAdd));
-        assertEquals("请输入名称", Team.toast());
+        assertEquals("请输入名称", Nav.toast());
         ((EditText) create.findViewById(R.id.xiangmuName)).setText("开业项目");
 
         Nav.click(create.findViewById(R.id.addUser));
         Activity pick = Nav.next(create);
         assertEquals(AddChengyuanActivity.class, pick.getClass());
-        Nav.click(Team.waitRow(pick.findViewById(R.id.view_pager), "赵分销"));
+        Nav.click(Nav.waitRow(pick.findViewById(R.id.view_pager), "赵分销"));
         TextView chosen = pick.findViewById(R.id.selectNumber);
         assertEquals("已选择1个人", chosen.getText().toString());
         Nav.click(pick.findViewById(R.id.selectAll));
@@ -59,7 +59,7 @@ public class ProjectEditTest extends TeamTestBase {
         Nav.click(create.findViewById(R.id.sureAdd));
         Activity project = Nav.next(create);
         assertEquals(QunzuQingdanActivity.class, project.getClass());
-        assertEquals("创建成功", Team.toast());
+        assertEquals("创建成功", Nav.toast());
         assertEquals("开业项目", ((TextView) project.findViewById(R.id.middletitle)).getText().toString());
         synchronized (Db.LOCK) {
             Map<String, Object> p = Db.find("team_groups", "title", "开业项目");
@@ -90,7 +90,7 @@ public class ProjectEditTest extends TeamTestBase {
         Activity remove = Nav.next(edit);
         assertEquals(DeleteChengyuanActivity.class, remove.getClass());
         View rows = remove.findViewById(R.id.recycler_view);
-        Nav.click(Team.waitRow(rows, "王小明"));
+        Nav.click(Nav.waitRow(rows, "王小明"));
         Nav.click(remove.findViewById(R.id.deleteCy));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> Nav.withText(rows, "王小明") == null);
@@ -117,7 +117,7 @@ public class ProjectEditTest extends TeamTestBase {
         Nav.click(leave);
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(info::isFinishing);
-        assertEquals("已退出项目", Team.toast());
+        assertEquals("已退出项目", Nav.toast());
         Team.deliver(project, info);
         assertTrue(project.isFinishing());
         assertEquals(2, members(1).size());
@@ -133,10 +133,10 @@ public class ProjectEditTest extends TeamTestBase {
         Nav.until(() -> "项目成员(3人)".contentEquals(count.getText()));
         Nav.click(edit.findViewById(R.id.addUser));
         Activity pick = Nav.next(edit);
-        Nav.click(Team.waitRow(pick.findViewById(R.id.view_pager), "郑供应"));
+        Nav.click(Nav.waitRow(pick.findViewById(R.id.view_pager), "郑供应"));
         Nav.click(pick.findViewById(R.id.sureAdd));
         Team.deliver(edit, pick);
-        Nav.until(() -> "添加成功".equals(Team.toast()));
+        Nav.until(() -> "添加成功".equals(Nav.toast()));
         Nav.until(() -> "项目成员(4人)".contentEquals(count.getText()));
         List<Object> members = members(1);
         assertEquals(4, members.size());

@@ -58,10 +58,10 @@ public class ProjectListsTest extends TeamTestBase {
     public void lockForHalfAnHour() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
         View rows = project.findViewById(R.id.recycler_view);
-        View row = Team.waitRow(rows, "后厨设备清单");
+        View row = Nav.waitRow(rows, "后厨设备清单");
         assertEquals("进行中", ((TextView) row.findViewById(R.id.qingdanStatus)).getText().toString());
-        assertEquals("已锁定", ((TextView) Team.row(rows, "冷库设备清单").findViewById(R.id.qingdanStatus)).getText().toString());
-        assertEquals(View.GONE, Team.row(rows, "冷库设备清单").findViewById(R.id.seeOrEditLay).getVisibility());
+        assertEquals("已锁定", ((TextView) Nav.row(rows, "冷库设备清单").findViewById(R.id.qingdanStatus)).getText().toString());
+        assertEquals(View.GONE, Nav.row(rows, "冷库设备清单").findViewById(R.id.seeOrEditLay).getVisibility());
 
         Nav.click(row.findViewById(R.id.seeOrEditLay));
         assertEquals(View.VISIBLE, project.findViewById(R.id.laySelectTime).getVisibility());
@@ -70,7 +70,7 @@ public class ProjectListsTest extends TeamTestBase {
         Activity edit = Nav.next(project);
         assertEquals(MyQingdanListActivity.class, edit.getClass());
         assertTrue(edit.getIntent().getBooleanExtra("isModify", false));
-        assertEquals("锁定成功", Team.toast());
+        assertEquals("锁定成功", Nav.toast());
         Map<String, Object> l = list(1001);
         assertEquals(2L, l.get("stat"));
         assertEquals("2", l.get("lock_uid"));
@@ -81,7 +81,7 @@ public class ProjectListsTest extends TeamTestBase {
     @Test
     public void finishThenDownloadToMyLists() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
-        View row = Team.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
+        View row = Nav.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
         Nav.click(row.findViewById(R.id.wanjieLay));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> "清单已下载到我的清单，是否立即查看？".contentEquals(
@@ -101,13 +101,13 @@ public class ProjectListsTest extends TeamTestBase {
     public void newVersionOnlyFromAnExpiredList() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
         View rows = project.findViewById(R.id.recycler_view);
-        Team.waitRow(rows, "后厨设备清单");
+        Nav.waitRow(rows, "后厨设备清单");
         Nav.click(project.findViewById(R.id.iv_info));
         Team.popup(R.id.pop_result);
-        Nav.click(Team.row(rows, "后厨设备清单").findViewById(R.id.qingdanCheckslay));
-        assertEquals("该清单 进行中,无法选择", Team.toast());
+        Nav.click(Nav.row(rows, "后厨设备清单").findViewById(R.id.qingdanCheckslay));
+        assertEquals("该清单 进行中,无法选择", Nav.toast());
         Nav.click(project.findViewById(R.id.changeNews));
-        assertEquals("请选择清单", Team.toast());
+        assertEquals("请选择清单", Nav.toast());
 
         View v1 = version(rows, "前厅餐具清单", "v1");
         Nav.click(v1.findViewById(R.id.qingdanCheckslay));
@@ -125,15 +125,15 @@ public class ProjectListsTest extends TeamTestBase {
     @Test
     public void shareAListWithAMember() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
-        View row = Team.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
+        View row = Nav.waitRow(project.findViewById(R.id.recycler_view), "后厨设备清单");
         int before = myLists(3).size();
         Nav.click(row.findViewById(R.id.shareWork));
         Activity share = Nav.next(project);
         assertEquals(AddChengyuanActivity.class, share.getClass());
         assertEquals("确定分享", ((TextView) share.findViewById(R.id.sureAdd)).getText().toString());
         Nav.click(share.findViewById(R.id.sureAdd));
-        assertEquals("请选择成员", Team.toast());
-        Nav.click(Team.waitRow(share.findViewById(R.id.view_pager), "赵分销"));
+        assertEquals("请选择成员", Nav.toast());
+        Nav.click(Nav.waitRow(share.findViewById(R.id.view_pager), "赵分销"));
         Nav.click(share.findViewById(R.id.sureAdd));
         Nav.until(share::isFinishing);
         List<Map<String, Object>> theirs = myLists(3);
@@ -151,7 +151,7 @@ public class ProjectListsTest extends TeamTestBase {
         ((EditText) search.findViewById(R.id.et_input)).setText("餐具");
         Nav.click(search.findViewById(R.id.tv_search));
         View found = search.findViewById(R.id.recycler_view);
-        Team.waitRow(found, "前厅餐具清单");
+        Nav.waitRow(found, "前厅餐具清单");
         assertEquals("共2条", ((TextView) search.findViewById(R.id.allNumber)).getText().toString());
         assertNull(Nav.withText(found, "后厨设备清单"));
         search.finish();
@@ -162,7 +162,7 @@ public class ProjectListsTest extends TeamTestBase {
         assertNull(Nav.withText(again.findViewById(R.id.rv_history), "后厨"));
         ((EditText) again.findViewById(R.id.et_input)).setText("后厨");
         Nav.click(again.findViewById(R.id.tv_search));
-        Nav.click(Team.waitRow(again.findViewById(R.id.recycler_view), "后厨设备清单").findViewById(R.id.seeOrEditLay));
+        Nav.click(Nav.waitRow(again.findViewById(R.id.recycler_view), "后厨设备清单").findViewById(R.id.seeOrEditLay));
         Nav.click(again.findViewById(R.id.queding));
         Activity edit = Nav.next(again);
         assertEquals("新店后厨项目", edit.getIntent().getStringExtra("title"));
@@ -173,18 +173,18 @@ public class ProjectListsTest extends TeamTestBase {
     public void viewAFinishedListThenDownloadIt() {
         Activity project = Team.project(Role.PARTNER, "新店后厨项目");
         View rows = project.findViewById(R.id.recycler_view);
-        Team.waitRow(rows, "后厨设备清单");
+        Nav.waitRow(rows, "后厨设备清单");
         Nav.click(version(rows, "前厅餐具清单", "v2").findViewById(R.id.seeLay));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Activity view = Nav.next(project);
         assertEquals(MyQingdanListActivity.class, view.getClass());
         View pager = view.findViewById(R.id.view_pager);
-        View bowls = Team.waitRow(pager, "骨瓷饭碗 4.5寸");
+        View bowls = Nav.waitRow(pager, "骨瓷饭碗 4.5寸");
         Nav.click(bowls.findViewById(R.id.add));
-        assertEquals("60", ((TextView) Team.row(pager, "骨瓷饭碗 4.5寸").findViewById(R.id.number)).getText().toString());
+        assertEquals("60", ((TextView) Nav.row(pager, "骨瓷饭碗 4.5寸").findViewById(R.id.number)).getText().toString());
 
         int before = myLists(2).size();
-        TextView download = (TextView) Team.own(view, R.id.pay);
+        TextView download = (TextView) Nav.own(view, R.id.pay);
         assertEquals("下载清单", download.getText().toString());
         Nav.click(download);
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));

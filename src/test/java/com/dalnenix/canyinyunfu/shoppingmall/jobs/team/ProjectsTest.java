@@ -32,8 +32,8 @@ public class ProjectsTest extends TeamTestBase {
     public void searchProjectsAndAgainFromHistory() {
         Activity projects = projects(Role.PARTNER);
         View list = projects.findViewById(R.id.recycler_view);
-        Team.waitRow(list, "新店后厨项目");
-        assertNotNull(Team.row(list, "中央厨房改造"));
+        Nav.waitRow(list, "新店后厨项目");
+        assertNotNull(Nav.row(list, "中央厨房改造"));
 
         Nav.click(projects.findViewById(R.id.iv_search));
         Activity search = Nav.next(projects);
@@ -41,7 +41,7 @@ public class ProjectsTest extends TeamTestBase {
         ((EditText) search.findViewById(R.id.et_input)).setText("后厨");
         Nav.click(search.findViewById(R.id.tv_search));
         View found = search.findViewById(R.id.recycler_view);
-        Team.waitRow(found, "新店后厨项目");
+        Nav.waitRow(found, "新店后厨项目");
         assertNull(Nav.withText(found, "中央厨房改造"));
         assertEquals("共1条", ((TextView) search.findViewById(R.id.allNumber)).getText().toString());
         search.finish();
@@ -50,7 +50,7 @@ public class ProjectsTest extends TeamTestBase {
         Activity again = Nav.next(projects);
         View history = again.findViewById(R.id.rv_history);
         Nav.click(Nav.withText(history, "后厨"));
-        Team.waitRow(again.findViewById(R.id.recycler_view), "新店后厨项目");
+        Nav.waitRow(again.findViewById(R.id.recycler_view), "新店后厨项目");
         assertEquals("后厨", ((EditText) again.findViewById(R.id.et_input)).getText().toString());
     }
 }

@@ -31,10 +31,10 @@ public class ShareListsTest extends TeamTestBase {
         Nav.click(project.findViewById(R.id.addMoreUser));
         Activity mine = Nav.next(project);
         assertEquals(MyQingdanActivity.class, mine.getClass());
-        Nav.click(Team.waitRow(mine.findViewById(R.id.recycler_view), "门店补货清单").findViewById(R.id.addText));
+        Nav.click(Nav.waitRow(mine.findViewById(R.id.recycler_view), "门店补货清单").findViewById(R.id.addText));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(mine::isFinishing);
-        assertEquals("添加成功", Team.toast());
+        assertEquals("添加成功", Nav.toast());
         synchronized (Db.LOCK) {
             Map<String, Object> added = Db.find("team_lists", "title", "门店补货清单");
             assertEquals(1L, Db.lng(added, "group_id"));
@@ -47,9 +47,9 @@ public class ShareListsTest extends TeamTestBase {
     public void shareMyListWithAMember() {
         MainActivity main = Nav.start(Role.PARTNER);
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        Nav.click(Team.waitRow(main.getWindow().getDecorView(), "我的清单"));
+        Nav.click(Nav.waitRow(main.getWindow().getDecorView(), "我的清单"));
         Activity lists = Nav.next(main);
-        Nav.click(Team.waitRow(lists.findViewById(R.id.recycler_view), "门店补货清单").findViewById(R.id.text_name));
+        Nav.click(Nav.waitRow(lists.findViewById(R.id.recycler_view), "门店补货清单").findViewById(R.id.text_name));
         Activity list = Nav.next(lists);
         assertEquals(MyListListActivity.class, list.getClass());
         Nav.click(list.findViewById(R.id.iv_info));
@@ -57,7 +57,7 @@ public class ShareListsTest extends TeamTestBase {
         Activity share = Nav.next(list);
         assertEquals(AddChengyuanActivity.class, share.getClass());
         assertEquals("分享清单", ((TextView) share.findViewById(R.id.middletitle)).getText().toString());
-        Nav.click(Team.waitRow(share.findViewById(R.id.view_pager), "郑供应"));
+        Nav.click(Nav.waitRow(share.findViewById(R.id.view_pager), "郑供应"));
         Nav.click(share.findViewById(R.id.sureAdd));
         Nav.until(share::isFinishing);
         synchronized (Db.LOCK) {
