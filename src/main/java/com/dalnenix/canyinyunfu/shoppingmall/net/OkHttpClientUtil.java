@@ -58,10 +58,8 @@ public class OkHttpClientUtil {
 
     private static synchronized OkHttpClient getClient() {
         if (mClient == null) {
-            mClient = new OkHttpClient.Builder()
-                    .connectTimeout(25, TimeUnit.SECONDS)
-                    .readTimeout(25, TimeUnit.SECONDS)
-                    .writeTimeout(25, TimeUnit.SECONDS)
+            // Same timeouts as the plain client; shares its connection pool and threads.
+            mClient = getHeaderClient().newBuilder()
                     .addInterceptor(new Interceptor() {
                         @Override
                         public Response intercept(Chain chain) throws IOException {

@@ -2,10 +2,11 @@ package com.dalnenix.canyinyunfu.shoppingmall.net;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
+
+import com.dalnenix.canyinyunfu.shoppingmall.ui.common.SimpleTextWatcher;
 
 /**
  * 银行卡号输入框：输入时每 4 位自动加一个空格（AppUtils.addSpaceByCredit），
@@ -31,17 +32,7 @@ public class SpaceEditText extends AppCompatEditText {
     }
 
     private void init() {
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (mFormatting) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.LocaleList;
 
 import com.dalnenix.canyinyunfu.shoppingmall.base.Api;
 
@@ -25,8 +24,8 @@ public class MultiLanguageUtils {
     public static void setAppLanguage(Context context, Locale locale) {
         Resources resources = context.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
+        // setLocale also sets the locale list (API 24+) to just this locale
         configuration.setLocale(locale);
-        configuration.setLocales(new LocaleList(locale));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 

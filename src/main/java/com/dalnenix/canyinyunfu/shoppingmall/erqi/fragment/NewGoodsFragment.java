@@ -40,7 +40,6 @@ public class NewGoodsFragment extends BaseFragment {
     private SwipeRefreshLayout swipeLayout;
     private LinearLayoutCompat llc;
     private GoodsListXinpinAdapter mGoodsListAdapter;
-    private final GoodsXinpin beanXinpin = new GoodsXinpin();
 
     public static NewGoodsFragment newInstance(String cateId) {
         Bundle args = new Bundle();
@@ -150,17 +149,13 @@ public class NewGoodsFragment extends BaseFragment {
                                             object.optString("brandsPlaceof"), object.optInt("type")));
                                 }
                             }
-                            beanXinpin.setPageAll(data.optInt("pageAll"));
-                            beanXinpin.setPageIndex(data.optInt("pageIndex"));
-                            beanXinpin.setPageSize(data.optInt("pageSize"));
-                            beanXinpin.setGoodgList(list);
                             if (isLoadMore) {
-                                mGoodsListAdapter.addData(beanXinpin.getGoodgList());
+                                mGoodsListAdapter.addData(list);
                             } else {
-                                mGoodsListAdapter.setList(beanXinpin.getGoodgList());
+                                mGoodsListAdapter.setList(list);
                             }
                             mPage++;
-                            if (mPage > beanXinpin.getPageAll()) {
+                            if (mPage > data.optInt("pageAll")) {
                                 mGoodsListAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
                                 mGoodsListAdapter.getLoadMoreModule().loadMoreComplete();

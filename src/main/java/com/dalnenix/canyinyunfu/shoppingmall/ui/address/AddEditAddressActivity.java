@@ -16,9 +16,9 @@ import com.dalnenix.canyinyunfu.shoppingmall.bean.Address;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.Base;
 import com.dalnenix.canyinyunfu.shoppingmall.net.CommonCallback;
 import com.dalnenix.canyinyunfu.shoppingmall.net.NetClient;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.billing.fragment.AddBilling31Fragment;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.SoftKeyBroadUtils;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.widget.picker.CityPickerView;
@@ -51,7 +51,7 @@ public class AddEditAddressActivity extends BaseActivity {
     public static void start(Activity context, Address address) {
         Intent intent = new Intent(context, AddEditAddressActivity.class);
         intent.putExtra("data", address);
-        context.startActivityForResult(intent, 10);
+        context.startActivityForResult(intent, SelectAddressActivity.REQUEST_EDIT);
     }
 
     /**
@@ -141,7 +141,7 @@ public class AddEditAddressActivity extends BaseActivity {
         String sPhone = phone.getText().toString().trim();
         String sPac = pac.getText().toString().trim();
         String sDetail = detail.getText().toString().trim();
-        if (!checkInput(sName, sPhone, sPac, sDetail)) {
+        if (!AddBilling31Fragment.checkInput(sName, sPhone, sPac, sDetail)) {
             return;
         }
         showLoadingDialog();
@@ -166,29 +166,6 @@ public class AddEditAddressActivity extends BaseActivity {
                 dismissLoadingDialog();
             }
         });
-    }
-
-    /**
-     * 依次检查姓名、电话、地区、详细地址，遇到第一个空的提示并返回 false。
-     */
-    private boolean checkInput(String sName, String sPhone, String sPac, String sDetail) {
-        if (TextUtils.isEmpty(sName)) {
-            ToastUtils.showToastNew(UiUtils.getString(R.string.text_1245), 0);
-            return false;
-        }
-        if (TextUtils.isEmpty(sPhone)) {
-            ToastUtils.showToastNew(UiUtils.getString(R.string.text_1247), 0);
-            return false;
-        }
-        if (TextUtils.isEmpty(sPac)) {
-            ToastUtils.showToastNew(UiUtils.getString(R.string.text_1939), 0);
-            return false;
-        }
-        if (TextUtils.isEmpty(sDetail)) {
-            ToastUtils.showToastNew(UiUtils.getString(R.string.text_1940), 0);
-            return false;
-        }
-        return true;
     }
 
     @Override

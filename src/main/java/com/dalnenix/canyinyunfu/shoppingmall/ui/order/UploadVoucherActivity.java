@@ -19,6 +19,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.net.CommonCallback;
 import com.dalnenix.canyinyunfu.shoppingmall.net.NetClient;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.GlideEngine;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ImageLoad;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
@@ -36,8 +37,6 @@ import okhttp3.RequestBody;
  * 点"上传"把图片 key 用逗号连起来提交 orderVoucher，成功后关闭。
  */
 public class UploadVoucherActivity extends BaseActivity {
-
-    private static final String IMAGE_HOST = "http://image.mall.example/";
 
     private String id;
     private SimpleDraweeView iv1;
@@ -141,7 +140,7 @@ public class UploadVoucherActivity extends BaseActivity {
                     return;
                 }
                 keys[index] = bean.image;
-                (index == 0 ? iv1 : iv2).setImageURI(IMAGE_HOST + bean.image);
+                (index == 0 ? iv1 : iv2).setImageURI(ImageLoad.IMAGE_HOST + bean.image);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 
 import com.dalnenix.canyinyunfu.shoppingmall.databinding.PickerviewOptionsBinding;
+import com.dalnenix.canyinyunfu.shoppingmall.net.JsonUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.widget.picker.listener.OnSimpleCitySelectListener;
 import com.dalnenix.canyinyunfu.shoppingmall.widget.picker.widget.wheelview.WheelView;
 
@@ -12,7 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -107,13 +107,7 @@ public class CityPickerView extends BasePickerView {
 
     private static JSONArray readAddress(Context context) {
         try (InputStream in = context.getAssets().open(ADDRESS_FILE)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new JSONArray(out.toString("UTF-8"));
+            return new JSONArray(JsonUtils.getString(in));
         } catch (IOException | JSONException e) {
             Log.e("CityPickerView", "cannot read " + ADDRESS_FILE, e);
             return new JSONArray();

@@ -40,7 +40,6 @@ public class WeTabLayout extends HorizontalScrollView {
     private float mSelectedTabTextSize;
     private int mIndicatorHeight;
     private boolean mTabFillContainer;
-    private int mTabContainerGravity = Gravity.CENTER;
 
     private final List<String> mTitles = new ArrayList<>();
     private ViewPager mViewPager;
@@ -78,7 +77,7 @@ public class WeTabLayout extends HorizontalScrollView {
 
         mTabContainer = new LinearLayout(context);
         mTabContainer.setOrientation(LinearLayout.HORIZONTAL);
-        mTabContainer.setGravity(mTabContainerGravity | Gravity.CENTER_VERTICAL);
+        mTabContainer.setGravity(Gravity.CENTER);
         addView(mTabContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
@@ -151,7 +150,6 @@ public class WeTabLayout extends HorizontalScrollView {
      * Where the tabs sit when they are narrower than the view, e.g. Gravity.START.
      */
     public void setTabContainerGravity(int gravity) {
-        mTabContainerGravity = gravity;
         mTabContainer.setGravity(gravity | Gravity.CENTER_VERTICAL);
     }
 

@@ -183,7 +183,7 @@ public class AddBilling31Fragment extends BaseFragment {
      * Checks name, phone, region and detail in that order and stops at the first empty one. Only
      * emptiness is checked, not format.
      */
-    private boolean checkInput(String sName, String sPhone, String sPac, String sDetail) {
+    public static boolean checkInput(String sName, String sPhone, String sPac, String sDetail) {
         if (TextUtils.isEmpty(sName)) {
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1245), 0);
             return false;

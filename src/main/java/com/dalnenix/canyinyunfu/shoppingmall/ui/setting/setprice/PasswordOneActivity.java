@@ -19,7 +19,6 @@ public class PasswordOneActivity extends BaseActivity {
 
     private PayEditText payEditText;
     private TextView passTitle;
-    private TextView passInfo;
     /**
      * 第一遍输入的密码，为 null 时表示正在输第一遍
      */
@@ -39,7 +38,8 @@ public class PasswordOneActivity extends BaseActivity {
     protected void onCreateActivity(Bundle savedInstanceState) {
         initToolbar(UiUtils.getString(R.string.screens_pin_title));
         passTitle = findViewById(R.id.passTitle);
-        passInfo = findViewById(R.id.passInfo);
+        TextView passInfo = findViewById(R.id.passInfo);
+        passInfo.setText(UiUtils.getString(R.string.screens_pin_info));
         payEditText = findViewById(R.id.PayEditText_pay);
         Keyboard keyboard = findViewById(R.id.KeyboardView_pay);
         // 没有找回密码的流程
@@ -85,10 +85,8 @@ public class PasswordOneActivity extends BaseActivity {
     private void showStep() {
         if (firstPassword == null) {
             passTitle.setText(UiUtils.getString(R.string.screens_pin_input));
-            passInfo.setText(UiUtils.getString(R.string.screens_pin_info));
         } else {
             passTitle.setText(UiUtils.getString(R.string.screens_pin_again));
-            passInfo.setText(UiUtils.getString(R.string.screens_pin_info));
         }
     }
 }
