@@ -67,12 +67,12 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
 
     private TextView tv_gr; //个人
     private TextView tv_dw; //单位
-    private LinearLayoutCompat llc_1; //发票抬头
+    private LinearLayoutCompat llc_1; //纳税人识别号
     private LinearLayoutCompat llc_6; //邮寄地址
-    private LinearLayoutCompat llc_2; //发票内容
-    private LinearLayoutCompat llc_3; //纳税人识别号
-    private LinearLayoutCompat llc_4; //基本开户银行名称
-    private LinearLayoutCompat llc_5; //基本开户账号
+    private LinearLayoutCompat llc_2; //注册地址
+    private LinearLayoutCompat llc_3; //注册电话
+    private LinearLayoutCompat llc_4; //开户银行
+    private LinearLayoutCompat llc_5; //银行账号
     private LinearLayoutCompat llc_7; //邮箱账号
 
     private EditText title; //发票抬头
@@ -86,11 +86,11 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
     private RecyclerView recycler_view;
     FapiaoAdapter adapter = new FapiaoAdapter(this);
 
-    private View xian1; //发票抬头线
-    private View xian2; //发票内容线
-    private View xian3; //纳税人识别号线
-    private View xian4; //注册地址线
-    private View xian5; //基本开户银行名称
+    private View xian1; //纳税人识别号线
+    private View xian2; //注册地址线
+    private View xian3; //注册电话线
+    private View xian4; //开户银行线
+    private View xian5; //银行账号线
 
     private ImageView gang_duo; //编辑按钮
 

@@ -80,6 +80,7 @@ public class InvoiceJobTest extends ServerTestBase {
 
         Nav.click(list.findViewById(R.id.add));
         Activity form = Nav.next(list);
+        assertTrue(!form.findViewById(R.id.stateid).isShown()); // a saved title has no delivery choice
         ((EditText) form.findViewById(R.id.title)).setText("吴记");
         Nav.until(() -> form.findViewById(R.id.yincangLay).getVisibility() == View.VISIBLE);
         RecyclerView found = form.findViewById(R.id.recycler_view);
@@ -100,6 +101,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Activity edit = Nav.next(list);
         Nav.until(() -> "北京吴记厨具有限公司".equals(Nav.text(edit, R.id.title)));
         Nav.click(edit.findViewById(R.id.tv_gr));
+        assertTrue(!edit.findViewById(R.id.number).isShown() && !edit.findViewById(R.id.bankacc).isShown());
         ((EditText) edit.findViewById(R.id.title)).setText("吴先生");
         Nav.click(edit.findViewById(R.id.ti_jiao));
         Nav.until(edit::isFinishing);
@@ -233,6 +235,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.settle();
         assertEquals("Please choose the invoice details", ShadowToast.getTextOfLatestToast()); // the device language is English
         assertEquals(View.VISIBLE, see.findViewById(R.id.addFapiaoLay).getVisibility());
+        assertTrue(Nav.shows(see, see.getString(R.string.lay25a_no_invoice)) && !see.findViewById(R.id.name).isShown());
         assertEquals(null, record("order_invoices", "order_id", 5));
 
         Activity issued = Nav.open(new Intent(RuntimeEnvironment.getApplication(), SeeInvoiceActivity2.class).putExtra("id", "1"));

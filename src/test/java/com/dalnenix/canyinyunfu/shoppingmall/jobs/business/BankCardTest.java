@@ -85,6 +85,7 @@ public class BankCardTest extends BusinessTestBase {
         Nav.click(cards.findViewById(R.id.delete));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> cards.findViewById(R.id.llc2).getVisibility() == View.VISIBLE);
+        assertTrue(Nav.shows(cards, str(R.string.text_1267)) && cards.findViewById(R.id.go_list).isShown());
         assertEquals(0, StubServerRule.rows("business_bank_cards", "uid", 2).size());
     }
 }
