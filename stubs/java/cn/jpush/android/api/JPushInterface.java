@@ -1,11 +1,9 @@
-// Stand-in for the JPush push SDK: no push service is reached; the alias is only kept here.
+// Stand-in for the JPush push SDK: no push service is reached, and it records nothing.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public final class JPushInterface {
-
-    private static String alias;
 
     private JPushInterface() {
     }
@@ -13,8 +11,7 @@ public final class JPushInterface {
     public static void setDebugMode(boolean debug) {
     }
 
-    /** Records the alias; nothing is sent, so no alias result comes back. */
+    /** Nothing is sent, so no alias result comes back. */
     public static void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
     }
 }

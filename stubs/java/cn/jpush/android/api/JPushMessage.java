@@ -1,15 +1,10 @@
-// Stand-in for JPush's JPushMessage: the result of an alias or tag operation.
+// Stand-in for JPush's JPushMessage: the result of an alias or tag operation (the push stand-in
+// sends nothing, so none is made).
 package cn.jpush.android.api;
 
 public class JPushMessage {
 
-    private final int errorCode;
-
-    public JPushMessage(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
     public int getErrorCode() {
-        return errorCode;
+        return 0;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for AMap's UiSettings: which map controls show.
+// Stand-in for AMap's UiSettings: which map controls show (none are drawn here).
 package com.amap.api.maps2d;
 
 public final class UiSettings {
 
-    private boolean myLocationButtonEnabled;
-
     public void setMyLocationButtonEnabled(boolean enabled) {
-        this.myLocationButtonEnabled = enabled;
     }
 }

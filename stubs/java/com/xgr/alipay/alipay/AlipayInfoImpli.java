@@ -3,9 +3,6 @@ package com.xgr.alipay.alipay;
 
 public class AlipayInfoImpli {
 
-    private String orderInfo;
-
     public void setOrderInfo(String orderInfo) {
-        this.orderInfo = orderInfo;
     }
 }

@@ -33,7 +33,7 @@ public class GeocodeSearch {
     public void getFromLocationNameAsyn(final GeocodeQuery query) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onGeocodeSearched(new GeocodeResult(query, new ArrayList<>()), CODE_OK);
+                listener.onGeocodeSearched(new GeocodeResult(new ArrayList<>()), CODE_OK);
             }
         });
     }

@@ -1,46 +1,8 @@
 package com.dalnenix.canyinyunfu.shoppingmall.Bean2;
 
-import java.util.List;
-
 /**
- * 详细清单选择场景
+ * 详细清单选择场景，字段同 CartSceneBean
  */
 
-public class ChoiceSceneBean {
-
-    private DataBean data;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public static class ListBean {
-            private String scene_id;
-            private String scenetitle;
-            private boolean is; // 本地选中状态
-
-            public String getScene_id() {
-                return scene_id;
-            }
-
-            public String getScenetitle() {
-                return scenetitle;
-            }
-
-            public boolean isIs() {
-                return is;
-            }
-
-            public void setIs(boolean is) {
-                this.is = is;
-            }
-        }
-    }
+public class ChoiceSceneBean extends CartSceneBean {
 }

@@ -16,13 +16,18 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * 清单申请折扣确认框：确认后对该清单（orderId）提交 applyDisCount，弹出服务器提示，成功才关闭。
+ * ShenqingYoouhuiDialog 换了布局和接口，其余相同。
  */
 public class ApplyDiscount extends BaseDialog {
 
     public ApplyDiscount(Context context, final int orderId) {
+        this(context, orderId, R.layout.item_aooly_dis_count);
+    }
+
+    ApplyDiscount(Context context, final int orderId, int layout) {
         super(context);
         setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
-        setContentView(R.layout.item_aooly_dis_count);
+        setContentView(layout);
         findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,7 +37,7 @@ public class ApplyDiscount extends BaseDialog {
         findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OkHttpUtils.getInstance().getApplyDisCount(orderId, new Observer<ApplyDisCountBean>() {
+                apply(orderId, new Observer<ApplyDisCountBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -58,5 +63,9 @@ public class ApplyDiscount extends BaseDialog {
                 });
             }
         });
+    }
+
+    void apply(int orderId, Observer<ApplyDisCountBean> observer) {
+        OkHttpUtils.getInstance().getApplyDisCount(orderId, observer);
     }
 }

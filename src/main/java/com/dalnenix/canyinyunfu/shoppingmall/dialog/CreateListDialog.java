@@ -2,11 +2,6 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
-import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.Bean2.SceneTitleEditBean;
@@ -20,32 +15,18 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * 生成清单弹窗：给生成的清单（orderId）起名，提交 sceneTitleEdit。成功后关闭并打开"我的清单"，
- * 服务器的提示语总是弹出。
+ * 生成清单弹窗：给生成的清单（orderId）起名（输入和检查同 MergeDialog），提交 sceneTitleEdit。
+ * 成功后关闭并打开"我的清单"，服务器的提示语总是弹出。
  */
-public class CreateListDialog extends BaseDialog {
+public class CreateListDialog extends MergeDialog {
 
     public CreateListDialog(final Context context, final int orderId) {
-        super(context);
-        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
-        setContentView(R.layout.dialog_create_list);
+        super(context, null);
         TextView popTitle = findViewById(R.id.popTitle);
         popTitle.setText(UiUtils.getString(R.string.screens_create_list_title));
-        final EditText et = findViewById(R.id.et);
-        findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
+        setOnConfirmListener(new OnConfirmListener() {
             @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String title = et.getText().toString().trim();
-                if (TextUtils.isEmpty(title)) {
-                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1993), 0);
-                    return;
-                }
+            public void onConfirm(String title, String ids) {
                 OkHttpUtils.getInstance().getSceneTitleEdit(orderId, title, new Observer<SceneTitleEditBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -1,65 +1,28 @@
 package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.Bean2.ApplyDisCountBean;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
-import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * 订单申请优惠确认框（item_sqyh_dialog）：确认后对订单提交 appDisAnd，弹出服务器提示，成功才关闭。
  */
-public class ShenqingYoouhuiDialog extends BaseDialog {
+public class ShenqingYoouhuiDialog extends ApplyDiscount {
 
     public ShenqingYoouhuiDialog(Context context, final int orderId) {
-        super(context);
-        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
-        setContentView(R.layout.item_sqyh_dialog);
+        super(context, orderId, R.layout.item_sqyh_dialog);
         TextView titleText = findViewById(R.id.titleText);
         titleText.setText(UiUtils.getString(R.string.sq_youhui) + "?");
-        findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
-        findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                OkHttpUtils.getInstance().getApplyDis(orderId, new Observer<ApplyDisCountBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
+    }
 
-                    }
-
-                    @Override
-                    public void onNext(ApplyDisCountBean bean) {
-                        ToastUtils.showToastNew(bean.getMsg(), 0);
-                        if (bean.getStatus() == 0) {
-                            dismiss();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-            }
-        });
+    @Override
+    void apply(int orderId, Observer<ApplyDisCountBean> observer) {
+        OkHttpUtils.getInstance().getApplyDis(orderId, observer);
     }
 }

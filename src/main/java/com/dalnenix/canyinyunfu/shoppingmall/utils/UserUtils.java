@@ -28,25 +28,19 @@ public class UserUtils {
     }
 
     /**
-     * 当前登录用户，未登录时返回 null
+     * 当前登录用户，未登录时返回空的 User
      */
     public static User getUser() {
         String json = SPUtils.getStringPerson(KEY_USER);
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        return new Gson().fromJson(json, User.class);
+        return TextUtils.isEmpty(json) ? new User() : new Gson().fromJson(json, User.class);
     }
 
     /**
      * 当前用户 id，未登录时返回 ""
      */
     public static String getUserId() {
-        User user = getUser();
-        if (user == null || user.uid == null) {
-            return "";
-        }
-        return user.uid;
+        String uid = getUser().uid;
+        return uid == null ? "" : uid;
     }
 
     public static boolean isLogin() {

@@ -121,7 +121,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
         // This must run after initView, since requestDataXinpin touches swipeLayout and
         // mGoodsListAdapter.
         requestDataXinpin(false);
-        if (UserUtils.isLogin()) getShoucangStatus();
+        getShoucangStatus();
         EditTextUtils.injectView(getWindow().getDecorView());
     }
 

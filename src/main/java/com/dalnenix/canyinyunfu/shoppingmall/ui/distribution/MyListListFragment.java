@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BaseFragment;
+import com.dalnenix.canyinyunfu.shoppingmall.bean.Mall;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.SceneList;
 import com.dalnenix.canyinyunfu.shoppingmall.event.EventGoodsMyList;
 
@@ -33,8 +34,8 @@ public class MyListListFragment extends BaseFragment {
     /**
      * Index i here matches lists index i and tab i. The delete receiver depends on this match.
      */
-    ArrayList<MyListListFragment2> listsFragment = new ArrayList<>();
-    private MyListListFragment2 mContent;
+    ArrayList<BaseFragment> listsFragment = new ArrayList<>();
+    private BaseFragment mContent;
     private int lastPos = 0;
     /**
      * Picks the slide direction in onTabSelected. While nowPos is 1, lastPos is taken as 0.
@@ -106,7 +107,7 @@ public class MyListListFragment extends BaseFragment {
         }
 
         for (SceneList.DepartList departList : lists) {
-            listsFragment.add(MyListListFragment2.newInstance(orderid, sceneId, departList.arr, departList.id, title));
+            listsFragment.add(newChild(orderid, sceneId, departList.arr, departList.id, title));
         }
 
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -134,12 +135,17 @@ public class MyListListFragment extends BaseFragment {
         });
     }
 
+    /** The page of one department (MyListListFragmentNew shows the task list's version). */
+    protected BaseFragment newChild(String orderid, String sceneId, ArrayList<Mall.Arr> data, String curDepart, String title) {
+        return MyListListFragment2.newInstance(orderid, sceneId, data, curDepart, title);
+    }
+
     /**
      * A child is added on its first visit and only shown after that. The previous child is hidden,
      * not removed. When nowPos > lastPos the left-in animations are used, otherwise the right-in
      * ones.
      */
-    private void switchContent(MyListListFragment2 to, int nowPos, int lastPos) {
+    private void switchContent(BaseFragment to, int nowPos, int lastPos) {
 
         if (mContent != to) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
@@ -192,7 +198,7 @@ public class MyListListFragment extends BaseFragment {
                     listsFragment.clear();
 
                     for (SceneList.DepartList departList : lists) {
-                        listsFragment.add(MyListListFragment2.newInstance(orderid, sceneId, departList.arr, departList.id, title));
+                        listsFragment.add(newChild(orderid, sceneId, departList.arr, departList.id, title));
                     }
                     if (listsFragment.size() > 0) {
                         mContent = listsFragment.get(0);

@@ -143,6 +143,8 @@ public class AboutActivity extends BaseActivity {
         AppUpdateDialog dl = new AppUpdateDialog(this, UiUtils.getString(R.string.text_1154), dataBean.getVersion(),
                 dataBean.getName(), dataBean.getDownload(), dataBean.getDescribe(), UiUtils.getString(R.string.text_1155),
                 dataBean.getForce());
+        // Refusing a forced update closes the app: it can't go on without the update.
+        dl.setOnConfirmListener(this::finishAffinity);
         dl.show();
         // Set after show(). This still applies to the dialog already on screen.
         dl.setCanceledOnTouchOutside(false);

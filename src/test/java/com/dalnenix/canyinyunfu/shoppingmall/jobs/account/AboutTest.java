@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+
+import stubserver.Db;
 
 /**
  * J10: Settings → About: the version, the user agreement, and an update: the dialog, the download
@@ -64,5 +68,19 @@ public class AboutTest extends AccountTestBase {
         // what the install intent carries for the downloaded file: a content Uri of the app's FileProvider
         Uri installed = FileProvider.getUriForFile(about, about.getPackageName() + ".fileProvider", target);
         assertEquals("com.dalnenix.canyinyunfu.shoppingmall.fileProvider", installed.getAuthority());
+    }
+
+    /** A forced update offers no "later": refusing it closes the app. */
+    @Test
+    public void refusingAForcedUpdateClosesTheApp() {
+        synchronized (Db.LOCK) {
+            Db.find("app_version", "system", "android").put("force", "1");
+        }
+        Activity about = Nav.tap(openSettings(Role.CUSTOMER), R.id.about);
+        Nav.click(about.findViewById(R.id.version_update));
+        AppUpdateDialog update = dialog(AppUpdateDialog.class);
+        assertEquals(View.GONE, update.findViewById(R.id.tv_no).getVisibility());
+        Nav.click(update.findViewById(R.id.quxiao));
+        assertTrue(about.isFinishing());
     }
 }

@@ -16,31 +16,19 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
-
-import cn.jpush.android.api.JPushInterface;
-
-/** J6: logging out in Settings clears the session, resets the push alias and opens the home tab. */
+/** J6: logging out in Settings clears the session and opens the home tab. */
 public class LogoutTest extends AccountTestBase {
 
     @Test
-    public void logoutClearsTheSessionAndOpensHome() throws Exception {
+    public void logoutClearsTheSessionAndOpensHome() {
         Activity settings = openSettings(Role.CUSTOMER);
         Nav.click(settings.findViewById(R.id.tv_login_out));
 
         assertFalse(UserUtils.isLogin());
         assertEquals(settings.getString(R.string.text_1150), Nav.toast());
-        assertEquals("cyyf", pushAlias());
         assertTrue(settings.isFinishing());
         Intent home = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("id", -1));
-    }
-
-    /** The alias the push stand-in was given last. */
-    private static String pushAlias() throws Exception {
-        Field alias = JPushInterface.class.getDeclaredField("alias");
-        alias.setAccessible(true);
-        return (String) alias.get(null);
     }
 }

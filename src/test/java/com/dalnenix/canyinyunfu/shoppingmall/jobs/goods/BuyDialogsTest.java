@@ -95,6 +95,29 @@ public class BuyDialogsTest extends ServerTestBase {
         assertEquals("4987.00", order.getStringExtra("price"));
         Nav.until(() -> EventBus.getDefault().getStickyEvent(EvenGoods.class) != null);
         assertEquals(1, EventBus.getDefault().getStickyEvent(EvenGoods.class).id);
+
+        // the spec dialog of another goods page does the same, and offers the lists too
+        GoodsDetailsActivity fridge = Goods.details(Role.CUSTOMER, "四门冰箱");
+        Dialog specs = open(fridge, R.id.tv_spec_attr);
+        assertTrue(specs instanceof GuigeDiaLog);
+        Nav.click(spec(specs, "全冷藏"));
+        Nav.click(specs.findViewById(R.id.tv_add_shopping_cart));
+        Nav.until(() -> cartNum(1, 72) == 1);
+        assertEquals(1, cartNum(1, 71));
+        assertFalse(specs.isShowing());
+
+        // to a list: a user with lists chooses between a new list and one of them
+        Nav.click(open(fridge, R.id.tv_spec_attr).findViewById(R.id.tv_add_list));
+        Dialog choice = Nav.dialog();
+        assertTrue(choice instanceof SceneGoodsAttrDialog);
+        Nav.click(choice.findViewById(R.id.text_view2));
+        assertEquals(MyListActivity.class.getName(), shadowOf(fridge).getNextStartedActivity().getComponent().getClassName());
+
+        Dialog again = open(fridge, R.id.tv_spec_attr);
+        Nav.click(again.findViewById(R.id.tv_now_purchase));
+        order = shadowOf(fridge).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("[{\"attrId\":\"71\",\"num\":\"1\"},{\"attrId\":\"72\",\"num\":\"1\"}]", order.getStringExtra("s1"));
     }
 
     @Test
@@ -145,32 +168,6 @@ public class BuyDialogsTest extends ServerTestBase {
         Nav.click(scenes.findViewById(R.id.que_ding));
         assertEquals("Please select a scene", Nav.toast());
         assertTrue(StubServerRule.rows("lists_orders", "uid", 4).isEmpty());
-    }
-
-    @Test
-    public void theSpecDialogAddsToTheCartAndBuysNow() {
-        GoodsDetailsActivity d = Goods.details(Role.PARTNER, "四门冰箱");
-        long before = cartNum(2, 71);
-        Dialog specs = open(d, R.id.tv_spec_attr);
-        assertTrue(specs instanceof GuigeDiaLog);
-        Nav.click(spec(specs, "全冷藏"));
-        Nav.click(specs.findViewById(R.id.tv_add_shopping_cart));
-        Nav.until(() -> cartNum(2, 72) == 1);
-        assertEquals(before + 1, cartNum(2, 71));
-        assertFalse(specs.isShowing());
-
-        // to a list: a user with lists chooses between a new list and one of them
-        Nav.click(open(d, R.id.tv_spec_attr).findViewById(R.id.tv_add_list));
-        Dialog choice = Nav.dialog();
-        assertTrue(choice instanceof SceneGoodsAttrDialog);
-        Nav.click(choice.findViewById(R.id.text_view2));
-        assertEquals(MyListActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-
-        Dialog again = open(d, R.id.tv_spec_attr);
-        Nav.click(again.findViewById(R.id.tv_now_purchase));
-        Intent order = shadowOf(d).getNextStartedActivity();
-        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("[{\"attrId\":\"71\",\"num\":\"1\"},{\"attrId\":\"72\",\"num\":\"1\"}]", order.getStringExtra("s1"));
     }
 
     @Test

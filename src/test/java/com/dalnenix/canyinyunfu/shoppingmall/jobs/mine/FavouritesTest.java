@@ -24,12 +24,15 @@ import java.util.List;
 public class FavouritesTest extends MineTestBase {
 
     @Test
-    public void userFiltersAndUnfavouritesGoods() {
-        add("goods_collects", Role.PARTNER, "goods_id", 1, 100);
-        add("goods_collects", Role.PARTNER, "goods_id", 7, 200);
-        add("goods_collects", Role.PARTNER, "goods_id", 15, 300);
-        MainActivity main = openMine(Role.PARTNER);
-        Nav.until(() -> "3".equals(Nav.text(main.getWindow().getDecorView(), R.id.shoucangNum)));
+    public void userFiltersAndUnfavouritesGoodsAndShops() {
+        add("goods_collects", Role.CUSTOMER, "goods_id", 1, 100);
+        add("goods_collects", Role.CUSTOMER, "goods_id", 7, 200);
+        add("goods_collects", Role.CUSTOMER, "goods_id", 15, 300);
+        add("supplier_collects", Role.CUSTOMER, "supplier_id", 1, 100);
+        add("supplier_collects", Role.CUSTOMER, "supplier_id", 2, 200);
+        MainActivity main = openMine(Role.CUSTOMER);
+        Nav.until(() -> "3".equals(Nav.text(main.getWindow().getDecorView(), R.id.shoucangNum))
+                && "2".equals(Nav.text(main.getWindow().getDecorView(), R.id.lbjuNum)));
 
         Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
         View goods = fav.findViewById(R.id.recycler_view);
@@ -57,16 +60,9 @@ public class FavouritesTest extends MineTestBase {
         Nav.click(fav.findViewById(R.id.cancleShoucang));
         confirm();
         Nav.until(() -> Nav.texts(goods, R.id.tv_name).size() == 2);
-        assertEquals(List.of("7", "15"), ids("goods_collects", Role.PARTNER, "goods_id"));
-    }
+        assertEquals(List.of("7", "15"), ids("goods_collects", Role.CUSTOMER, "goods_id"));
 
-    @Test
-    public void userFiltersAndUnfavouritesShops() {
-        add("supplier_collects", Role.CUSTOMER, "supplier_id", 1, 100);
-        add("supplier_collects", Role.CUSTOMER, "supplier_id", 2, 200);
-        MainActivity main = openMine(Role.CUSTOMER);
-        Nav.until(() -> "2".equals(Nav.text(main.getWindow().getDecorView(), R.id.lbjuNum)));
-        Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
+        // the shops tab
         Nav.click(fav.findViewById(R.id.middletitleRight));
         View page = ((ViewPager) fav.findViewById(R.id.view_pager)).getChildAt(1);
         View shops = page.findViewById(R.id.recycler_view);

@@ -26,8 +26,9 @@ import stubserver.Db;
 /** J50: the Mine tab: profile, counts, the menu of the user's role, the QR card, the menu's messages entry. */
 public class MineTabTest extends MineTestBase {
 
+    /** A partner's profile, counts, menu and card; then what the other roles see instead. */
     @Test
-    public void partnerSeesProfileCountsAndMenu() {
+    public void profileCountsAndMenuFollowTheRole() {
         add("goods_collects", Role.PARTNER, "goods_id", 1, 100);
         add("supplier_collects", Role.PARTNER, "supplier_id", 2, 100);
         MainActivity main = openMine(Role.PARTNER);
@@ -58,31 +59,28 @@ public class MineTabTest extends MineTestBase {
         Nav.click(row(menu, main.getString(R.string.my_message)));
         assertTrue(visible(main, ServiceFragmentNew.class));
         assertFalse(visible(main, MineFragment.class));
-    }
 
-    /** A customer with a consultant; one without sees the binding hint; admins see approvals; a provider its company. */
-    @Test
-    public void hintsMenuAndCardsFollowTheRole() {
+        // a customer with a consultant; one without sees the binding hint; admins see approvals; a provider its company
         View customer = mineTab(openMine(Role.CUSTOMER));
         Nav.until(() -> "王小明".equals(Nav.text(customer, R.id.name)));
         Nav.settle();
-        List<String> menu = Nav.texts(customer.findViewById(R.id.mineRecycle), R.id.mineName);
-        assertTrue(menu.contains(customer.getContext().getString(R.string.business_consultant)));
-        assertFalse(menu.contains(customer.getContext().getString(R.string.hetongmuban)));
-        assertFalse(menu.contains(customer.getContext().getString(R.string.text_2333)));
+        List<String> customerMenu = Nav.texts(customer.findViewById(R.id.mineRecycle), R.id.mineName);
+        assertTrue(customerMenu.contains(main.getString(R.string.business_consultant)));
+        assertFalse(customerMenu.contains(main.getString(R.string.hetongmuban)));
+        assertFalse(customerMenu.contains(main.getString(R.string.text_2333)));
         assertTrue(shown(customer.findViewById(R.id.image_jia_meng)));
         assertFalse(shown(customer.findViewById(R.id.lay_jm_tishi)));
 
         View approver = mineTab(openMine(Role.APPROVER));
         Nav.until(() -> shown(approver.findViewById(R.id.lay_jm_tishi)));
         List<String> adminMenu = Nav.texts(approver.findViewById(R.id.mineRecycle), R.id.mineName);
-        assertEquals(approver.getContext().getString(R.string.text_2333), adminMenu.get(adminMenu.size() - 1));
+        assertEquals(main.getString(R.string.text_2333), adminMenu.get(adminMenu.size() - 1));
 
         View provider = mineTab(openMine(Role.SERVICE_PROVIDER));
         Nav.until(() -> "周氏厨房设备服务有限公司".equals(Nav.text(provider, R.id.renzhengname)));
         assertTrue(shown(provider.findViewById(R.id.erqi_userinfo_lay)));
         assertFalse(shown(provider.findViewById(R.id.erqi_renzheng_lay)));
-        assertEquals(provider.getContext().getString(R.string.text_1118), Nav.text(provider, R.id.renzhengtype));
+        assertEquals(main.getString(R.string.text_1118), Nav.text(provider, R.id.renzhengtype));
     }
 
     private static View mineTab(MainActivity main) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J26: the cart tab (quantities, totals, deleting, off-shelf lines), the empty cart, cart to a list. */
+/** J26: the cart tab (quantities, totals, deleting, off-shelf lines), the empty cart, cart to a new or an existing list. */
 public class CartTest extends OrdersTestBase {
 
     @Test
@@ -82,18 +82,15 @@ public class CartTest extends OrdersTestBase {
             assertEquals(2, Db.where("lists_lines", "orderid", made.get("orderid")).size());
             assertEquals(1, Db.lng(Db.find("users", "uid", 2), "detail_num"));
         }
-    }
 
-    @Test
-    public void cartLinesGoToAnExistingList() {
-        MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
-        Nav.click(own(root(main), R.id.add_qd));
+        // or to an existing list, picked on the lists screen
+        Nav.click(own(root, R.id.add_qd));
         Nav.click(Nav.dialog().findViewById(R.id.text_view2));
-        Activity lists = Nav.next(main);
-        Nav.click(row(root(lists), "门店补货清单").findViewById(R.id.guanlian));
-        Dialog scenes = Nav.dialog();
-        tap(row(scenes.getWindow().getDecorView(), "前厅餐具"));
-        Nav.click(scenes.findViewById(R.id.que_ding));
+        Activity existing = Nav.next(main);
+        Nav.click(row(root(existing), "门店补货清单").findViewById(R.id.guanlian));
+        Dialog itsScenes = Nav.dialog();
+        tap(row(itsScenes.getWindow().getDecorView(), "前厅餐具"));
+        Nav.click(itsScenes.findViewById(R.id.que_ding));
         Nav.until(() -> Db.where("lists_lines", "orderid", 4L).size() == 4);
         synchronized (Db.LOCK) {
             assertEquals(1, Db.where("lists_lines", "orderid", 4L).stream().filter(l -> Db.num(l, "attr_id") == 21).count());

@@ -16,7 +16,6 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.WorkFragment;
-import com.xgr.easypay.EasyPay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +29,12 @@ import stubserver.Db;
 /** The steps the order tests share: the cart tab, rows, typing, toasts and the server's orders. */
 abstract class OrdersTestBase extends ServerTestBase {
 
-    /** State the app keeps in statics (the cart's edit mode, the payment stand-in). */
+    /** State the app keeps in statics (the cart's edit mode, the paid answer). */
     @Before
     @After
     public void resetStatics() {
         WorkFragment.curIsEdit = false;
-        EasyPay.setPaidForTests(false);
+        ShadowEasyPay.reset();
     }
 
     /** Starts the app logged in as role and shows the cart tab once it has loaded. */

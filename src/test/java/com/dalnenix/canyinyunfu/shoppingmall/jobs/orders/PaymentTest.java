@@ -22,14 +22,15 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.SelectLogisticsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.order.OrderDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
-import com.xgr.easypay.EasyPay;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubserver.Db;
 
 /** J28 paying (online, and sending the order to a customer), J29 paying offline and the pickers answering the confirm screen. */
+@Config(shadows = ShadowEasyPay.class)
 public class PaymentTest extends OrdersTestBase {
 
     @Test
@@ -55,7 +56,7 @@ public class PaymentTest extends OrdersTestBase {
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> Db.num(order(7), "cus_uid") == 1);
 
-        EasyPay.setPaidForTests(true);
+        ShadowEasyPay.paid = true;
         Nav.click(pay.findViewById(R.id.pay));
         Activity done = Nav.next(pay);
         assertEquals(PaySuccessActivity.class, done.getClass());
