@@ -90,7 +90,7 @@ public final class AccountRoutes implements Routes {
                 "supplier_id_new", 0, "admin_id", "0", "is_inside", 0, "examine", -1, "uuid", 0,
                 "referrer", adviser == null ? 0 : adviser.get("uid"), "uuidy", 0, "position", "", "synopsis", "",
                 "status", 1, "krevenue", "0", "yrevenue", "0", "zrevenue", "0", "cartNum", 0, "detailedCount", 0,
-                "detail_num", 0, "qrcode", "");
+                "detail_num", 0, "qrcode", "qrcode/" + uid + ".png");
         Db.insert("users", "uid", user);
         return Reply.ok(session(user), req.t("注册成功", "Registered"));
     }

@@ -109,7 +109,7 @@ public final class Db {
     }
 
     /** name -> JSON text of every server-data/*.json on the class path. */
-    private static Map<String, String> seedFiles() {
+    static Map<String, String> seedFiles() {
         Map<String, String> out = new TreeMap<>();
         try {
             ClassLoader cl = Db.class.getClassLoader();

@@ -4,27 +4,48 @@ package stubserver;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
- * Stand-in for the shop's backend: files. The upload token (Api/updata/qiNiuToken), the upload
- * host's multipart POST (fields token, key, file at "/" or "/upload", answered
- * {@code {"key", "hash"}}), and GET of any other path, which serves the file stored under that key
- * (the path without its leading slash), or a placeholder picture for an image path.
+ * Stand-in for the shop's backend: files, and the hosts of the upload service the app's upload SDK
+ * (Qiniu) talks to. The upload token (Api/updata/qiNiuToken, for the user the request names):
+ * {@code accessKey:sign:putPolicy}, the put policy URL-safe Base64 JSON with scope (bucket) and
+ * deadline. The zone query (GET v2/query?ak&bucket on uc.qbox.me) names the upload hosts. The upload
+ * hosts' multipart POST at "/" (fields token, key, file) stores the file under its key and answers
+ * {@code {"key", "hash"}}. The upload log (POST log/3 on uplog.qbox.me) is taken and dropped. GET of
+ * any other path serves the file stored under that key (the path without its leading slash), a
+ * user's QR code for the key in their "qrcode" field (the bind link the app's scanners accept), or a
+ * placeholder picture for an image path the seed data names; anything else is 404.
  */
 final class FileRoutes implements Routes {
+
+    /** Text values of the seed data, split at commas: the keys of seeded pictures. */
+    private static final Set<String> SEEDED = new HashSet<>();
 
     @Override
     public void register(Router r) {
         r.on("Api/updata/qiNiuToken", req -> {
-            String token = "stub-upload-" + UUID.randomUUID();
+            if (req.user() == null) {
+                return Reply.fail(req.t("请先登录", "Please log in"));
+            }
+            String policy = Base64.getUrlEncoder().encodeToString(Db.toJson(Db.rec("scope", "mall",
+                    "deadline", System.currentTimeMillis() / 1000 + 3600)).getBytes(StandardCharsets.UTF_8));
+            String token = "stub-access-key:" + UUID.randomUUID() + ":" + policy;
             Db.uploadTokens().add(token);
             return Reply.ok(Db.rec("token", token));
         });
+        r.on("v2/query", req -> Reply.json(Db.rec("ttl", 86400, "up", Db.rec(
+                "acc", Db.rec("main", List.of("upload.qiniup.com")), "src", Db.rec("main", List.of("up.qiniup.com")),
+                "old_acc", Db.rec("main", List.of()), "old_src", Db.rec("main", List.of())))));
         r.on("/", FileRoutes::upload);
-        r.on("/upload", FileRoutes::upload);
+        r.on("log/3", req -> Reply.http(200, ""));
         r.fallback(FileRoutes::serve);
     }
 
@@ -57,12 +78,35 @@ final class FileRoutes implements Routes {
         if (stored instanceof byte[]) {
             return Reply.bytes(type(key), (byte[]) stored);
         }
+        Map<String, Object> owner = Db.find("users", "qrcode", key);
+        if (owner != null) {
+            return Reply.bytes("image/png", Png.qr("https://url.cn/FT8lQnly?id=" + Db.str(owner, "uid")));
+        }
         String lower = key.toLowerCase(Locale.ROOT);
-        if (lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)") || req.host.matches("(image|img|cdn)\\..*")) {
+        if ((lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)") || req.host.matches("(image|img|cdn)\\..*")) && seeded(key)) {
             return Reply.bytes("image/png", Png.forKey(key));
         }
         System.out.println("[stub] NO ROUTE " + req);
         return Reply.http(404, "not found: " + key);
+    }
+
+    private static boolean seeded(String key) {
+        if (SEEDED.isEmpty()) {
+            for (String json : Db.seedFiles().values()) {
+                collect(Db.parse(json));
+            }
+        }
+        return SEEDED.contains(key);
+    }
+
+    private static void collect(Object v) {
+        if (v instanceof Map) {
+            ((Map<?, ?>) v).values().forEach(FileRoutes::collect);
+        } else if (v instanceof List) {
+            ((List<?>) v).forEach(FileRoutes::collect);
+        } else if (v instanceof String) {
+            SEEDED.addAll(Arrays.asList(((String) v).split(",")));
+        }
     }
 
     private static String type(String key) {

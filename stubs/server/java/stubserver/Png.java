@@ -1,14 +1,20 @@
-// Stand-in for the shop's backend (test-side code, never part of the app): placeholder pictures.
+// Stand-in for the shop's backend (test-side code, never part of the app): placeholder pictures and QR codes.
 package stubserver;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.function.IntBinaryOperator;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 /**
- * Stand-in for the shop's backend: the placeholder picture served for an image path that holds no
+ * Stand-in for the shop's backend: the placeholder picture served for a seeded image path that holds no
  * uploaded file. A solid square; its colour follows the path, so different pictures look different.
  */
 public final class Png {
@@ -26,15 +32,31 @@ public final class Png {
 
     /** A SIZE x SIZE PNG of one RGB colour. */
     public static byte[] square(int rgb) {
+        return image(SIZE, SIZE, (x, y) -> rgb);
+    }
+
+    /** A PNG of the QR code of a text, black on white. */
+    public static byte[] qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            return image(m.getWidth(), m.getHeight(), (x, y) -> m.get(x, y) ? 0 : 0xFFFFFF);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A width x height PNG whose pixel (x, y) has the RGB colour rgb gives. */
+    private static byte[] image(int width, int height, IntBinaryOperator rgb) {
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
             try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
-                for (int y = 0; y < SIZE; y++) {
+                for (int y = 0; y < height; y++) {
                     z.write(0);
-                    for (int x = 0; x < SIZE; x++) {
-                        z.write(rgb >> 16);
-                        z.write(rgb >> 8);
-                        z.write(rgb);
+                    for (int x = 0; x < width; x++) {
+                        int c = rgb.applyAsInt(x, y);
+                        z.write(c >> 16);
+                        z.write(c >> 8);
+                        z.write(c);
                     }
                 }
             }
@@ -43,8 +65,8 @@ public final class Png {
             d.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
             ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
             DataOutputStream h = new DataOutputStream(ihdr);
-            h.writeInt(SIZE);
-            h.writeInt(SIZE);
+            h.writeInt(width);
+            h.writeInt(height);
             h.write(new byte[]{8, 2, 0, 0, 0});
             chunk(d, "IHDR", ihdr.toByteArray());
             chunk(d, "IDAT", raw.toByteArray());

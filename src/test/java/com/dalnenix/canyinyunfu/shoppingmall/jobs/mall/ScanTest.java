@@ -34,6 +34,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +47,10 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubserver.Db;
 import stubserver.Png;
@@ -125,10 +130,26 @@ public class ScanTest extends ServerTestBase {
         return out.toByteArray();
     }
 
+    /** The QR card Mine's QR button opens for the role's user. */
+    private MyErweimaActivity openCard(Role role) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Api.permissionsREAD);
+        main = Nav.start(role);
+        Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
+        MineFragment mine = Nav.fragment(main.getSupportFragmentManager(), MineFragment.class);
+        Nav.click(mine.getView().findViewById(R.id.erweima));
+        return (MyErweimaActivity) Nav.next(main);
+    }
+
     @Test
-    public void aUsersQrCodeFromTheAlbumBindsTheScanningUserToThem() throws Exception {
+    public void theCodeOfAUsersQrCardFromTheAlbumBindsTheScanningUserToThem() throws Exception {
+        String shown = "http://image.mall.example/"
+                + new JSONObject(openCard(Role.PARTNER).getIntent().getStringExtra("datas")).getString("ewmImage");
+        byte[] code;
+        try (Response picture = new OkHttpClient().newCall(new Request.Builder().url(shown).build()).execute()) {
+            code = picture.body().bytes();
+        }
         SaomiaoActivityShangpin scan = openScanner(Role.DISTRIBUTOR);
-        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=2"));
+        pickFromAlbum(scan, code);
         Nav.until(scan::isFinishing);
         assertEquals("Bound successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Db.num(StubServerRule.user(Role.DISTRIBUTOR), "referrer"));
@@ -149,12 +170,7 @@ public class ScanTest extends ServerTestBase {
 
     @Test
     public void myQrCardShowsMeAndACodeItsScannerReadsBindsMe() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Api.permissionsREAD);
-        main = Nav.start(Role.DISTRIBUTOR);
-        Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
-        MineFragment mine = Nav.fragment(main.getSupportFragmentManager(), MineFragment.class);
-        Nav.click(mine.getView().findViewById(R.id.erweima));
-        MyErweimaActivity card = (MyErweimaActivity) Nav.next(main);
+        MyErweimaActivity card = openCard(Role.DISTRIBUTOR);
         assertEquals("赵分销", ((TextView) card.findViewById(R.id.username)).getText().toString());
         assertEquals("138**000003", ((TextView) card.findViewById(R.id.userphone)).getText().toString());
 
