@@ -234,7 +234,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
         // Read for every order, whatever its type, so an empty stage list throws
         // IndexOutOfBoundsException. Every order needs at least one stage entry.
         Order.StageBean stageBean = item.stage.get(0);
-        // The product strip container is shown only for two or more images. The child adapter also
+        // The goods count row is shown only for two or more images. The child adapter also
         // switches layout at exactly one image.
         if (item.img.size()<=1){
             linear_layout.setVisibility(View.GONE);
