@@ -106,6 +106,10 @@ public final class Db {
             }
             tables.put(e.getKey(), rows);
         }
+        // the package each app_version row announces, so that its download link serves a file
+        for (Map<String, Object> v : table("app_version")) {
+            files().put(str(v, "download"), "stand-in app package".getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** name -> JSON text of every server-data/*.json on the class path. */
@@ -385,7 +389,7 @@ public final class Db {
         }
     }
 
-    /** Stored files by key (uploads); values are byte[]. */
+    /** Stored files by key (uploads, and the update announced in app_version); values are byte[]. */
     @SuppressWarnings("unchecked")
     public static Map<String, Object> files() {
         return (Map<String, Object>) root().get("files");

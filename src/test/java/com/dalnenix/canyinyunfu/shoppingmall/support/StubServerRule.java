@@ -37,7 +37,7 @@ public class StubServerRule extends ExternalResource {
         APPROVER("13800000004"),
         /** task_idy 1, task_uid 1: a service provider. */
         SERVICE_PROVIDER("13800000005"),
-        /** supplier_id 1: owns shop 1. */
+        /** supplier_id 1 / supplier_id_new 1: owns shop 1. */
         SHOP_OWNER("13800000006"),
         /** idy 3, supplier_id 2 / supplier_id_new 2: a supplier. */
         SUPPLIER("13800000007");

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * J10: Settings → About: the version, the user agreement, and an update: the dialog, the download
@@ -30,7 +32,7 @@ import java.io.File;
 public class AboutTest extends AccountTestBase {
 
     @Test
-    public void userUpdatesTheAppFromAbout() {
+    public void userUpdatesTheAppFromAbout() throws Exception {
         Activity about = Nav.tap(openSettings(Role.CUSTOMER), R.id.about);
         assertEquals(about.getString(R.string.text_1152) + "1.1.3", Nav.text(about, R.id.current_version));
         Activity agreement = Nav.tap(about, R.id.text_view2);
@@ -48,6 +50,8 @@ public class AboutTest extends AccountTestBase {
         assertEquals(1, downloads.getRequestCount());
         ShadowDownloadManager.ShadowRequest apk = shadowOf(downloads.getRequest(0));
         assertEquals("http://update.example/app/shop-1.1.4.apk", apk.getUri().toString());
+        // what the host's DownloadManager would fetch there: the package the server holds
+        assertEquals(200, ((HttpURLConnection) new URL(apk.getUri().toString()).openConnection()).getResponseCode());
         File target = new File(about.getExternalFilesDir(""), "canyinyunfu.apk");
         assertEquals(Uri.fromFile(target), apk.getDestination());
 

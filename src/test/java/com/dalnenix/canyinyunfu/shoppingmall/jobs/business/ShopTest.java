@@ -32,4 +32,11 @@ public class ShopTest extends BusinessTestBase {
         waitFor(order, "金边");
         assertEquals("204" + str(R.string.text_1802), Nav.text(order, R.id.dp_shangpin_num));
     }
+
+    @Test
+    public void theShopOwnersShopListsItsGoods() {
+        Activity shop = menu(mine(Role.SHOP_OWNER), R.string.my_dianpu);
+        waitFor(shop, "商用电磁炉 5kW");
+        assertTrue("another shop's goods", !Nav.shows(shop, "骨瓷饭碗 4.5寸"));
+    }
 }

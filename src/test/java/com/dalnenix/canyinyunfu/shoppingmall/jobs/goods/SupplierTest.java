@@ -117,11 +117,11 @@ public class SupplierTest extends ServerTestBase {
 
         // by region: province, city, district
         Nav.click(finder.findViewById(R.id.diqu_select_lay));
-        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "北京市"));
-        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_shi), "北京市"));
-        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_qu), "朝阳区"));
-        Nav.until(() -> suppliers(finder).equals(List.of("吴记厨具店")));
-        assertEquals("朝阳区", Nav.text(finder, R.id.diquText));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "上海市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_shi), "上海市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_qu), "浦东新区"));
+        Nav.until(() -> suppliers(finder).equals(List.of("郑氏餐具批发")));
+        assertEquals("浦东新区", Nav.text(finder, R.id.diquText));
         assertTrue(!finder.findViewById(R.id.ll_buxiandq).isShown());
         Nav.click(finder.findViewById(R.id.diqu_select_lay));
         Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "All"));

@@ -65,6 +65,14 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void theWordsAreSplitAndGoodsHoldingEachAreFound() {
+        SearchActivity s = openSearch();
+        // jieba splits 单头灶 into 单头 and 灶; no title holds the phrase itself
+        search(s, "单头灶");
+        assertEquals(List.of("单头小炒灶"), results(s));
+    }
+
+    @Test
     public void blankWordsAreRefusedAndWordsWithoutGoodsSaySo() {
         SearchActivity s = openSearch();
         search(s, "  ");

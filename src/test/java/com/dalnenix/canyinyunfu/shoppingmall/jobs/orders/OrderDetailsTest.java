@@ -78,6 +78,7 @@ public class OrderDetailsTest extends OrdersTestBase {
         Nav.click(tab(details, OrderDetailsFragment.class).findViewById(R.id.layTixing));
         Activity parcels = Nav.next(details);
         assertEquals(WuliuListActivity.class, parcels.getClass());
+        assertEquals("Total 10 items", text(row(root(parcels), "ZT2000000002"), R.id.shangpinNum));
         Nav.click(row(root(parcels), "ZT2000000002"));
         Activity tracking = Nav.next(parcels);
         assertEquals(WuliuDetailsActivity.class, tracking.getClass());
