@@ -3,8 +3,8 @@ package com.dalnenix.canyinyunfu.shoppingmall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 
 /**
- * Binds R.layout.dialog_work_examine, whose only required child is an ImageView under the id
+ * Binds R.layout.dialog_work_examine, whose only required child is a TextView under the id
  * text_view.
  */
 public final class DialogWorkExamineBinding implements ViewBinding {
@@ -22,9 +22,9 @@ public final class DialogWorkExamineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView textView;
+  public final TextView textView;
 
-  private DialogWorkExamineBinding(@NonNull LinearLayout rootView, @NonNull ImageView textView) {
+  private DialogWorkExamineBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -57,9 +57,9 @@ public final class DialogWorkExamineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_view;
-      // A view with this id that is not an ImageView fails here with ClassCastException, not with
+      // A view with this id that is not a TextView fails here with ClassCastException, not with
       // the missing-view message.
-      ImageView textView = ViewBindings.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 
 /**
- * 申请加入提交成功后的"审核中"提示框。点击图片回调 OnConfirmListener，由调用方关闭页面。
+ * 申请加入提交成功后的"审核中"提示框。点击确定按钮回调 OnConfirmListener，由调用方关闭页面。
  */
 public class WorkExamineDialog extends BaseDialog {
     OnConfirmListener mOnConfirmListener;

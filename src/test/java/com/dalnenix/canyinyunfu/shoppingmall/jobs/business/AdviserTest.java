@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ public class AdviserTest extends BusinessTestBase {
         Activity screen = menu(mine(Role.DISTRIBUTOR), R.string.business_consultant);
         assertTrue(screen instanceof YeWuGuWen);
         Nav.until(() -> screen.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.tvBinding).isShown());
 
         Nav.click(screen.findViewById(R.id.tvBinding));
         Dialog phone = Nav.dialog();
@@ -80,6 +82,7 @@ public class AdviserTest extends BusinessTestBase {
         assertTrue(adviser instanceof YeWuGuWen);
         assertTrue(guide.isFinishing());
         waitFor(adviser, "李建国");
+        assertFalse(Nav.shows(adviser, adviser.getString(R.string.text_2165)));
     }
 
     /** J40: a partner's team list has no distributors yet; the members tab shows the customer it brought in. */

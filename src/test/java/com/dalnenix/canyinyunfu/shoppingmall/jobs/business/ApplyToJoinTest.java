@@ -92,6 +92,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         assertEquals(str(R.string.text_1920), Nav.toast());
         Nav.click(three.findViewById(R.id.llc));
         Nav.click(three.findViewById(R.id.next));
+        assertTrue(Nav.withText(Nav.dialog().getWindow().getDecorView(), str(R.string.text_1834)) != null);
         Nav.click(Nav.dialog().findViewById(R.id.text_view));
         assertTrue(apply.isFinishing());
 

@@ -130,6 +130,7 @@ public class HomeFeedTest extends ServerTestBase {
         // closing the notice is remembered
         Nav.click(home.findViewById(R.id.zizhiguize));
         assertEquals(View.GONE, home.findViewById(R.id.zizhiguizeLay).getVisibility());
+        assertFalse(home.findViewById(R.id.zizhiguizejump).isShown());
         assertEquals("1", SPUtils.getStringPerson(Api.Count.ZIZHIGUIGE));
     }
 

@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -156,6 +157,8 @@ public class OrdersJobTest extends ServerTestBase {
 
     @Test
     public void customerCancelsUnpaidOrder() {
+        View done = orderRow(Role.CUSTOMER, R.id.erqi_alldingdan, "2");
+        assertNull(Nav.withText(done, done.getContext().getString(R.string.lay_quxiaoRenwu))); // a finished order offers no actions
         Activity customer = detail(Role.CUSTOMER, "3");
         press(customer, R.id.text_canclerenwu);
         ((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -74,6 +74,12 @@ public class PublishJobTest extends ServerTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MainActivity main = Nav.start(Role.CUSTOMER);
         Activity form = openForm(main);
+        assertFalse(Nav.shows(form, form.getString(R.string.lay_tijiaofabu)));
+        Nav.click(form.findViewById(201)); // 采购任务 has no prepayment: it is published without the cashier
+        assertTrue(Nav.shows(form, form.getString(R.string.lay_tijiaofabu)));
+        assertFalse(Nav.shows(form, form.getString(R.string.lay_tijiaopay)));
+        assertFalse(Nav.shows(form, form.getString(R.string.lay_tijiaohoupai)));
+        Nav.click(form.findViewById(200));
 
         Nav.editText(field(form, 0)).setText("后厨冷柜安装");
         ((CheckBox) form.findViewById(R.id.agreexieyi)).setChecked(true);
