@@ -67,9 +67,9 @@ public class CancelAccountTest extends AccountTestBase {
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.llc2).getVisibility()); // commission
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.llc3).getVisibility()); // referred users
         // the reasons that block, renumbered without the orders
-        assertFalse(Nav.shows(blocked, blocked.getString(R.string.lay24_cancel_order)));
-        assertTrue(Nav.shows(blocked, blocked.getString(R.string.lay24_cancel_revenue).replace("2.", "1.")));
-        assertTrue(Nav.shows(blocked, blocked.getString(R.string.lay24_cancel_user).replace("3.", "2.")));
+        assertFalse(Nav.shows(blocked, blocked.getString(R.string.lay_cancel_reason_order)));
+        assertTrue(Nav.shows(blocked, blocked.getString(R.string.lay_cancel_reason_revenue).replace("2.", "1.")));
+        assertTrue(Nav.shows(blocked, blocked.getString(R.string.lay_cancel_reason_user).replace("3.", "2.")));
         assertTrue(first.isFinishing());
         assertTrue(UserUtils.isLogin());
         assertEquals(Role.PARTNER.phone, Db.str(StubServerRule.user(Role.PARTNER), "phone"));

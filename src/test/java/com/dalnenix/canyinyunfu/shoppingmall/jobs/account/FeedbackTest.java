@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
@@ -56,7 +58,7 @@ public class FeedbackTest extends AccountTestBase {
         assertNotNull(Nav.withText(mine.findViewById(R.id.recycler_view), mine.getString(R.string.text_2329)));
 
         Activity all = Nav.tap(feedback, R.id.allYijian);
-        Nav.until(() -> ((RecyclerView) all.findViewById(R.id.recycler_view)).getChildCount() == 2);
+        Nav.until(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) all.findViewById(R.id.recycler_view)).getAdapter()).getData().size() == 2);
     }
 
     /** A type and a text are required; a picture removed before sending is not sent. */

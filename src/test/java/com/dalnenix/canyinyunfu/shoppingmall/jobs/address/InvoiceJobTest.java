@@ -235,7 +235,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.settle();
         assertEquals("Please choose the invoice details", ShadowToast.getTextOfLatestToast()); // the device language is English
         assertEquals(View.VISIBLE, see.findViewById(R.id.addFapiaoLay).getVisibility());
-        assertTrue(Nav.shows(see, see.getString(R.string.lay25a_no_invoice)) && !see.findViewById(R.id.name).isShown());
+        assertTrue(Nav.shows(see, see.getString(R.string.lay_no_invoice)) && !see.findViewById(R.id.name).isShown());
         assertEquals(null, record("order_invoices", "order_id", 5));
 
         Activity issued = Nav.open(new Intent(RuntimeEnvironment.getApplication(), SeeInvoiceActivity2.class).putExtra("id", "1"));

@@ -80,7 +80,7 @@ public class ShopPageTest extends ServerTestBase {
         Activity info = Nav.next(shop);
         Nav.settle();
         assertTrue(info.findViewById(R.id.nomessage).isShown());
-        assertTrue(Nav.shows(info, info.getString(R.string.lay25a_no_gongshang)));
+        assertTrue(Nav.shows(info, info.getString(R.string.lay_no_gongshang)));
         assertEquals(View.GONE, info.findViewById(R.id.infoLay).getVisibility());
     }
 
