@@ -69,6 +69,7 @@ public class HallJobTest extends ServerTestBase {
         Nav.click(hall.findViewById(R.id.erqi_rwdt_sjtglay));
         TaskUi.clickRow(hall.findViewById(R.id.recycler_shangjin), hall.getString(R.string.text_1870));
         Nav.until(() -> count(hall) == 1);
+        assertTrue(!hall.findViewById(R.id.recycler_shangjin).isShown());
         TaskUi.item(list(hall), "冷库制冷维修");
 
         // bind: find the provider by phone, then confirm

@@ -63,6 +63,7 @@ public class ProjectListsTest extends TeamTestBase {
         assertEquals("已锁定", ((TextView) Nav.row(rows, "冷库设备清单").findViewById(R.id.qingdanStatus)).getText().toString());
         assertEquals(View.GONE, Nav.row(rows, "冷库设备清单").findViewById(R.id.seeOrEditLay).getVisibility());
 
+        assertTrue(!project.findViewById(R.id.queding).isShown());
         Nav.click(row.findViewById(R.id.seeOrEditLay));
         assertEquals(View.VISIBLE, project.findViewById(R.id.laySelectTime).getVisibility());
         Nav.click(project.findViewById(R.id.miniteTwo));
