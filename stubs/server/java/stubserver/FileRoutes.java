@@ -29,6 +29,12 @@ final class FileRoutes implements Routes {
     /** Text values of the seed data, split at commas: the keys of seeded pictures. */
     private static final Set<String> SEEDED = new HashSet<>();
 
+    static {
+        for (String json : Db.seedFiles().values()) {
+            collect(Db.parse(json));
+        }
+    }
+
     @Override
     public void register(Router r) {
         r.on("Api/updata/qiNiuToken", req -> {
@@ -83,20 +89,11 @@ final class FileRoutes implements Routes {
             return Reply.bytes("image/png", Png.qr("https://url.cn/FT8lQnly?id=" + Db.str(owner, "uid")));
         }
         String lower = key.toLowerCase(Locale.ROOT);
-        if ((lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)") || req.host.matches("(image|img|cdn)\\..*")) && seeded(key)) {
+        if ((lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)") || req.host.matches("(image|img|cdn)\\..*")) && SEEDED.contains(key)) {
             return Reply.bytes("image/png", Png.forKey(key));
         }
         System.out.println("[stub] NO ROUTE " + req);
         return Reply.http(404, "not found: " + key);
-    }
-
-    private static boolean seeded(String key) {
-        if (SEEDED.isEmpty()) {
-            for (String json : Db.seedFiles().values()) {
-                collect(Db.parse(json));
-            }
-        }
-        return SEEDED.contains(key);
     }
 
     private static void collect(Object v) {

@@ -28,10 +28,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivityNew;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.Intents;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 
 import org.json.JSONObject;
@@ -40,17 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import stubserver.Db;
 import stubserver.Png;
@@ -116,19 +107,6 @@ public class ScanTest extends ServerTestBase {
         assertTrue(Nav.texts(none.findViewById(R.id.recycler_view), R.id.title).isEmpty());
     }
 
-    /** A PNG of a QR code holding text. */
-    private static byte[] qr(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < m.getWidth(); x++) {
-            for (int y = 0; y < m.getHeight(); y++) {
-                image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
-    }
 
     /** The QR card Mine's QR button opens for the role's user. */
     private MyErweimaActivity openCard(Role role) {
@@ -145,8 +123,8 @@ public class ScanTest extends ServerTestBase {
         String shown = "http://image.mall.example/"
                 + new JSONObject(openCard(Role.PARTNER).getIntent().getStringExtra("datas")).getString("ewmImage");
         byte[] code;
-        try (Response picture = new OkHttpClient().newCall(new Request.Builder().url(shown).build()).execute()) {
-            code = picture.body().bytes();
+        try (InputStream picture = new URL(shown).openStream()) {
+            code = picture.readAllBytes();
         }
         SaomiaoActivityShangpin scan = openScanner(Role.DISTRIBUTOR);
         pickFromAlbum(scan, code);
@@ -158,11 +136,11 @@ public class ScanTest extends ServerTestBase {
     @Test
     public void bindingIsRefusedForOtherCodesForOneselfAndWhenAlreadyBound() throws Exception {
         SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
-        pickFromAlbum(scan, qr("https://www.example.com/?id=2"));
+        pickFromAlbum(scan, Png.qr("https://www.example.com/?id=2"));
         Nav.until(() -> "Invalid QR code".equals(ShadowToast.getTextOfLatestToast()));
-        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=1"));
+        pickFromAlbum(scan, Png.qr("https://url.cn/FT8lQnly?id=1"));
         Nav.until(() -> "You cannot bind yourself".equals(ShadowToast.getTextOfLatestToast()));
-        pickFromAlbum(scan, qr("https://url.cn/FT8lQnly?id=3"));
+        pickFromAlbum(scan, Png.qr("https://url.cn/FT8lQnly?id=3"));
         Nav.until(() -> "You are already bound to a user".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(scan.isFinishing());
         assertEquals(2, Db.num(StubServerRule.user(Role.CUSTOMER), "referrer"));
