@@ -15,7 +15,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the shop's backend: files, and the hosts of the upload service the app's upload SDK
- * (Qiniu) talks to. The upload token (Api/updata/qiNiuToken, for the user the request names):
+ * (Qiniu) talks to. The upload token (Api/updata/qiNiuToken, for any caller, logged in or not):
  * {@code accessKey:sign:putPolicy}, the put policy URL-safe Base64 JSON with scope (bucket) and
  * deadline. The zone query (GET v2/query?ak&bucket on uc.qbox.me) names the upload hosts. The upload
  * hosts' multipart POST at "/" (fields token, key, file) stores the file under its key and answers
@@ -38,9 +38,6 @@ final class FileRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.on("Api/updata/qiNiuToken", req -> {
-            if (req.user() == null) {
-                return Reply.fail(req.t("请先登录", "Please log in"));
-            }
             String policy = Base64.getUrlEncoder().encodeToString(Db.toJson(Db.rec("scope", "mall",
                     "deadline", System.currentTimeMillis() / 1000 + 3600)).getBytes(StandardCharsets.UTF_8));
             String token = "stub-access-key:" + UUID.randomUUID() + ":" + policy;

@@ -678,10 +678,12 @@ public final class ListRoutes implements Routes {
 
     /**
      * uid, orderId, mailbox, type (1 QQ, 2 163), stat (1 an order, 2 a list), doName: records the
-     * export in "lists_mails"; a list must exist.
+     * export in "lists_mails"; a list must exist. A task's list screen (doName http://api.example/)
+     * names the task: its list is the one the task's form names (as the task's scene routes take it).
      */
     private static Reply mail(Request req) {
         String box = req.str("mailbox");
+        String orderid = "http://api.example/".equals(req.str("doName")) ? TaskRoutes.listOf(req.str("orderId")) : req.str("orderId");
         int type = req.integer("type", 0);
         if (!box.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Reply.fail(req.t("请输入正确的邮箱地址", "Please enter a valid e-mail address"));
@@ -689,10 +691,10 @@ public final class ListRoutes implements Routes {
         if (type != 1 && type != 2) {
             return Reply.fail(req.t("仅支持QQ邮箱或163邮箱", "Only QQ or 163 mailboxes are supported"));
         }
-        if (req.integer("stat", 0) == 2 && list(req.str("orderId")) == null) {
+        if (req.integer("stat", 0) == 2 && list(orderid) == null) {
             return Reply.fail(req.t("清单不存在", "List not found"));
         }
-        Db.insert("lists_mails", Db.rec("uid", req.uid(), "orderid", req.str("orderId"), "mailbox", box,
+        Db.insert("lists_mails", Db.rec("uid", req.uid(), "orderid", orderid, "mailbox", box,
                 "type", (long) type, "stat", (long) req.integer("stat", 0), "addtime", now()));
         return Reply.ok("", req.t("已发送至邮箱", "Sent to the mailbox"));
     }

@@ -1020,20 +1020,25 @@ final class TaskRoutes implements Routes {
      * id (a task), and the list endpoint's own parameters: the same answer as that endpoint gives
      * for the list the task's form names (its purchase-list field's listid).
      */
-    @SuppressWarnings("unchecked")
     private static Reply forwardToList(Request req, Router.Handler list) throws Exception {
-        Map<String, Object> t = Db.byId("tasks", req.str("id"));
+        Map<String, Object> body = req.json() != null ? new LinkedHashMap<>(req.json()) : new LinkedHashMap<>();
+        body.put("orderid", listOf(req.str("id")));
+        Map<String, String> headers = new HashMap<>(req.headers);
+        headers.put("content-type", "application/json; charset=utf-8");
+        return list.handle(new Request("POST", req.host, req.path, headers,
+                Db.toJson(body).getBytes(StandardCharsets.UTF_8), req.https));
+    }
+
+    /** The list a task's form names (its purchase-list field's listid); "" when it names none. */
+    @SuppressWarnings("unchecked")
+    static String listOf(String taskId) {
+        Map<String, Object> t = Db.byId("tasks", taskId);
         String listid = "";
         for (Object f : t == null ? List.of() : form(t).values()) {
             if (f instanceof Map && "7".equals(Db.str((Map<String, Object>) f, "form_types"))) {
                 listid = Db.str((Map<String, Object>) f, "listid");
             }
         }
-        Map<String, Object> body = req.json() != null ? new LinkedHashMap<>(req.json()) : new LinkedHashMap<>();
-        body.put("orderid", listid);
-        Map<String, String> headers = new HashMap<>(req.headers);
-        headers.put("content-type", "application/json; charset=utf-8");
-        return list.handle(new Request("POST", req.host, req.path, headers,
-                Db.toJson(body).getBytes(StandardCharsets.UTF_8), req.https));
+        return listid;
     }
 }

@@ -73,6 +73,11 @@ public class MainActivity extends BaseActivity {
         mBottomBar.setOnBottomBarItemClickListener(new BottomBarLayout.OnBottomBarItemClickListener() {
             @Override
             public void onBottomBarItemClick(int position, View v) {
+                // 购物车只给登录用户：未登录时去登录，停在原来的标签
+                if (position == 2 && !UserUtils.isLogin()) {
+                    LoginActivity.start(mContext);
+                    return;
+                }
                 switchTab(position);
             }
         });

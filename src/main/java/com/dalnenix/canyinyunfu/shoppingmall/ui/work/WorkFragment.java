@@ -542,8 +542,12 @@ public class WorkFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs on every start: it reloads the cart, refreshes edit-menu visibility through info()
-        // and registers mBroadcastReceiver. The receiver is unregistered only in onDestroy.
+        // Runs on every start of a logged-in user (the page stays added after a logout): it reloads
+        // the cart, refreshes edit-menu visibility through info() and registers mBroadcastReceiver.
+        // The receiver is unregistered only in onDestroy.
+        if (!UserUtils.isLogin()) {
+            return;
+        }
         requestData();
         mShoppingCartAdapterAdapter.notifyDataSetChanged();
         info();

@@ -49,6 +49,9 @@ public class AboutTest extends AccountTestBase {
         assertEquals("1.1.4", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
         assertEquals(2, ((RecyclerView) update.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         Nav.click(update.findViewById(R.id.tv_ok));
+        TextView ok = update.findViewById(R.id.tv_ok);
+        assertTrue(ok.isShown() && update.findViewById(R.id.updating_text).isShown());
+        assertEquals(about.getString(R.string.text_1778), ok.getText().toString());
 
         ShadowDownloadManager downloads = shadowOf(about.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());

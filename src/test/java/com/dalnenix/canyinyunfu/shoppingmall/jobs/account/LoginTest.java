@@ -2,6 +2,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,9 +21,16 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.login.LoginActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.WorkFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.Db;
 
@@ -47,6 +55,26 @@ public class LoginTest extends AccountTestBase {
         assertTrue(UserUtils.isLogin());
         assertEquals(PHONE, UserUtils.getUser().phone);
         assertEquals(Db.str(StubServerRule.user(Role.CUSTOMER), "token"), UserUtils.getUser().token);
+    }
+
+    /** A cold start logged out: Mine and the cart send the user to login; nothing throws, the cart is not loaded. */
+    @Test
+    public void loggedOutMineAndCartTapsGoToLogin() {
+        List<Throwable> errors = new ArrayList<>(); // what throws in the app's answer callbacks
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            MainActivity main = Nav.start(null);
+            ViewGroup bar = main.findViewById(R.id.bottom_bar);
+            Nav.click(bar.getChildAt(3));
+            assertTrue(Nav.next(main) instanceof LoginActivity);
+            Nav.click(bar.getChildAt(2));
+            assertTrue(Nav.next(main) instanceof LoginActivity);
+            assertFalse(Nav.fragment(main.getSupportFragmentManager(), MineFragment.class).isHidden()); // still on Mine
+            assertNull(Nav.fragment(main.getSupportFragmentManager(), WorkFragment.class));
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
@@ -15,13 +17,18 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowInstrumentation;
 
-/** J6: logging out in Settings clears the session and opens the home tab. */
+/** J6: logging out in Settings clears the session and opens the home tab; the cart page left behind stays unloaded. */
 public class LogoutTest extends AccountTestBase {
 
     @Test
     public void logoutClearsTheSessionAndOpensHome() {
-        Activity settings = openSettings(Role.CUSTOMER);
+        MainActivity main = Nav.start(Role.CUSTOMER);
+        ViewGroup bar = main.findViewById(R.id.bottom_bar);
+        Nav.click(bar.getChildAt(2)); // the cart page is added
+        Nav.click(bar.getChildAt(3));
+        Activity settings = Nav.tap(main, R.id.iv_setting);
         Nav.click(settings.findViewById(R.id.tv_login_out));
 
         assertFalse(UserUtils.isLogin());
@@ -30,5 +37,16 @@ public class LogoutTest extends AccountTestBase {
         Intent home = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("id", -1));
+
+        // home, then another screen opened over it and closed: the cart page, still added, starts again
+        Instrumentation i = ShadowInstrumentation.getInstrumentation();
+        i.callActivityOnNewIntent(main, home);
+        i.callActivityOnPause(main);
+        i.callActivityOnStop(main);
+        i.callActivityOnRestart(main);
+        i.callActivityOnStart(main);
+        i.callActivityOnResume(main);
+        Nav.settle();
+        assertFalse(main.isFinishing());
     }
 }

@@ -36,6 +36,7 @@ public class AdviserTest extends BusinessTestBase {
         ((TextView) phone.findViewById(R.id.et_phone)).setText(Role.PARTNER.phone);
         Nav.click(phone.findViewById(R.id.que_ding));
         waitFor(screen, "李建国");
+        assertTrue(screen.findViewById(R.id.image_jms).isShown()); // the adviser's type, by the name
 
         Nav.click(screen.findViewById(R.id.bang_ding));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.bean.BuySuccess;
@@ -40,6 +41,8 @@ public class PaymentTest extends OrdersTestBase {
         Nav.click(row.findViewById(R.id.tv_right));
         Activity pay = Nav.next(list);
         assertEquals("1090.00", text(root(pay), R.id.tv_price));
+        ImageView alipay = pay.findViewById(R.id.image_zf_two);
+        assertEquals(R.drawable.weixuanzhong, shadowOf(alipay.getDrawable()).getCreatedFromResId()); // unselected at first
 
         Nav.click(pay.findViewById(R.id.pay));
         assertEquals(UiUtils.getString(R.string.text_1879), Nav.toast());

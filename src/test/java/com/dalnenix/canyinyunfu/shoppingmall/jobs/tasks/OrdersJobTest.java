@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,12 +80,18 @@ public class OrdersJobTest extends ServerTestBase {
     @Test
     public void cashierStartsPaymentButOrderStaysUnpaid() {
         View row = orderRow(Role.CUSTOMER, R.id.lay_rw_daifukuan, "3");
+        assertNull(Nav.withText(row, row.getContext().getString(R.string.lay_quxiaoRenwu))); // this list binds no cancel
         Activity orders = (Activity) row.getContext();
         Nav.click(row.findViewById(R.id.zhifu));
         Activity cashier = Nav.next(orders);
         assertTrue(cashier instanceof ShouyintaiActivity);
         Nav.click(cashier.findViewById(R.id.pay));
         assertEquals(cashier.getString(R.string.text_1879), Nav.toast());
+        // WeChat marks its own row
+        Nav.click(cashier.findViewById(R.id.wechat));
+        ImageView mark = cashier.findViewById(R.id.image_zf_one);
+        assertEquals(cashier.findViewById(R.id.wechat), mark.getParent());
+        assertEquals(R.drawable.xuanzhong, shadowOf(mark.getDrawable()).getCreatedFromResId());
         Nav.click(cashier.findViewById(R.id.alibaba));
         Nav.click(cashier.findViewById(R.id.pay));
         Nav.settle();

@@ -1,20 +1,29 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.tasks;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyListListActivityNew;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.MyListListFragment2New;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
 
-/** J75: the goods of a purchase task's list, scene by scene, from the task's page. */
+import stubserver.Db;
+
+/** J75: the goods of a purchase task's list, scene by scene, from the task's page, and its export by e-mail. */
 public class TaskListJobTest extends ServerTestBase {
 
     @Test
@@ -33,5 +42,14 @@ public class TaskListJobTest extends ServerTestBase {
         // the list's totals: two pieces in all
         String total = String.format(goods.getString(R.string.text_1183), "2");
         Nav.until(() -> Nav.withText(root, total) != null);
+
+        // exported by e-mail from a scene's page: the task's list goes
+        FragmentManager fm = ((FragmentActivity) goods).getSupportFragmentManager();
+        Nav.click(Nav.fragment(fm, MyListListFragment2New.class).getView().findViewById(R.id.dao_chu));
+        Dialog mail = Nav.dialog();
+        ((EditText) mail.findViewById(R.id.et)).setText("boss@qq.com");
+        Nav.click(mail.findViewById(R.id.confirm));
+        Nav.until(() -> Db.find("lists_mails", "mailbox", "boss@qq.com") != null);
+        assertEquals("3", Db.str(Db.find("lists_mails", "mailbox", "boss@qq.com"), "orderid"));
     }
 }
