@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
@@ -40,6 +41,7 @@ public class BankCardTest extends BusinessTestBase {
         Activity cards = bankCards();
         Activity add = Nav.tap(cards, R.id.llc);
         assertTrue(add instanceof AddKaActivity);
+        assertEquals(str(R.string.text_1259), ((TextView) add.findViewById(R.id.tv_city)).getHint().toString());
         fill(add, "李建国", "6217 0000 1111 2222 333");
         assertEquals("北京市 北京市 朝阳区", Nav.text(add, R.id.tv_city));
 

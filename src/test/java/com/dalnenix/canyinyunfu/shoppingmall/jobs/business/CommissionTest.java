@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -57,6 +58,7 @@ public class CommissionTest extends BusinessTestBase {
     public void refusesAmountsBeyondTheBalance() {
         Activity withdraw = Nav.tap(menu(mine(Role.PARTNER), R.string.my_yongjin), R.id.tixian);
         waitFor(withdraw, "1280.50");
+        assertEquals(str(R.string.text_2126), ((TextView) withdraw.findViewById(R.id.edit_text)).getHint().toString());
         Nav.click(withdraw.findViewById(R.id.ti_xian));
         assertEquals(str(R.string.text_2126), Nav.toast());
         Nav.type(withdraw, R.id.edit_text, "1280.51");

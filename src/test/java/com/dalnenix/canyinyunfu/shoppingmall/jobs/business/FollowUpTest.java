@@ -83,6 +83,8 @@ public class FollowUpTest extends BusinessTestBase {
         Nav.start(Role.PARTNER);
         Activity form = open(UnFollowedDetailsActivity.class, "type", 0, "userId", "1", "title", "王小明");
         Nav.settle();
+        assertEquals(str(R.string.text_2095), Nav.text(form, R.id.stv1));
+        assertEquals(str(R.string.lay_confirm), Nav.text(form, R.id.stv2));
         Nav.click(form.findViewById(R.id.stv2));
         assertEquals(str(R.string.text_2091), Nav.toast());
         assertTrue(!form.isFinishing());

@@ -77,6 +77,7 @@ public class ProjectEditTest extends TeamTestBase {
         EditText name = edit.findViewById(R.id.xiangmuName);
         Nav.until(() -> "新店后厨项目".contentEquals(name.getText()));
         name.setText("新店后厨一期");
+        assertEquals(edit.getString(R.string.lay_save), Nav.text(edit, R.id.edittext));
         Nav.click(edit.findViewById(R.id.edittext));
         assertTrue(edit.isFinishing());
         Team.deliver(project, edit);
