@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,9 +50,10 @@ public class AboutTest extends AccountTestBase {
         assertEquals("1.1.4", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
         assertEquals(2, ((RecyclerView) update.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         Nav.click(update.findViewById(R.id.tv_ok));
-        TextView ok = update.findViewById(R.id.tv_ok);
-        assertTrue(ok.isShown() && update.findViewById(R.id.updating_text).isShown());
-        assertEquals(about.getString(R.string.text_1778), ok.getText().toString());
+        // the button goes with its row while the download runs (no second download); the notice says so
+        TextView updating = update.findViewById(R.id.updating_text);
+        assertTrue(!update.findViewById(R.id.tv_ok).isShown() && updating.isShown());
+        assertEquals(about.getString(R.string.text_1778), updating.getText().toString());
 
         ShadowDownloadManager downloads = shadowOf(about.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
@@ -67,6 +69,7 @@ public class AboutTest extends AccountTestBase {
         about.sendBroadcast(new Intent("STATUS_RUNNING").putExtra("progress", "50"));
         Nav.settle();
         assertEquals("50%", ((TextView) update.findViewById(R.id.txt_progess)).getText().toString());
+        assertFalse(update.findViewById(R.id.tv_ok).isShown());
 
         apk.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         about.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

@@ -81,6 +81,11 @@ public class MineTabTest extends MineTestBase {
         assertTrue(shown(provider.findViewById(R.id.erqi_userinfo_lay)));
         assertFalse(shown(provider.findViewById(R.id.erqi_renzheng_lay)));
         assertEquals(main.getString(R.string.text_1118), Nav.text(provider, R.id.renzhengtype));
+
+        // a supplier has no joining application to wait for
+        View supplier = mineTab(openMine(Role.SUPPLIER));
+        Nav.until(() -> "郑供应".equals(Nav.text(supplier, R.id.name)));
+        assertFalse(shown(supplier.findViewById(R.id.image_dai_gen_jin)) || shown(supplier.findViewById(R.id.image_yi_gen_jin)));
     }
 
     private static View mineTab(MainActivity main) {
