@@ -81,6 +81,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.click(list.findViewById(R.id.add));
         Activity form = Nav.next(list);
         assertTrue(!form.findViewById(R.id.stateid).isShown()); // a saved title has no delivery choice
+        assertEquals(View.INVISIBLE, form.findViewById(R.id.x1).getVisibility()); // a general invoice needs no address
         ((EditText) form.findViewById(R.id.title)).setText("吴记");
         Nav.until(() -> form.findViewById(R.id.yincangLay).getVisibility() == View.VISIBLE);
         RecyclerView found = form.findViewById(R.id.recycler_view);

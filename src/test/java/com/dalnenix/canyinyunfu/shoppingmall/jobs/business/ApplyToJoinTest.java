@@ -73,6 +73,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         Nav.click(one.findViewById(R.id.next));
 
         ApplyToJoin2Fragment two = (ApplyToJoin2Fragment) step(apply);
+        assertTrue(Nav.withText(two.getView(), apply.getString(R.string.text_1919)) != null); // each picture slot has its caption
         Nav.click(two.getView().findViewById(R.id.iv1));
         AlertDialog source = (AlertDialog) Nav.dialog();
         source.getListView().performItemClick(null, 0, 0);

@@ -119,6 +119,7 @@ public class GoodsDetailsTest extends ServerTestBase {
         GoodsDetailsActivity d = fromHome(null, "四门冰箱");
         assertEquals("四门冰箱", Nav.text(d, R.id.tv_title));
         assertTrue(Db.table("goods_browse").isEmpty());
+        assertEquals(R.drawable.shoucang_off, shadowOf(((ImageView) d.findViewById(R.id.shoucang)).getDrawable()).getCreatedFromResId());
         Nav.click(d.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
     }

@@ -37,6 +37,7 @@ public class CartTest extends OrdersTestBase {
         }
 
         // edit mode: clear the selection, pick the off-shelf line, delete it
+        assertEquals(View.GONE, own(root, R.id.delete).getVisibility()); // delete shows in edit mode only
         Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
         Nav.click(own(root, R.id.ll_select));
         tap(row(root, "老陈醋 2.5L"));

@@ -85,6 +85,7 @@ public class OrdersJobTest extends ServerTestBase {
         Nav.click(row.findViewById(R.id.zhifu));
         Activity cashier = Nav.next(orders);
         assertTrue(cashier instanceof ShouyintaiActivity);
+        assertEquals(R.drawable.weixuanzhong, shadowOf(((ImageView) cashier.findViewById(R.id.image_zf_two)).getDrawable()).getCreatedFromResId());
         Nav.click(cashier.findViewById(R.id.pay));
         assertEquals(cashier.getString(R.string.text_1879), Nav.toast());
         // WeChat marks its own row
