@@ -3,10 +3,13 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +66,8 @@ public class RegisterTest extends AccountTestBase {
         Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
         Activity register = Nav.tap(Nav.next(main), R.id.tv_register);
         fill(register);
+        assertEquals(View.GONE, register.findViewById(R.id.cb_user_agreement).getVisibility()); // only the unticked mark shows
+        assertEquals(R.drawable.dian_wxz, shadowOf(((ImageView) register.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
         Nav.click(register.findViewById(R.id.btn_register));
         assertEquals(register.getString(R.string.read_user_agreement), Nav.toast());
 

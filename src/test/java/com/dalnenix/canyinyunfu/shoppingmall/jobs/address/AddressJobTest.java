@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,8 @@ public class AddressJobTest extends ServerTestBase {
         Nav.click(editor.findViewById(R.id.select_pac));
         Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
         assertEquals("北京市北京市东城区", ((TextView) editor.findViewById(R.id.pac)).getText().toString());
+        assertEquals(R.drawable.ic_check_box_nor, // the tick box sits in the 设为默认 row, unticked
+                shadowOf(((ImageView) editor.findViewById(R.id.default1).findViewById(R.id.sel)).getDrawable()).getCreatedFromResId());
         finishEditor(list, editor);
 
         assertEquals(3, list(list).getAdapter().getItemCount());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
@@ -23,7 +24,8 @@ public class ShopTest extends BusinessTestBase {
         assertTrue(Nav.shows(shop, "老陈醋 2.5L"));
         assertTrue("another shop's goods", !Nav.shows(shop, "双头猛火灶"));
 
-        Nav.click(shop.findViewById(R.id.lay_dingdan));
+        Nav.click(shop.findViewById(R.id.lay_dingdan)); // the tapped tab's own word turns red
+        assertEquals(shop.getColor(R.color.colorE01D1C), ((TextView) Nav.withText(shop.findViewById(R.id.lay_dingdan), str(R.string.lay_lay_dingdan))).getCurrentTextColor());
         waitFor(shop, "SO20240601001");
         assertTrue("another shop's order", !Nav.shows(shop, "SO20240607003"));
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,8 @@ public class ShopPageTest extends ServerTestBase {
         assertEquals("吴记厨具店", Nav.text(shop, R.id.gongsiName));
         assertEquals("北京市朝阳区建国路1号", Nav.text(shop, R.id.address));
         assertEquals("11", Nav.text(shop, R.id.gs_shangpin_num));
+        Nav.click(shop.findViewById(R.id.allMendian)); // the 全部门店 row flips its own 展开更多
+        assertTrue(Nav.withText(shop.findViewById(R.id.allMendian), shop.getString(R.string.text_1676)) != null);
         RecyclerView grid = shop.findViewById(R.id.recycler_view);
         Nav.waitRow(grid, "展示冷柜");
         assertEquals(10, Goods.goods(grid));
@@ -88,6 +91,7 @@ public class ShopPageTest extends ServerTestBase {
     public void aLoggedOutVisitorSeesTheShopAndIsAskedToLogInToFavouriteIt() {
         DianpuZhuyeActivity shop = shopOf(Goods.details(null, "四门冰箱"));
         Nav.waitRow(shop.findViewById(R.id.recycler_view), "展示冷柜");
+        assertEquals(R.drawable.shoucang_off_white, shadowOf(((ImageView) shop.findViewById(R.id.shoucang)).getDrawable()).getCreatedFromResId());
         Nav.click(shop.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
         assertTrue(StubServerRule.rows("supplier_collects", "uid", 0).isEmpty());
