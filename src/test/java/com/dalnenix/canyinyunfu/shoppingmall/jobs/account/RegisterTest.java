@@ -3,13 +3,11 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +65,7 @@ public class RegisterTest extends AccountTestBase {
         Activity register = Nav.tap(Nav.next(main), R.id.tv_register);
         fill(register);
         assertEquals(View.GONE, register.findViewById(R.id.cb_user_agreement).getVisibility()); // only the unticked mark shows
-        assertEquals(R.drawable.dian_wxz, shadowOf(((ImageView) register.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.dian_wxz, Nav.imageRes(register.findViewById(R.id.image_view)));
         Nav.click(register.findViewById(R.id.btn_register));
         assertEquals(register.getString(R.string.read_user_agreement), Nav.toast());
 

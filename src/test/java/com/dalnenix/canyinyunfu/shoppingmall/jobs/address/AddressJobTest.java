@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,7 +99,7 @@ public class AddressJobTest extends ServerTestBase {
         Nav.click(Nav.dialog().findViewById(R.id.widget_picker_confirm));
         assertEquals("北京市北京市东城区", ((TextView) editor.findViewById(R.id.pac)).getText().toString());
         assertEquals(R.drawable.ic_check_box_nor, // the tick box sits in the 设为默认 row, unticked
-                shadowOf(((ImageView) editor.findViewById(R.id.default1).findViewById(R.id.sel)).getDrawable()).getCreatedFromResId());
+                Nav.imageRes(editor.findViewById(R.id.default1).findViewById(R.id.sel)));
         finishEditor(list, editor);
 
         assertEquals(3, list(list).getAdapter().getItemCount());

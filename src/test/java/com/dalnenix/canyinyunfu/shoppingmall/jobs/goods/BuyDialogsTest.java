@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +74,7 @@ public class BuyDialogsTest extends ServerTestBase {
         GoodsDetailsActivity d = Goods.details(Role.CUSTOMER, "双头猛火灶");
         Dialog cart = open(d, R.id.tv_add_shopping_cart);
         assertTrue(cart instanceof JiaRuDiaLog);
-        assertEquals(R.drawable.ic_close, shadowOf(((ImageView) cart.findViewById(R.id.image_tui)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_close, Nav.imageRes(cart.findViewById(R.id.image_tui)));
         assertEquals("2 specs", Nav.text(cart.findViewById(R.id.rl), R.id.tv_gui_ge));
         Nav.click(spec(cart, "双头 380型").findViewById(R.id.add));
         Nav.click(spec(cart, "双头 450型"));
@@ -102,7 +101,7 @@ public class BuyDialogsTest extends ServerTestBase {
         GoodsDetailsActivity fridge = Goods.details(Role.CUSTOMER, "四门冰箱");
         Dialog specs = open(fridge, R.id.tv_spec_attr);
         assertTrue(specs instanceof GuigeDiaLog);
-        assertEquals(R.drawable.ic_close, shadowOf(((ImageView) specs.findViewById(R.id.image_tui)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_close, Nav.imageRes(specs.findViewById(R.id.image_tui)));
         Nav.click(spec(specs, "全冷藏"));
         Nav.click(specs.findViewById(R.id.tv_add_shopping_cart));
         Nav.until(() -> cartNum(1, 72) == 1);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +90,7 @@ public class ShopPageTest extends ServerTestBase {
     public void aLoggedOutVisitorSeesTheShopAndIsAskedToLogInToFavouriteIt() {
         DianpuZhuyeActivity shop = shopOf(Goods.details(null, "四门冰箱"));
         Nav.waitRow(shop.findViewById(R.id.recycler_view), "展示冷柜");
-        assertEquals(R.drawable.shoucang_off_white, shadowOf(((ImageView) shop.findViewById(R.id.shoucang)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.shoucang_off_white, Nav.imageRes(shop.findViewById(R.id.shoucang)));
         Nav.click(shop.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
         assertTrue(StubServerRule.rows("supplier_collects", "uid", 0).isEmpty());

@@ -91,10 +91,10 @@ public class GoodsDetailsTest extends ServerTestBase {
         ImageView play = videoPage.findViewById(R.id.playOrPause);
         assertEquals(View.VISIBLE, play.getVisibility());
         Nav.click(play);
-        Nav.until(() -> shadowOf(play.getDrawable()).getCreatedFromResId() == android.R.drawable.ic_media_pause);
+        Nav.until(() -> Nav.imageRes(play) == android.R.drawable.ic_media_pause);
 
         Nav.click(d.findViewById(R.id.iv_back));
-        assertEquals(android.R.drawable.ic_media_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(android.R.drawable.ic_media_play, Nav.imageRes(play));
         assertTrue(d.isFinishing());
     }
 
@@ -119,7 +119,7 @@ public class GoodsDetailsTest extends ServerTestBase {
         GoodsDetailsActivity d = fromHome(null, "四门冰箱");
         assertEquals("四门冰箱", Nav.text(d, R.id.tv_title));
         assertTrue(Db.table("goods_browse").isEmpty());
-        assertEquals(R.drawable.shoucang_off, shadowOf(((ImageView) d.findViewById(R.id.shoucang)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.shoucang_off, Nav.imageRes(d.findViewById(R.id.shoucang)));
         Nav.click(d.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
     }

@@ -59,7 +59,7 @@ public class HomeFeedTest extends ServerTestBase {
         View home = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView();
         assertTrue(Nav.withText(home.findViewById(R.id.tab_layout), "Tableware") != null);
         // the top's cart button (it opens the cart) shows a cart, not the bottom bar's messages
-        assertEquals(R.drawable.ic_cart, shadowOf(((android.widget.ImageView) home.findViewById(R.id.iv_cart)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_cart, Nav.imageRes(home.findViewById(R.id.iv_cart)));
         View page = firstPage(main);
         assertEquals(List.of("Stoves", "Refrigeration"), Nav.texts(page.findViewById(R.id.rv_second_level), R.id.tv_name));
         assertEquals(List.of("四门冰箱", "商用电磁炉 5kW", "双头猛火灶"), Nav.texts(page.findViewById(R.id.recycler_view_xinpin), R.id.tv_name));

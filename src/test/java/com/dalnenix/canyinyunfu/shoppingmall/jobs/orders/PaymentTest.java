@@ -42,7 +42,7 @@ public class PaymentTest extends OrdersTestBase {
         Activity pay = Nav.next(list);
         assertEquals("1090.00", text(root(pay), R.id.tv_price));
         ImageView alipay = pay.findViewById(R.id.image_zf_two);
-        assertEquals(R.drawable.weixuanzhong, shadowOf(alipay.getDrawable()).getCreatedFromResId()); // unselected at first
+        assertEquals(R.drawable.weixuanzhong, Nav.imageRes(alipay)); // unselected at first
 
         Nav.click(pay.findViewById(R.id.pay));
         assertEquals(UiUtils.getString(R.string.text_1879), Nav.toast());

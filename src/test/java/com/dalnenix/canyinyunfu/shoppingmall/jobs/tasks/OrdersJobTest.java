@@ -3,7 +3,6 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -85,14 +84,14 @@ public class OrdersJobTest extends ServerTestBase {
         Nav.click(row.findViewById(R.id.zhifu));
         Activity cashier = Nav.next(orders);
         assertTrue(cashier instanceof ShouyintaiActivity);
-        assertEquals(R.drawable.weixuanzhong, shadowOf(((ImageView) cashier.findViewById(R.id.image_zf_two)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.weixuanzhong, Nav.imageRes(cashier.findViewById(R.id.image_zf_two)));
         Nav.click(cashier.findViewById(R.id.pay));
         assertEquals(cashier.getString(R.string.text_1879), Nav.toast());
         // WeChat marks its own row
         Nav.click(cashier.findViewById(R.id.wechat));
         ImageView mark = cashier.findViewById(R.id.image_zf_one);
         assertEquals(cashier.findViewById(R.id.wechat), mark.getParent());
-        assertEquals(R.drawable.xuanzhong, shadowOf(mark.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.xuanzhong, Nav.imageRes(mark));
         Nav.click(cashier.findViewById(R.id.alibaba));
         Nav.click(cashier.findViewById(R.id.pay));
         Nav.settle();
