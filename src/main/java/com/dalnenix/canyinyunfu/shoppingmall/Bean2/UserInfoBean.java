@@ -30,6 +30,7 @@ public class UserInfoBean {
         private int task_idy;
         private int task_uid;
         private int examine; // 审核状态
+        private String reason; // 驳回原因
         private String is_inside;
         private String supplier_id;
         private String supplier_id_new;
@@ -111,6 +112,10 @@ public class UserInfoBean {
 
         public int getExamine() {
             return examine;
+        }
+
+        public String getReason() {
+            return reason;
         }
 
         public String getIs_inside() {

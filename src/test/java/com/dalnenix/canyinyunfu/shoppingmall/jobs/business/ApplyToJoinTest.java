@@ -116,15 +116,15 @@ public class ApplyToJoinTest extends BusinessTestBase {
         assertTrue(step(apply).getView().findViewById(R.id.name) != null);
     }
 
-    /** A refused application: Mine shows the refusal, whose screen gives the reason and leads to a new application. */
+    /** A refused application of a user with no adviser: Mine shows the refusal, whose screen gives the reason (userInfoRes) and leads to a new application. */
     @Test
     public void refusedApplicationShowsTheReason() {
         synchronized (Db.LOCK) {
-            Map<String, Object> u = Db.find("users", "phone", Role.CUSTOMER.phone);
+            Map<String, Object> u = Db.find("users", "phone", Role.SHOP_OWNER.phone);
             u.put("examine", 2L);
             u.put("reason", "身份证照片不清晰");
         }
-        Activity reason = Nav.tap(mine(Role.CUSTOMER), R.id.image_yi_gen_jin);
+        Activity reason = Nav.tap(mine(Role.SHOP_OWNER), R.id.image_yi_gen_jin);
         assertTrue(reason instanceof ReasonActivity);
         waitFor(reason, "身份证照片不清晰");
         assertTrue(Nav.tap(reason, R.id.text2) instanceof ApplyToJoinActivity);
