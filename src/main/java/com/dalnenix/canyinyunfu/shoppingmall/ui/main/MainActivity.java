@@ -85,12 +85,23 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 主界面已在时（退出登录、注销、订单页返回等）只按新的 "id" 切换标签。
+     * 主界面已在时（退出登录、注销、订单页返回等）按新的 "id" 切换标签。已不在登录状态时（退出登录、注销）
+     * 先丢掉为上一位用户建的消息、购物车、我的页，它们下次显示时按未登录重建。
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        if (!UserUtils.isLogin()) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (int i = 1; i < mFragments.length; i++) {
+                if (mFragments[i] != null) {
+                    ft.remove(mFragments[i]);
+                    mFragments[i] = null;
+                }
+            }
+            ft.commitNowAllowingStateLoss();
+        }
         switchTab(intent.getIntExtra("id", mCurrentIndex < 0 ? 0 : mCurrentIndex));
     }
 
