@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.Api;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyErweimaActivity;
@@ -41,7 +43,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Db;
 import stubserver.Png;
@@ -70,6 +74,15 @@ public class ScanTest extends ServerTestBase {
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /** The titles of the goods the list holds, each scrolled into view. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            out.add(Nav.text(Nav.row(list, i), R.id.title));
+        }
+        return out;
+    }
+
     @Test
     public void aPhotoFromTheAlbumFindsTheGoodsItShows() throws Exception {
         SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
@@ -82,6 +95,28 @@ public class ScanTest extends ServerTestBase {
     }
 
     @Test
+    public void theToTopButtonBringsTheFirstImageResultBackIntoView() throws Exception {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> g : Db.table("goods")) {
+                g.put("goodsimg", "goods/1.png");
+            }
+        }
+        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
+        Nav.click(scan.findViewById(R.id.paizhao));
+        pickFromAlbum(scan, Png.forKey("goods/1.png"));
+        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        RecyclerView list = found.findViewById(R.id.recycler_view);
+        Nav.until(() -> list.getAdapter().getItemCount() > 0);
+        GridLayoutManager layout = (GridLayoutManager) list.getLayoutManager();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Nav.settle();
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+
+        Nav.click(found.findViewById(R.id.imageToTop));
+        assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
     public void priceSortAndBrandFilterNarrowTheImageResultsAndAnUnknownPhotoFindsNothing() throws Exception {
         SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
         Nav.click(scan.findViewById(R.id.paizhao));
@@ -89,17 +124,17 @@ public class ScanTest extends ServerTestBase {
         SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
         RecyclerView list = found.findViewById(R.id.recycler_view);
         Nav.until(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Nav.texts(list, R.id.title));
+        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), titles(list));
 
         // the price button: high to low, then low to high
         Nav.click(found.findViewById(R.id.jia_ge));
         Nav.click(found.findViewById(R.id.jia_ge));
-        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Nav.texts(list, R.id.title));
+        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), titles(list));
 
         Nav.click(found.findViewById(R.id.text_view));
         Nav.click(Nav.row(found.findViewById(R.id.rv_attr), "冰川"));
         Nav.click(found.findViewById(R.id.confirm_button));
-        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), Nav.texts(list, R.id.title));
+        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), titles(list));
 
         pickFromAlbum(scan, Png.square(0x123456));
         SearchActivityNew none = (SearchActivityNew) Nav.next(scan);
