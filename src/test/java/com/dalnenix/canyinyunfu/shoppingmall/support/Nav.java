@@ -167,6 +167,16 @@ public final class Nav {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether some row of the list shows text, each row scrolled into view in turn (the last found stays in view). */
+    public static boolean listShows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (withText(row(list, i), text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Waits until a row under root shows text, and returns that row. */
     public static View waitRow(View root, String text) {
         until(() -> withText(root, text) != null);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
@@ -20,15 +22,16 @@ public class ShopTest extends BusinessTestBase {
     public void showsGoodsOrdersAndAnOrdersGoods() {
         Activity shop = menu(mine(Role.SUPPLIER), R.string.my_dianpu);
         assertTrue(shop instanceof DianPuListActivity);
+        RecyclerView list = shop.findViewById(R.id.recycler_view);
         waitFor(shop, "骨瓷饭碗 4.5寸");
-        assertTrue(Nav.shows(shop, "老陈醋 2.5L"));
-        assertTrue("another shop's goods", !Nav.shows(shop, "双头猛火灶"));
+        assertTrue(Nav.listShows(list, "老陈醋 2.5L"));
+        assertTrue("another shop's goods", !Nav.listShows(list, "双头猛火灶"));
 
         Nav.click(shop.findViewById(R.id.lay_dingdan)); // the tapped tab's own word turns red
         assertEquals(shop.getColor(R.color.colorE01D1C), ((TextView) Nav.withText(shop.findViewById(R.id.lay_dingdan), str(R.string.lay_lay_dingdan))).getCurrentTextColor());
-        waitFor(shop, "SO20240601001");
-        assertTrue("another shop's order", !Nav.shows(shop, "SO20240607003"));
-
+        Nav.until(() -> Nav.listShows(list, "SO20240601001"));
+        assertTrue("another shop's order", !Nav.listShows(list, "SO20240607003"));
+        Nav.listShows(list, "SO20240601001"); // back in view
         clickRow(shop, "SO20240601001");
         Activity order = Nav.next(shop);
         waitFor(order, "金边");
@@ -38,7 +41,8 @@ public class ShopTest extends BusinessTestBase {
     @Test
     public void theShopOwnersShopListsItsGoods() {
         Activity shop = menu(mine(Role.SHOP_OWNER), R.string.my_dianpu);
-        waitFor(shop, "商用电磁炉 5kW");
-        assertTrue("another shop's goods", !Nav.shows(shop, "骨瓷饭碗 4.5寸"));
+        RecyclerView list = shop.findViewById(R.id.recycler_view);
+        Nav.until(() -> Nav.listShows(list, "商用电磁炉 5kW"));
+        assertTrue("another shop's goods", !Nav.listShows(list, "骨瓷饭碗 4.5寸"));
     }
 }
