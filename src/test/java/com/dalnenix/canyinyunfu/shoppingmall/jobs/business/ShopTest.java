@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -26,6 +27,10 @@ public class ShopTest extends BusinessTestBase {
         waitFor(shop, "骨瓷饭碗 4.5寸");
         assertTrue(Nav.listShows(list, "老陈醋 2.5L"));
         assertTrue("another shop's goods", !Nav.listShows(list, "双头猛火灶"));
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() > 0); // the list itself scrolled to its last row
+        Nav.click(shop.findViewById(R.id.imageToTop));
+        assertEquals(0, rows.findFirstVisibleItemPosition());
 
         Nav.click(shop.findViewById(R.id.lay_dingdan)); // the tapped tab's own word turns red
         assertEquals(shop.getColor(R.color.colorE01D1C), ((TextView) Nav.withText(shop.findViewById(R.id.lay_dingdan), str(R.string.lay_lay_dingdan))).getCurrentTextColor());
