@@ -54,6 +54,7 @@ import stubserver.Png;
 public class ScanTest extends ServerTestBase {
 
     private MainActivity main;
+    private SaomiaoActivityShangpin scanner;
 
     /** The scan screen the home's scan button opens (storage permission given). */
     private SaomiaoActivityShangpin openScanner(Role role) {
@@ -74,6 +75,16 @@ public class ScanTest extends ServerTestBase {
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /** A customer's image search for this picture from the album, once its results have come (the scan screen stays in scanner). */
+    private SearchActivityNew imageSearch(byte[] picture) throws Exception {
+        scanner = openScanner(Role.CUSTOMER);
+        Nav.click(scanner.findViewById(R.id.paizhao));
+        pickFromAlbum(scanner, picture);
+        SearchActivityNew found = (SearchActivityNew) Nav.next(scanner);
+        Nav.until(() -> ((RecyclerView) found.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        return found;
+    }
+
     /** The titles of the goods the list holds, each scrolled into view. */
     private static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
@@ -85,12 +96,8 @@ public class ScanTest extends ServerTestBase {
 
     @Test
     public void aPhotoFromTheAlbumFindsTheGoodsItShows() throws Exception {
-        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
-        Nav.click(scan.findViewById(R.id.paizhao));
-        pickFromAlbum(scan, Png.forKey("goods/7.png"));
-        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        SearchActivityNew found = imageSearch(Png.forKey("goods/7.png"));
         RecyclerView list = found.findViewById(R.id.recycler_view);
-        Nav.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("四门冰箱"), Nav.texts(list, R.id.title));
     }
 
@@ -101,12 +108,8 @@ public class ScanTest extends ServerTestBase {
                 g.put("goodsimg", "goods/1.png");
             }
         }
-        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
-        Nav.click(scan.findViewById(R.id.paizhao));
-        pickFromAlbum(scan, Png.forKey("goods/1.png"));
-        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        SearchActivityNew found = imageSearch(Png.forKey("goods/1.png"));
         RecyclerView list = found.findViewById(R.id.recycler_view);
-        Nav.until(() -> list.getAdapter().getItemCount() > 0);
         GridLayoutManager layout = (GridLayoutManager) list.getLayoutManager();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Nav.settle();
@@ -118,12 +121,8 @@ public class ScanTest extends ServerTestBase {
 
     @Test
     public void priceSortAndBrandFilterNarrowTheImageResultsAndAnUnknownPhotoFindsNothing() throws Exception {
-        SaomiaoActivityShangpin scan = openScanner(Role.CUSTOMER);
-        Nav.click(scan.findViewById(R.id.paizhao));
-        pickFromAlbum(scan, Png.forKey("goods/1.png"));
-        SearchActivityNew found = (SearchActivityNew) Nav.next(scan);
+        SearchActivityNew found = imageSearch(Png.forKey("goods/1.png"));
         RecyclerView list = found.findViewById(R.id.recycler_view);
-        Nav.until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), titles(list));
 
         // the price button: high to low, then low to high
@@ -136,8 +135,8 @@ public class ScanTest extends ServerTestBase {
         Nav.click(found.findViewById(R.id.confirm_button));
         assertEquals(List.of("工作台冰箱", "制冰机 60kg"), titles(list));
 
-        pickFromAlbum(scan, Png.square(0x123456));
-        SearchActivityNew none = (SearchActivityNew) Nav.next(scan);
+        pickFromAlbum(scanner, Png.square(0x123456));
+        SearchActivityNew none = (SearchActivityNew) Nav.next(scanner);
         Nav.until(() -> none.findViewById(R.id.wsj).getVisibility() == View.VISIBLE);
         assertTrue(Nav.texts(none.findViewById(R.id.recycler_view), R.id.title).isEmpty());
     }
