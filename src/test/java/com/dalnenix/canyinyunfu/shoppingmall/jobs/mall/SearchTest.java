@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
@@ -22,7 +26,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import stubserver.Db;
 
 /** J16 text search from the home's search bar. */
 public class SearchTest extends ServerTestBase {
@@ -40,8 +48,18 @@ public class SearchTest extends ServerTestBase {
         Nav.click(s.findViewById(R.id.tv_search));
     }
 
+    private static RecyclerView resultList(SearchActivity s) {
+        return s.findViewById(R.id.layout_search_result).findViewById(R.id.recycler_view);
+    }
+
+    /** The titles of the goods found, each row scrolled into view. */
     private static List<String> results(SearchActivity s) {
-        return Nav.texts(s.findViewById(R.id.layout_search_result), R.id.title);
+        RecyclerView list = resultList(s);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            out.add(Nav.text(Nav.row(list, i), R.id.title));
+        }
+        return out;
     }
 
     @Test
@@ -97,6 +115,27 @@ public class SearchTest extends ServerTestBase {
 
         Nav.click(s.findViewById(R.id.robacks));
         assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
+    }
+
+    @Test
+    public void scrollingToTheEndAsksForTheNextPageAndToTopBringsTheFirstResultBack() {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> g : Db.table("goods")) {
+                g.put("word", "厨具"); // the 14 goods on the shelf are found: two pages of 10
+            }
+        }
+        SearchActivity s = openSearch();
+        search(s, "厨具");
+        RecyclerView list = resultList(s);
+        assertEquals(10, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Nav.settle();
+        assertEquals(14, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()); // no tap on the footer
+        GridLayoutManager layout = (GridLayoutManager) list.getLayoutManager();
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+
+        Nav.click(s.findViewById(R.id.imageToTop));
+        assertEquals(0, layout.findFirstVisibleItemPosition());
     }
 
     @Test
