@@ -439,7 +439,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                                 recycler_view.setVisibility(View.VISIBLE);
                                 // Makes sure the order adapter is the one displayed once its data
                                 // arrives.
-                                recycler_view.setAdapter(adapterDingdan);
+                                if (recycler_view.getAdapter() != adapterDingdan) recycler_view.setAdapter(adapterDingdan);
                                 if (adapterDingdan.getData().size() > 0) {
                                     nomessage.setVisibility(View.GONE);
                                     recycler_view.setVisibility(View.VISIBLE);

@@ -16,11 +16,24 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.DianPuListActivity;
 
 import org.junit.Test;
 
+import java.util.Map;
+
+import stubserver.Db;
+
 /** J42 my shop: its goods, its orders and one order's goods (myShopTwo, shopOrderTwo, shopOrderGoods). */
 public class ShopTest extends BusinessTestBase {
 
     @Test
     public void showsGoodsOrdersAndAnOrdersGoods() {
+        synchronized (Db.LOCK) { // ten older orders give the shop's orders a second page
+            for (int i = 0; i < 10; i++) {
+                Map<String, Object> o = Db.copy(Db.find("business_shop_orders", "orderid", 2));
+                o.remove("orderid");
+                o.put("order_num", "SO2024050100" + i);
+                o.put("addtime", 1714521600L + i);
+                Db.insert("business_shop_orders", "orderid", o);
+            }
+        }
         Activity shop = menu(mine(Role.SUPPLIER), R.string.my_dianpu);
         assertTrue(shop instanceof DianPuListActivity);
         RecyclerView list = shop.findViewById(R.id.recycler_view);
@@ -35,6 +48,10 @@ public class ShopTest extends BusinessTestBase {
         Nav.click(shop.findViewById(R.id.lay_dingdan)); // the tapped tab's own word turns red
         assertEquals(shop.getColor(R.color.colorE01D1C), ((TextView) Nav.withText(shop.findViewById(R.id.lay_dingdan), str(R.string.lay_lay_dingdan))).getCurrentTextColor());
         Nav.until(() -> Nav.listShows(list, "SO20240601001"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // scrolled to its end, the list asks for page 2
+        Nav.until(() -> list.getAdapter().getItemCount() > 12); // its twelve orders and the load-more row
+        Nav.settle();
+        assertTrue(rows.findFirstVisibleItemPosition() > 0); // still near its end, not back at row 1
         assertTrue("another shop's order", !Nav.listShows(list, "SO20240607003"));
         Nav.listShows(list, "SO20240601001"); // back in view
         clickRow(shop, "SO20240601001");
