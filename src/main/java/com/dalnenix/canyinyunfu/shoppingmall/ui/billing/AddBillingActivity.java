@@ -934,7 +934,7 @@ public class AddBillingActivity extends BaseActivity {
                                 // The phone is read from index 1, so stateid must contain at least
                                 // one comma.
                                 String str = split[1];
-                                str = str.replace(" ", "");
+                                str = str.replace(" ", "").replace("-", "");
                                 // Splits the digits as 3-4-rest, with a dash only after a full
                                 // group. For example "13812345678" gives "138-1234-5678" and
                                 // "12345" gives "123-45".
@@ -1106,10 +1106,10 @@ public class AddBillingActivity extends BaseActivity {
                             // attached; in order mode it is left as the screen set it.
                             if (TextUtils.isEmpty(orderId)) {
                                 if ("1".equals(invoiceDetailsBean.getData().getState())) {
-                                    fa_piao_one.setTextColor(Color.WHITE);
-                                    fa_piao_one.setBackgroundResource(R.drawable.yuan_20dp);
-                                    fa_piao_two.setTextColor(Color.parseColor("#E01D1C"));
-                                    fa_piao_two.setBackgroundResource(R.drawable.yuan_20dp_hui);
+                                    fa_piao_two.setTextColor(Color.WHITE);
+                                    fa_piao_two.setBackgroundResource(R.drawable.yuan_20dp);
+                                    fa_piao_one.setTextColor(Color.parseColor("#E01D1C"));
+                                    fa_piao_one.setBackgroundResource(R.drawable.yuan_20dp_hui);
                                     select_address.setVisibility(View.VISIBLE);
                                     llc_7.setVisibility(View.GONE);
                                     state = 1;
@@ -1118,10 +1118,10 @@ public class AddBillingActivity extends BaseActivity {
                                     dz(Integer.parseInt(invoiceDetailsBean.getData().getStateid()));
                                 } else if ("2".equals(invoiceDetailsBean.getData().getState())) {
                                     Log.i("stateid", invoiceDetailsBean.getData().getStateid());
-                                    fa_piao_two.setTextColor(Color.WHITE);
-                                    fa_piao_two.setBackgroundResource(R.drawable.yuan_20dp);
-                                    fa_piao_one.setTextColor(Color.parseColor("#E01D1C"));
-                                    fa_piao_one.setBackgroundResource(R.drawable.yuan_20dp_hui);
+                                    fa_piao_one.setTextColor(Color.WHITE);
+                                    fa_piao_one.setBackgroundResource(R.drawable.yuan_20dp);
+                                    fa_piao_two.setTextColor(Color.parseColor("#E01D1C"));
+                                    fa_piao_two.setBackgroundResource(R.drawable.yuan_20dp_hui);
                                     select_address.setVisibility(View.GONE);
                                     llc_7.setVisibility(View.VISIBLE);
                                     state = 2;

@@ -10,10 +10,12 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +103,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.click(Nav.row(rv, 2).findViewById(R.id.modify));
         Activity edit = Nav.next(list);
         Nav.until(() -> "北京吴记厨具有限公司".equals(Nav.text(edit, R.id.title)));
+        assertEquals(Color.WHITE, ((TextView) edit.findViewById(R.id.fa_piao_one)).getCurrentTextColor()); // state 2 (e-mail) lights the e-invoice word
         Nav.click(edit.findViewById(R.id.tv_gr));
         assertTrue(!edit.findViewById(R.id.number).isShown() && !edit.findViewById(R.id.bankacc).isShown());
         ((EditText) edit.findViewById(R.id.title)).setText("吴先生");
@@ -219,6 +222,10 @@ public class InvoiceJobTest extends ServerTestBase {
         Map<String, Object> oi = record("order_invoices", "order_id", 3);
         assertEquals("李建国个人", oi.get("title"));
         assertEquals("李建国,138-0000-0002,广东省深圳市南山区科技园路2号", oi.get("stateid"));
+        AddBillingActivity.dingdan(main, "3", "");
+        Activity reopened = Nav.next(main);
+        Nav.until(() -> "李建国个人".equals(Nav.text(reopened, R.id.title)));
+        assertEquals("138-0000-0002", Nav.text(reopened, R.id.phone_dz)); // the phone as it was shown when saved
 
         // the order details' invoice view (SeeInvoiceActivity) shows what was saved
         SeeInvoiceActivity.dingdan(main, "3");
