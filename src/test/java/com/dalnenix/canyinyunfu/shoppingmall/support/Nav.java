@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.mvp.v.QIDongActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
@@ -175,6 +176,15 @@ public final class Nav {
             }
         }
         return false;
+    }
+
+    /** The text of the view with that id in each of a quick adapter's rows, each row scrolled into view in turn. */
+    public static List<String> rowTexts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+            out.add(text(row(list, i), id));
+        }
+        return out;
     }
 
     /** Waits until a row under root shows text, and returns that row. */

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.Api;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyErweimaActivity;
@@ -43,7 +42,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -85,15 +83,6 @@ public class ScanTest extends ServerTestBase {
         return found;
     }
 
-    /** The titles of the goods the list holds, each scrolled into view. */
-    private static List<String> titles(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
-            out.add(Nav.text(Nav.row(list, i), R.id.title));
-        }
-        return out;
-    }
-
     @Test
     public void aPhotoFromTheAlbumFindsTheGoodsItShows() throws Exception {
         SearchActivityNew found = imageSearch(Png.forKey("goods/7.png"));
@@ -123,17 +112,17 @@ public class ScanTest extends ServerTestBase {
     public void priceSortAndBrandFilterNarrowTheImageResultsAndAnUnknownPhotoFindsNothing() throws Exception {
         SearchActivityNew found = imageSearch(Png.forKey("goods/1.png"));
         RecyclerView list = found.findViewById(R.id.recycler_view);
-        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), titles(list));
+        assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Nav.rowTexts(list, R.id.title));
 
         // the price button: high to low, then low to high
         Nav.click(found.findViewById(R.id.jia_ge));
         Nav.click(found.findViewById(R.id.jia_ge));
-        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), titles(list));
+        assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Nav.rowTexts(list, R.id.title));
 
         Nav.click(found.findViewById(R.id.text_view));
         Nav.click(Nav.row(found.findViewById(R.id.rv_attr), "冰川"));
         Nav.click(found.findViewById(R.id.confirm_button));
-        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), titles(list));
+        assertEquals(List.of("工作台冰箱", "制冰机 60kg"), Nav.rowTexts(list, R.id.title));
 
         pickFromAlbum(scanner, Png.square(0x123456));
         SearchActivityNew none = (SearchActivityNew) Nav.next(scanner);

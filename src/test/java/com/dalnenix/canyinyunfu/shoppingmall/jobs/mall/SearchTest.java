@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -54,12 +53,7 @@ public class SearchTest extends ServerTestBase {
 
     /** The titles of the goods found, each row scrolled into view. */
     private static List<String> results(SearchActivity s) {
-        RecyclerView list = resultList(s);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
-            out.add(Nav.text(Nav.row(list, i), R.id.title));
-        }
-        return out;
+        return Nav.rowTexts(resultList(s), R.id.title);
     }
 
     @Test
