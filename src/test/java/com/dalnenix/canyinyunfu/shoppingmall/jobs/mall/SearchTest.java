@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,6 +76,24 @@ public class SearchTest extends ServerTestBase {
         ((EditText) s.findViewById(R.id.et_input)).setText("");
         assertEquals(View.VISIBLE, s.findViewById(R.id.layout_search_history).getVisibility());
         assertEquals(List.of("灶"), Nav.texts(s.findViewById(R.id.rv_history), R.id.tv_text));
+    }
+
+    @Test
+    public void aTouchOnAHistoryWordOfANewSearchPageSearchesIt() {
+        search(openSearch(), "灶");
+        Nav.click(Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.ll_search));
+        SearchActivity s = (SearchActivity) Nav.next(main);
+        // a finger on the word, dispatched through the window as the screen's touch is
+        View word = Nav.withText(s.findViewById(R.id.rv_history), "灶");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        s.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        s.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Nav.settle();
+        assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
     }
 
     @Test
