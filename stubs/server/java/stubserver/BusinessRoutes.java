@@ -223,7 +223,7 @@ public final class BusinessRoutes implements Routes {
         return Reply.ok(paged(list, Math.max(1, req.integer("page", 1)), "list"));
     }
 
-    /** JSON {supplierId, page, orderId}: the goods of one of the shop's orders. */
+    /** JSON {supplierId, page, orderId}: the goods of one of the shop's orders, shop_price each line's total. */
     private static Reply shopOrderGoods(Request req) {
         Map<String, Object> order = Db.find("business_shop_orders", "orderid", req.str("orderId"));
         if (order == null || !Db.str(order, "supplier_id").equals(req.str("supplierId"))) {
@@ -235,7 +235,8 @@ public final class BusinessRoutes implements Routes {
             String flag = Db.str(ListRoutes.attr(g, line.get("attr_id")), "flag_title");
             Map<String, Object> brand = Db.byId("brands", g.get("brands_id"));
             list.add(Db.rec("goods_id", g.get("id"), "title", Db.str(g, "title"), "flag_title", flag,
-                    "shop_price", Db.str(line, "shop_price"), "num", Db.str(line, "num"), "img", Db.str(g, "goodsimg"),
+                    "shop_price", OrderRoutes.money(decimal(Db.str(line, "shop_price")).multiply(BigDecimal.valueOf(Db.lng(line, "num")))),
+                    "num", Db.str(line, "num"), "img", Db.str(g, "goodsimg"),
                     "placeof", Db.str(brand, "placeof"), "type", Db.num(g, "type")));
         }
         return Reply.ok(paged(list, Math.max(1, req.integer("page", 1)), "goodsList"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,6 +59,9 @@ public class ShopTest extends BusinessTestBase {
         Activity order = Nav.next(shop);
         waitFor(order, "金边");
         assertEquals("204" + str(R.string.text_1802), Nav.text(order, R.id.dp_shangpin_num));
+        View knives = Nav.row((RecyclerView) order.findViewById(R.id.recycler_view), 1); // 4 at 88.00: unit price, then the line's total
+        assertEquals("厨师切片刀 ￥ 88.00 352.00", Nav.text(knives, R.id.dp_shangpin_name) + " "
+                + Nav.text(knives, R.id.dp_shangpin_danjia) + " " + Nav.text(knives, R.id.dp_shangpin_price));
     }
 
     @Test
