@@ -1181,7 +1181,7 @@ public class AddBillingActivity extends BaseActivity {
                     String col_2 = "";
                     String col_3 = "";
                     String str = listBean.getPhone();
-                    str = str.replace(" ", "");
+                    str = str.replace(" ", "").replace("-", "");
                     if (str.length() >= 3) {
                         col_1 = str.substring(0, 3);
                     } else if (str.length() < 3) {
@@ -1257,7 +1257,7 @@ public class AddBillingActivity extends BaseActivity {
                             String col_2 = "";
                             String col_3 = "";
                             String str = listBean.getPhone();
-                            str = str.replace(" ", "");
+                            str = str.replace(" ", "").replace("-", "");
                             if (str.length() >= 3) {
                                 col_1 = str.substring(0, 3);
                             } else if (str.length() < 3) {

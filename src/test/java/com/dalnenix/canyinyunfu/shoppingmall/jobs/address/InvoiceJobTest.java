@@ -234,6 +234,26 @@ public class InvoiceJobTest extends ServerTestBase {
         assertEquals("广东省深圳市南山区科技园路2号", Nav.text(view, R.id.address_dz));
     }
 
+    /** A phone typed with dashes in the address editor shows grouped once when that address is picked for the order's invoice. */
+    @Test
+    public void pickedAddressWithDashedPhoneShowsItGroupedOnce() {
+        MainActivity main = Nav.start(Role.PARTNER);
+        AddBillingActivity.dingdan(main, "3", "");
+        Activity form = Nav.next(main);
+        Nav.until(() -> "李建国".equals(Nav.text(form, R.id.title)));
+        Nav.click(form.findViewById(R.id.select_address));
+        Activity pick = Nav.next(form);
+        RecyclerView rv = pick.findViewById(R.id.recycler_view);
+        Nav.click(Nav.row(rv, 1).findViewById(R.id.edit)); // 新港中路, not the default
+        Activity editor = Nav.next(pick);
+        ((EditText) editor.findViewById(R.id.phone)).setText("177-2288-3399");
+        Nav.click(editor.findViewById(R.id.save));
+        Nav.until(editor::isFinishing);
+        Nav.click(Nav.row(rv, 1));
+        backTo(form);
+        assertEquals("177-2288-3399", Nav.text(form, R.id.phone_dz));
+    }
+
     /** Submitting with no title picked is refused by the server; a mailbox the app does not take is never sent. */
     @Test
     public void refusedCommitAndUnacceptedMailbox() {
