@@ -29,8 +29,9 @@ import java.util.Map;
  * </ul>
  * A line's unit price is its spec's {@code shop_price}; a list's total ({@code shop_price}) is the sum
  * of unit price x num over its lines, its floor price ({@code sale_price} = {@code deliver_price}) the
- * same sum over the specs' {@code goods_price}. goodsCount is the sum of nums, departCount the number
- * of lines. A line's department is its goods' level-2 category, under that category's level-1 parent.
+ * same sum over the specs' {@code goods_price}, its {@code discount_price} the price of its discount code
+ * (a {@code business_discounts} record with a code, else 0). goodsCount is the sum of nums, departCount
+ * the number of lines. A line's department is its goods' level-2 category, under that category's level-1 parent.
  * The owner's "detailedCount" (user record) is the number of saved lists.
  */
 public final class ListRoutes implements Routes {
@@ -285,7 +286,11 @@ public final class ListRoutes implements Routes {
 
     /** uid, orderid, depart, sceneId, page: one page of the scene's lines in that department, with the list's totals. */
     static Reply sceneGoodsLists(Request req) throws Exception {
-        return withList(req, "orderid", list -> Reply.ok(scenePage(req, lines(list.get("orderid")))));
+        return withList(req, "orderid", list -> {
+            Map<String, Object> out = scenePage(req, lines(list.get("orderid")));
+            out.put("discount_price", discountPrice(list));
+            return Reply.ok(out);
+        });
     }
 
     /**
@@ -333,10 +338,22 @@ public final class ListRoutes implements Routes {
      * only that supplier's goods.
      */
     static Map<String, Object> totals(Map<String, Object> list, String supplierId) {
-        return totals(lines(list.get("orderid")), supplierId);
+        Map<String, Object> out = totals(lines(list.get("orderid")), supplierId);
+        out.put("discount_price", discountPrice(list));
+        return out;
     }
 
-    /** {@link #totals(Map, String)} of these lines (lists_lines or team_lines of one list). */
+    /** The price off of the list's discount code (its business_discounts record with a code), else "0". */
+    static String discountPrice(Map<String, Object> list) {
+        for (Map<String, Object> d : Db.where("business_discounts", "orderid", list.get("orderid"))) {
+            if (!Db.str(d, "discount").isEmpty()) {
+                return Db.str(d, "price");
+            }
+        }
+        return "0";
+    }
+
+    /** {@link #totals(Map, String)} of these lines (lists_lines or team_lines of one list), discount_price "0". */
     static Map<String, Object> totals(List<Map<String, Object>> lines, String supplierId) {
         long pieces = 0;
         int kinds = 0;
@@ -558,7 +575,7 @@ public final class ListRoutes implements Routes {
         });
     }
 
-    /** uid, page: the saved lists, last changed first, as bean.MyList. */
+    /** uid, page: the saved lists, last changed first, as bean.MyList; is_det 2 once a discount was asked for (lists_discounts). */
     private static Reply myLists(Request req) {
         if (req.user() == null) {
             return Reply.fail(req.t("请先登录", "Please log in"));
@@ -584,7 +601,8 @@ public final class ListRoutes implements Routes {
             }
             out.add(Db.rec("orderid", Db.str(l, "orderid"), "title", Db.str(l, "title"), "addtime", Db.lng(l, "addtime"),
                     "adtime", Db.lng(l, "addtime"), "edtime", Db.lng(l, "edtime"), "username", Db.str(owner, "username"),
-                    "phone", Db.str(owner, "phone"), "is_see", Db.num(l, "is_see"), "userList", userList));
+                    "phone", Db.str(owner, "phone"), "is_see", Db.num(l, "is_see"), "userList", userList,
+                    "is_det", Db.where("lists_discounts", "orderid", l.get("orderid")).isEmpty() ? 0 : 2));
         }
         return Reply.ok(Db.rec("pageIndex", page, "pageAll", Db.pages(mine.size(), PAGE_SIZE), "list", out));
     }

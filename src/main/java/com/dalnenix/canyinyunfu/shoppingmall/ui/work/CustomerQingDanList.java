@@ -219,7 +219,8 @@ public class CustomerQingDanList extends BaseActivity {
                             @Override
                             public void onSuccess(String string) {
                                 dismissLoadingDialog();
-                                // Reloads with the current page and scene/department filters.
+                                // Reloads page 1 with the current scene/department filters.
+                                mPage = 1;
                                 requestList();
                             }
 
@@ -353,6 +354,7 @@ public class CustomerQingDanList extends BaseActivity {
                 // two requests, the first with the previous depart.
                 tab2.removeAllTabs();
                 sceneId = mSceneList.scene.get(tab.getPosition()).scene_id;
+                mPage = 1;
                 requestList();
                 for (SceneList.DepartList departList : mSceneList.scene.get(tab.getPosition()).arr) {
                     tab2.addTab(tab2.newTab().setText(departList.title));
@@ -377,6 +379,7 @@ public class CustomerQingDanList extends BaseActivity {
                 depart = mSceneList.scene.
                         get(tab1.getSelectedTabPosition())
                         .arr.get(tab.getPosition()).id;
+                mPage = 1;
                 requestList();
             }
 

@@ -24,8 +24,11 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.work.customer.UnFollowedDetailsA
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import stubserver.Db;
 
 /**
  * J47 customer follow-ups (Api/work/userListALl, userFollowDetail, followAdd, followDetail,
@@ -108,6 +111,46 @@ public class FollowUpTest extends BusinessTestBase {
         clickRow(lists, "开业采购清单");
         Activity list = Nav.next(lists);
         waitFor(list, "单头小炒灶");
+    }
+
+    /** J47: a list the customer asked a discount for can be edited; deleting one of its two lines leaves one row. */
+    @Test
+    public void deletesALineOfACustomersList() {
+        synchronized (Db.LOCK) {
+            Db.insert("lists_lines", Db.rec("orderid", 3L, "scene_id", 1L, "goods_id", 1L, "attr_id", 11L, "num", 1L));
+            Db.insert("lists_discounts", Db.rec("orderid", 3L, "uid", 1L, "adviser", 2L, "status", 0L));
+        }
+        Nav.start(Role.PARTNER);
+        Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
+        waitFor(lists, "开业采购清单");
+        clickRow(lists, "开业采购清单");
+        Activity list = Nav.next(lists);
+        waitFor(list, "双头 380型");
+        clickRow(list, str(R.string.text_1185));
+        clickRow(list, "单头 380型");
+        Nav.click(list.findViewById(R.id.delete));
+        assertEquals(Arrays.asList("双头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
+    }
+
+    /** J47: a list with a discount code shows the code's price off, and pay carries the list's price less it. */
+    @Test
+    public void paysAListLessItsCode() {
+        synchronized (Db.LOCK) {
+            Map<String, Object> d = Db.byId("business_discounts", 1);
+            d.put("state", 4L);
+            d.put("discount", "YH007919");
+            d.put("price", 245.0);
+        }
+        Nav.start(Role.PARTNER);
+        Activity manager = open(DiscountManagerActivity.class);
+        Nav.click(manager.findViewById(R.id.stv2));
+        waitFor(manager, "开业采购清单");
+        clickRow(manager, "开业采购清单");
+        Activity list = Nav.next(manager);
+        waitFor(list, "单头 380型");
+        assertEquals(str(R.string.text_2115) + "：¥245.0", Nav.text(list, R.id.qingdanyouhui));
+        Nav.click(list.findViewById(R.id.pay));
+        assertEquals("2835.0", shadowOf(list).getNextStartedActivity().getStringExtra("price"));
     }
 
     /** A discount asked for a customer's list gets a code: the list's price gap bounds it, the code is shown. */
