@@ -163,6 +163,7 @@ public class CustomerQingDanList extends BaseActivity {
         tab2 = findViewById(R.id.tab2);
         RecyclerView recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setAdapter(adapter);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestList());
         requestData();
         excel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -350,12 +351,10 @@ public class CustomerQingDanList extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Refilling tab2 auto-selects its first tab, and tab2's listener then sets depart
-                // to the new scene's first department and reloads. A scene change therefore sends
-                // two requests, the first with the previous depart.
+                // to the new scene's first department and reloads page 1, so a scene change sends
+                // one request.
                 tab2.removeAllTabs();
                 sceneId = mSceneList.scene.get(tab.getPosition()).scene_id;
-                mPage = 1;
-                requestList();
                 for (SceneList.DepartList departList : mSceneList.scene.get(tab.getPosition()).arr) {
                     tab2.addTab(tab2.newTab().setText(departList.title));
                 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -130,6 +132,43 @@ public class FollowUpTest extends BusinessTestBase {
         clickRow(list, "单头 380型");
         Nav.click(list.findViewById(R.id.delete));
         assertEquals(Arrays.asList("双头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
+    }
+
+    /** J47: switching to the other scene and back lists the scene's line once. */
+    @Test
+    public void switchesScenesOfACustomersList() {
+        Nav.start(Role.PARTNER);
+        Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
+        waitFor(lists, "开业采购清单");
+        clickRow(lists, "开业采购清单");
+        Activity list = Nav.next(lists);
+        waitFor(list, "单头 380型");
+        TabLayout scenes = list.findViewById(R.id.tab1);
+        scenes.getTabAt(1).select();
+        Nav.settle();
+        scenes.getTabAt(0).select();
+        Nav.settle();
+        assertEquals(Arrays.asList("单头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
+    }
+
+    /** J47: a department with 12 lines lists all 12 once scrolled to its end. */
+    @Test
+    public void pagesACustomersList() {
+        synchronized (Db.LOCK) {
+            for (int i = 0; i < 11; i++) {
+                Db.insert("lists_lines", Db.rec("orderid", 3L, "scene_id", 1L, "goods_id", 1L, "attr_id", 11L, "num", 1L));
+            }
+        }
+        Nav.start(Role.PARTNER);
+        Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
+        waitFor(lists, "开业采购清单");
+        clickRow(lists, "开业采购清单");
+        Activity list = Nav.next(lists);
+        waitFor(list, "单头 380型");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Nav.settle();
+        assertEquals(12, Nav.rowTexts(rows, R.id.flag_title).size());
     }
 
     /** J47: a list with a discount code shows the code's price off, and pay carries the list's price less it. */
