@@ -38,6 +38,8 @@ public class ErqiMyrenwuListAdapter extends BaseQuickAdapter<DingdanBean.Dingdan
 
     @Override
     protected void convert(BaseViewHolder holder, DingdanBean.DingdanList dingdan) {
+        // Needed because several branches below only hide views and never make them visible again.
+        holder.setIsRecyclable(false);
         task_idy = SPUtils.getStringPerson(Api.Count.TASK_ID);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ImageView statusImage = holder.getView(R.id.statusImage);

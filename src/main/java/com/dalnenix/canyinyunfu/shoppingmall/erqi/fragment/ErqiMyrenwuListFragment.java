@@ -365,11 +365,13 @@ public class ErqiMyrenwuListFragment extends BaseFragment {
 
                             if (beanDingdan != null) {
                                 // Load-more appends to the rows already shown, while a refresh
-                                // replaces them.
+                                // replaces them with page 1, whatever other page-1 loads did to
+                                // mPage.
                                 if (isLoadMore) {
                                     mOrderListAdapter.addData(beanDingdan.getListDingdan());
                                 } else {
                                     mOrderListAdapter.setList(beanDingdan.getListDingdan());
+                                    mPage = 1;
                                 }
                                 // The page just loaded is compared with pageAll before the
                                 // increment. For example, with pageAll 3, loading page 3 still

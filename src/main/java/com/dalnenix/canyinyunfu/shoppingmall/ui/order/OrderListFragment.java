@@ -457,8 +457,10 @@ public class OrderListFragment extends BaseFragment {
                 if (isLoadMore) {
                     mOrderListAdapter.addData(orderListBean.list);
                 } else {
-                    // A full reload replaces the list; load-more appends.
+                    // A full reload replaces the list with page 1, whatever other page-1 loads did
+                    // to mPage; load-more appends.
                     mOrderListAdapter.setList(orderListBean.list);
+                    mPage = 1;
                 }
                 if (orderListBean.isOver()) {
                     // loadMoreEnd stops further load-more calls until the next full reload resets

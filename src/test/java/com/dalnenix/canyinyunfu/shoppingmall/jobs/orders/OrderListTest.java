@@ -10,8 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -137,5 +140,28 @@ public class OrderListTest extends OrdersTestBase {
         Nav.click(again.findViewById(R.id.confirm));
         Nav.until(() -> Nav.toast() != null && !Nav.toast().isEmpty());
         assertTrue(again.isShowing());
+    }
+
+    @Test
+    public void aTabOfMoreThanAPageListsEveryOrder() {
+        synchronized (Db.LOCK) { // ten more unpaid orders give the tab a second page
+            for (int i = 0; i < 10; i++) {
+                Map<String, Object> o = Db.copy(Db.byId("orders", 7));
+                o.remove("id");
+                o.put("order_num", "2024051000001" + i);
+                Db.insert("orders", "id", o);
+            }
+        }
+        Activity list = orderList(Role.PARTNER, R.id.tv_to_be_paid);
+        RecyclerView rows = page(list).findViewById(R.id.recycler_view);
+        List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        Nav.until(() -> !orders.isEmpty());
+        int loaded;
+        do { // scrolled to its end, the list asks for its next page
+            loaded = orders.size();
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            Nav.settle();
+        } while (orders.size() > loaded);
+        assertEquals(Collections.nCopies(12, UiUtils.getString(R.string.to_be_paid)), Nav.rowTexts(rows, R.id.tv_status));
     }
 }

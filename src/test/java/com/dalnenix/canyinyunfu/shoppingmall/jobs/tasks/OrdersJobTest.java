@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +30,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -172,5 +175,41 @@ public class OrdersJobTest extends ServerTestBase {
         ((AlertDialog) Nav.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Nav.until(customer::isFinishing);
         assertEquals("-1", Db.str(order(3), "status"));
+    }
+
+    @Test
+    public void everyOrderListsAndEachEscrowShows() {
+        synchronized (Db.LOCK) { // twenty older orders, with escrow (task 1) and without (task 3) in turn: three pages
+            for (int i = 0; i < 20; i++) {
+                Map<String, Object> o = Db.copy(Db.byId("tasks_orders", 3));
+                o.remove("id");
+                o.put("task_id", i % 2 == 0 ? 1 : 3);
+                o.put("order_num", "RW2024050100" + (10 + i));
+                o.put("addtime", 1714521600L + i);
+                Db.insert("tasks_orders", "id", o);
+            }
+        }
+        Activity orders = TaskUi.openFromMine(Nav.start(Role.CUSTOMER), R.id.erqi_alldingdan);
+        RecyclerView rv = ((FragmentActivity) orders).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView().findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        Nav.until(() -> !rows.getData().isEmpty());
+        int loaded;
+        do { // scrolled to its end, the list asks for its next page
+            loaded = rows.getData().size();
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            Nav.settle();
+        } while (rows.getData().size() > loaded);
+        assertEquals(23, loaded);
+        List<String> escrows = new ArrayList<>();
+        for (int i = 0; i < loaded; i++) { // each row scrolled into view from the top
+            View row = Nav.row(rv, i);
+            List<String> escrow = Nav.texts(row, R.id.tuoguan_fuhao);
+            escrow.addAll(Nav.texts(row, R.id.tuoguan_price));
+            if (!escrow.isEmpty()) {
+                escrows.add(String.join(" ", escrow));
+            }
+        }
+        assertEquals(Collections.nCopies(11, "¥ 800.00"), escrows); // order 1 and ten of the new ones
     }
 }
