@@ -1506,11 +1506,11 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             address.setText(listBean.getPac() + listBean.getAddress());
                             name_dz.setText(listBean.getName());
 
-                            // Formats the phone number with spaces removed as 3-4-rest. For
+                            // Strips spaces and dashes, then groups the phone as 3-4-rest. For
                             // example, "13812345678" becomes "138-1234-5678" and "12345" becomes
                             // "123-45". A 7-digit number keeps a trailing dash: "1234567" becomes
                             // "123-4567-".
-                            String replace = listBean.getPhone().replace(" ", "");
+                            String replace = listBean.getPhone().replace(" ", "").replace("-", "");
 
                             // Format the phone number as 3-4-rest
                             String str1 = "";

@@ -973,10 +973,11 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                                 ll_di_zhi.setVisibility(View.VISIBLE);
                                 di_zhi.setVisibility(View.GONE);
                                 name_dz.setText(strArray[0]);
-                                // Digits are grouped 3-4-rest after spaces are removed, e.g. "138
-                                // 1234 5678" becomes "138-1234-5678" and "12345" becomes "123-45".
+                                // Digits are grouped 3-4-rest after spaces and dashes are removed, e.g.
+                                // "138 1234 5678" or "138-1234-5678" becomes "138-1234-5678" and
+                                // "12345" becomes "123-45".
                                 String phone = strArray[1];
-                                phone = phone.replace(" ", "");
+                                phone = phone.replace(" ", "").replace("-", "");
                                 String yi = "";
                                 String er = "";
                                 String san = "";
@@ -1247,7 +1248,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                     // Same 3-4-rest grouping as in fapiao2, e.g. "13812345678" becomes
                     // "138-1234-5678".
                     String phone = list.getPhone();
-                    phone = phone.replace(" ","");
+                    phone = phone.replace(" ","").replace("-","");
                     String yi = "";
                     String er = "";
                     String san = "";
@@ -1324,7 +1325,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
 
                             // Same 3-4-rest grouping as in dizhi.
                             String phone = list.getPhone();
-                            phone = phone.replace(" ","");
+                            phone = phone.replace(" ","").replace("-","");
                             String yi = "";
                             String er = "";
                             String san = "";

@@ -254,6 +254,28 @@ public class InvoiceJobTest extends ServerTestBase {
         assertEquals("177-2288-3399", Nav.text(form, R.id.phone_dz));
     }
 
+    /** The same on a finished order's invoice form (SeeInvoiceActivity2's 选择发票), posted to a picked address. */
+    @Test
+    public void finishedOrderFormShowsADashedAddressPhoneGroupedOnce() {
+        Nav.start(Role.PARTNER);
+        Activity see = Nav.open(new Intent(RuntimeEnvironment.getApplication(), SeeInvoiceActivity2.class).putExtra("id", "5"));
+        Nav.click(see.findViewById(R.id.text_selectFapiao));
+        Activity form = Nav.next(see);
+        Nav.click(form.findViewById(R.id.fa_piao_two)); // paper, by post
+        Nav.until(() -> "李建国".equals(Nav.text(form, R.id.name_dz)));
+        Nav.click(form.findViewById(R.id.select_address));
+        Activity pick = Nav.next(form);
+        RecyclerView rv = pick.findViewById(R.id.recycler_view);
+        Nav.click(Nav.row(rv, 1).findViewById(R.id.edit));
+        Activity editor = Nav.next(pick);
+        ((EditText) editor.findViewById(R.id.phone)).setText("136-2468-1357");
+        Nav.click(editor.findViewById(R.id.save));
+        Nav.until(editor::isFinishing);
+        Nav.click(Nav.row(rv, 1));
+        backTo(form);
+        assertEquals("136-2468-1357", Nav.text(form, R.id.phone_dz));
+    }
+
     /** Submitting with no title picked is refused by the server; a mailbox the app does not take is never sent. */
     @Test
     public void refusedCommitAndUnacceptedMailbox() {

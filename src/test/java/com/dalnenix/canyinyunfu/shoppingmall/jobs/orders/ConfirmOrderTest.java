@@ -53,11 +53,15 @@ public class ConfirmOrderTest extends OrdersTestBase {
 
     @Test
     public void cartOrderLeavesTheCartAndWaitsForPayment() {
+        synchronized (Db.LOCK) {
+            Db.byId("addresses", 3).put("phone", "135-1234-5678"); // typed with dashes in the address editor
+        }
         MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
         Nav.click(own(root(main), R.id.pay));
         Activity confirm = Nav.next(main);
         Nav.until(() -> Nav.withText(root(confirm), "广东省深圳市南山区科技园路2号") != null);
         View root = root(confirm);
+        assertEquals("135-1234-5678", text(root, R.id.phone)); // grouped once
         assertEquals("1070.00", text(root, R.id.real_price));
         Nav.click(confirm.findViewById(R.id.setyunfei));
         Dialog freight = Nav.dialog();
