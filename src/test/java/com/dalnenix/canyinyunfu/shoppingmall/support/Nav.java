@@ -187,6 +187,16 @@ public final class Nav {
         return out;
     }
 
+    /** Scrolls the list to its end (its load-more footer) until that asks for no further page. */
+    public static void scrollToEnd(RecyclerView list) {
+        int count;
+        do {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            settle();
+        } while (list.getAdapter().getItemCount() > count);
+    }
+
     /** Waits until a row under root shows text, and returns that row. */
     public static View waitRow(View root, String text) {
         until(() -> withText(root, text) != null);

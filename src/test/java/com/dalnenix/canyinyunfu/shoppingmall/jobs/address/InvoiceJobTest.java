@@ -241,16 +241,7 @@ public class InvoiceJobTest extends ServerTestBase {
         AddBillingActivity.dingdan(main, "3", "");
         Activity form = Nav.next(main);
         Nav.until(() -> "李建国".equals(Nav.text(form, R.id.title)));
-        Nav.click(form.findViewById(R.id.select_address));
-        Activity pick = Nav.next(form);
-        RecyclerView rv = pick.findViewById(R.id.recycler_view);
-        Nav.click(Nav.row(rv, 1).findViewById(R.id.edit)); // 新港中路, not the default
-        Activity editor = Nav.next(pick);
-        ((EditText) editor.findViewById(R.id.phone)).setText("177-2288-3399");
-        Nav.click(editor.findViewById(R.id.save));
-        Nav.until(editor::isFinishing);
-        Nav.click(Nav.row(rv, 1));
-        backTo(form);
+        pickSecondAddressWithPhone(form, "177-2288-3399");
         assertEquals("177-2288-3399", Nav.text(form, R.id.phone_dz));
     }
 
@@ -263,17 +254,22 @@ public class InvoiceJobTest extends ServerTestBase {
         Activity form = Nav.next(see);
         Nav.click(form.findViewById(R.id.fa_piao_two)); // paper, by post
         Nav.until(() -> "李建国".equals(Nav.text(form, R.id.name_dz)));
+        pickSecondAddressWithPhone(form, "136-2468-1357");
+        assertEquals("136-2468-1357", Nav.text(form, R.id.phone_dz));
+    }
+
+    /** From the form's address picker, edits the second address (新港中路, not the default) to this phone and picks it. */
+    private static void pickSecondAddressWithPhone(Activity form, String phone) {
         Nav.click(form.findViewById(R.id.select_address));
         Activity pick = Nav.next(form);
         RecyclerView rv = pick.findViewById(R.id.recycler_view);
         Nav.click(Nav.row(rv, 1).findViewById(R.id.edit));
         Activity editor = Nav.next(pick);
-        ((EditText) editor.findViewById(R.id.phone)).setText("136-2468-1357");
+        ((EditText) editor.findViewById(R.id.phone)).setText(phone);
         Nav.click(editor.findViewById(R.id.save));
         Nav.until(editor::isFinishing);
         Nav.click(Nav.row(rv, 1));
         backTo(form);
-        assertEquals("136-2468-1357", Nav.text(form, R.id.phone_dz));
     }
 
     /** Submitting with no title picked is refused by the server; a mailbox the app does not take is never sent. */

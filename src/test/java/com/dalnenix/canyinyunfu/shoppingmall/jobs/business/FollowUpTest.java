@@ -123,11 +123,7 @@ public class FollowUpTest extends BusinessTestBase {
             Db.insert("lists_discounts", Db.rec("orderid", 3L, "uid", 1L, "adviser", 2L, "status", 0L));
         }
         Nav.start(Role.PARTNER);
-        Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
-        waitFor(lists, "开业采购清单");
-        clickRow(lists, "开业采购清单");
-        Activity list = Nav.next(lists);
-        waitFor(list, "双头 380型");
+        Activity list = customersList("双头 380型");
         clickRow(list, str(R.string.text_1185));
         clickRow(list, "单头 380型");
         Nav.click(list.findViewById(R.id.delete));
@@ -138,11 +134,7 @@ public class FollowUpTest extends BusinessTestBase {
     @Test
     public void switchesScenesOfACustomersList() {
         Nav.start(Role.PARTNER);
-        Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
-        waitFor(lists, "开业采购清单");
-        clickRow(lists, "开业采购清单");
-        Activity list = Nav.next(lists);
-        waitFor(list, "单头 380型");
+        Activity list = customersList("单头 380型");
         TabLayout scenes = list.findViewById(R.id.tab1);
         scenes.getTabAt(1).select();
         Nav.settle();
@@ -160,15 +152,20 @@ public class FollowUpTest extends BusinessTestBase {
             }
         }
         Nav.start(Role.PARTNER);
+        Activity list = customersList("单头 380型");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Nav.scrollToEnd(rows);
+        assertEquals(12, Nav.rowTexts(rows, R.id.flag_title).size());
+    }
+
+    /** Opens customer 王小明's list 开业采购清单 from QingDan and waits for this line. */
+    private static Activity customersList(String line) {
         Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
         waitFor(lists, "开业采购清单");
         clickRow(lists, "开业采购清单");
         Activity list = Nav.next(lists);
-        waitFor(list, "单头 380型");
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Nav.settle();
-        assertEquals(12, Nav.rowTexts(rows, R.id.flag_title).size());
+        waitFor(list, line);
+        return list;
     }
 
     /** J47: a list with a discount code shows the code's price off, and pay carries the list's price less it. */

@@ -156,12 +156,7 @@ public class OrderListTest extends OrdersTestBase {
         RecyclerView rows = page(list).findViewById(R.id.recycler_view);
         List<?> orders = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         Nav.until(() -> !orders.isEmpty());
-        int loaded;
-        do { // scrolled to its end, the list asks for its next page
-            loaded = orders.size();
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            Nav.settle();
-        } while (orders.size() > loaded);
+        Nav.scrollToEnd(rows); // scrolled to its end, the list asks for its next page
         assertEquals(Collections.nCopies(12, UiUtils.getString(R.string.to_be_paid)), Nav.rowTexts(rows, R.id.tv_status));
     }
 }

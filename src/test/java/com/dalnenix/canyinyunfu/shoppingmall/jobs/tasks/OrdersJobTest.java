@@ -194,12 +194,8 @@ public class OrdersJobTest extends ServerTestBase {
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView().findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         Nav.until(() -> !rows.getData().isEmpty());
-        int loaded;
-        do { // scrolled to its end, the list asks for its next page
-            loaded = rows.getData().size();
-            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            Nav.settle();
-        } while (rows.getData().size() > loaded);
+        Nav.scrollToEnd(rv); // scrolled to its end, the list asks for its next page
+        int loaded = rows.getData().size();
         assertEquals(23, loaded);
         List<String> escrows = new ArrayList<>();
         for (int i = 0; i < loaded; i++) { // each row scrolled into view from the top
