@@ -62,9 +62,9 @@ public class CustomerQingDanList extends BaseActivity {
     boolean curIsEdit = false;
     SceneGoodsLists mData;
     /**
-     * The first successful list load leaves edit mode alone. Every later load calls
+     * The first successful list load leaves edit mode alone. Every later page-1 load calls
      * edit.performClick(), which flips the mode, so a reload after a delete made in edit mode
-     * returns to normal mode.
+     * returns to normal mode. Loading more pages leaves the mode alone.
      */
     private boolean isFirst = true;
 
@@ -432,7 +432,7 @@ public class CustomerQingDanList extends BaseActivity {
                     public void onSuccess(SceneGoodsLists data) {
                         mData  = data;
                         showContent();
-                        if (!isFirst && edit != null) {
+                        if (!isFirst && edit != null && mPage == 1) {
                             edit.performClick();
                         }
                         isFirst = false;

@@ -143,19 +143,21 @@ public class FollowUpTest extends BusinessTestBase {
         assertEquals(Arrays.asList("单头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
     }
 
-    /** J47: a department with 12 lines lists all 12 once scrolled to its end. */
+    /** J47: a department with 12 lines of an editable list lists all 12 once scrolled to its end, still in normal mode. */
     @Test
     public void pagesACustomersList() {
         synchronized (Db.LOCK) {
             for (int i = 0; i < 11; i++) {
                 Db.insert("lists_lines", Db.rec("orderid", 3L, "scene_id", 1L, "goods_id", 1L, "attr_id", 11L, "num", 1L));
             }
+            Db.insert("lists_discounts", Db.rec("orderid", 3L, "uid", 1L, "adviser", 2L, "status", 0L));
         }
         Nav.start(Role.PARTNER);
         Activity list = customersList("单头 380型");
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Nav.scrollToEnd(rows);
         assertEquals(12, Nav.rowTexts(rows, R.id.flag_title).size());
+        assertTrue(list.findViewById(R.id.excel).isShown());
     }
 
     /** Opens customer 王小明's list 开业采购清单 from QingDan and waits for this line. */
