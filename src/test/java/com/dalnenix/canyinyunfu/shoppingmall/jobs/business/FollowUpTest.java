@@ -124,7 +124,10 @@ public class FollowUpTest extends BusinessTestBase {
         }
         Nav.start(Role.PARTNER);
         Activity list = customersList("双头 380型");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue(!Nav.row(rows, 0).findViewById(R.id.add).isShown());
         clickRow(list, str(R.string.text_1185));
+        assertTrue(Nav.row(rows, 0).findViewById(R.id.add).isShown());
         clickRow(list, "单头 380型");
         Nav.click(list.findViewById(R.id.delete));
         assertEquals(Arrays.asList("双头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
