@@ -9,8 +9,10 @@ import androidx.core.content.ContextCompat;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.bean.CountryBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 全局常量和共享的静态数据
@@ -20,7 +22,7 @@ public class Api {
     /**
      * 金额显示格式：两位小数、不分组，格式化结果可以再用 Double.parseDouble 读回
      */
-    public static DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+    public static DecimalFormat decimalFormat = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
     /**
      * 地区选择的当前页签："1" 国内，其他值国外
