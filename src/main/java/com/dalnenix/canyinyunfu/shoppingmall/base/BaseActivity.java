@@ -220,6 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         /*取消网络请求*/
         clearCalls();
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
