@@ -87,7 +87,7 @@ public class ChoiceSceneDialog extends BaseDialog {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showToastNew(e.getMessage(),0);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class ChoiceSceneDialog extends BaseDialog {
                         @Override
                         public void onNext(@NonNull CartDetailedAddBean cartDetailedAddBean) {
                             // Closes on any response, successful or not; onError also closes,
-                            // without a toast.
+                            // showing the error in a toast.
                             dismiss();
                             if(cartDetailedAddBean.getStatus()==0){
                                 // The listener must be set before a status 0 response arrives;
@@ -122,6 +122,7 @@ public class ChoiceSceneDialog extends BaseDialog {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             dismiss();
+                            ToastUtils.showToastNew(e.getMessage(),0);
                         }
 
                         @Override
