@@ -94,7 +94,8 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showToastNew(e.getMessage(),0);
+                dismiss();
             }
 
             @Override
@@ -115,7 +116,8 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
                         @Override
                         public void onNext(@NonNull SceneGoodsAttrBean sceneGoodsAttrBean) {
-                            // Closes on any response; onError also closes, without a toast.
+                            // Closes on any response; onError also closes, showing the error in a toast.
+                            loadingDialog.dismiss();
                             dismiss();
                             if(sceneGoodsAttrBean.getStatus()==0){
                                 // The listener must be set before a status 0 response arrives;
@@ -127,7 +129,9 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            loadingDialog.dismiss();
                             dismiss();
+                            ToastUtils.showToastNew(e.getMessage(),0);
                         }
 
                         @Override
