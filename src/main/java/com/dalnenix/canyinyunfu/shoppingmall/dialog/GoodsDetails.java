@@ -125,7 +125,7 @@ public class GoodsDetails extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(e.getMessage(), 0);
             }
 
             @Override
@@ -175,6 +175,9 @@ public class GoodsDetails extends BaseDialog {
                 // Rebuilt on every tap so repeated taps never add duplicate entries; only rows
                 // with isSelect set are included.
                 arrayList.clear();
+                if (list == null) {
+                    return;
+                }
                 for (int i = 0; i < list.size(); i++) {
                     goodsCartAddBeanTwo = new GoodsCartAddBeanTwo();
                     if (list.get(i).isSelect) {
