@@ -336,7 +336,8 @@ public class GuigeDiaLog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNew(errorText(e),0);
+                        EventBus.getDefault().postSticky(new EventCartNum());
                     }
 
                     @Override
@@ -345,7 +346,7 @@ public class GuigeDiaLog extends BaseDialog {
                     }
                 });
                 // The dialog closes as soon as the request is issued, without waiting for the
-                // response. Errors are ignored, so a failure shows no message.
+                // response. A failure shows its error message and refreshes the cart count.
                 dismiss();
                 break;
             case 2:
@@ -365,7 +366,7 @@ public class GuigeDiaLog extends BaseDialog {
                     public void onNext(UserInfoBean2 userInfoBean2) {
                         try {
                             // The user info payload is encrypted and must be decrypted before
-                            // parsing. Any parse failure is swallowed and no list dialog opens.
+                            // parsing. A parse failure shows its error message and no list dialog opens.
                             JSONObject jsonObject = new JSONObject(AesUtils.decrypt2(userInfoBean2.data));
                             UserInfoBean userInfoBean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
                             if (userInfoBean != null) {
@@ -387,13 +388,13 @@ public class GuigeDiaLog extends BaseDialog {
                                 }
                             }
                         } catch (Exception e) {
-
+                            ToastUtils.showToastNew(errorText(e),0);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNew(errorText(e),0);
                     }
 
                     @Override
@@ -436,8 +437,14 @@ public class GuigeDiaLog extends BaseDialog {
                     @Override
                     public void onNext(AddrDefaultBean addrDefaultBean) {
                         if (addrDefaultBean.getData() != null) {
-                            // The address id arrives as a string and must parse as an int.
-                            EventBus.getDefault().postSticky(new EvenGoods(Integer.parseInt(addrDefaultBean.getData().getId())));
+                            // The address id arrives as a string; one that does not parse is posted as 0.
+                            int addrId = 0;
+                            try {
+                                addrId = Integer.parseInt(addrDefaultBean.getData().getId());
+                            } catch (NumberFormatException e) {
+                                addrId = 0;
+                            }
+                            EventBus.getDefault().postSticky(new EvenGoods(addrId));
 
                         } else {
                             // 0 tells receivers that the user has no default address.
@@ -448,7 +455,7 @@ public class GuigeDiaLog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
@@ -461,6 +468,10 @@ public class GuigeDiaLog extends BaseDialog {
             default:
                 break;
         }
+    }
+
+    private static String errorText(Throwable e) {
+        return e.getMessage() != null ? e.getMessage() : e.toString();
     }
 
     int orderId;
