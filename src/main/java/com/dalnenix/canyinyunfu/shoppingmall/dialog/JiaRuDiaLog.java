@@ -262,8 +262,8 @@ public class JiaRuDiaLog extends BaseDialog {
                         return;
                     }
 
-                    // The dialog closes only on onNext. Errors are swallowed, so a failed request
-                    // leaves it open with no message.
+                    // The dialog closes only on onNext. A failed request leaves it open and shows
+                    // the error message.
                     OkHttpUtils.getInstance().getGoodsCartAdd(str, UserUtils.getUserId(), mGoodsId, new Observer<GoodsCartAddBean>() {
                         @Override
 
@@ -280,7 +280,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showError(e);
                         }
 
                         @Override
@@ -325,7 +325,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                showError(e);
                             }
 
                             @Override
@@ -454,8 +454,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                                 }
                             } catch (Exception e) {
-
-
+                                showError(e);
                             }
 
                         }
@@ -476,6 +475,10 @@ public class JiaRuDiaLog extends BaseDialog {
     }
     int orderId;
     int sceneId;
+
+    private static void showError(Throwable e) {
+        ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
+    }
 
     /**
      * Sticky, so an EventAttr posted before the dialog started is delivered as soon as it
