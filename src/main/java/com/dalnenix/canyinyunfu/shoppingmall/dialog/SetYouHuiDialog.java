@@ -77,7 +77,7 @@ public class SetYouHuiDialog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), 0);
                     }
 
                     @Override
@@ -120,7 +120,8 @@ public class SetYouHuiDialog extends BaseDialog {
                         if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                             s = s.toString().subSequence(0,
                                     s.toString().indexOf(".") + 3);
-                            edittext_price.setSelection(s.length());
+                            edittext_price.setText(s);
+                            edittext_price.setSelection(edittext_price.getText().length());
                         }
                     }
                     // setText runs the watcher again with "0.", which then passes the checks below
