@@ -178,6 +178,7 @@ public class BangdingFuwushang extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
