@@ -221,7 +221,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     address.setText(beanGys.address);
                 }
-                // These numbers feed the picker shown in phoneLay when more than two are present.
+                // These numbers feed the picker shown in phoneLay when more than one is present.
                 adapter_phone.setList(beanGys.phone);
             }
         }
@@ -283,8 +283,8 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                         try {
                             JSONObject jsonObject = new JSONObject(retBody);
                             int status = jsonObject.optInt("status");
-                            // Only status 0 is handled. For any other status the list, mPage and
-                            // the load-more state stay as they were.
+                            // Only status 0 is handled. For any other status the list and mPage
+                            // stay as they were, and a load-more is marked as failed.
                             if (status == 0) {
                                 // listXinpin holds only the page just received. It is cleared on
                                 // each response, so addData appends just the new items.
@@ -349,6 +349,8 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                                     llc.setVisibility(View.GONE);
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
+                            } else if (isLoadMore) {
+                                mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
                             }
                         } catch (JSONException e) {
                             //解析失败
@@ -364,6 +366,9 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadMore) {
+                            mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
@@ -595,14 +600,14 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.phone:
                 if (beanGys != null) {
-                    // A single number is dialed at once and more than two open the picker. Zero or
-                    // exactly two numbers fall through to the toast.
+                    // A single number is dialed at once and more than one open the picker. Zero
+                    // numbers fall through to the toast.
                     if (beanGys.phone.size() == 1) {
                         String string = beanGys.phone.get(0);
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + string));
                         startActivity(intent);
-                    } else if (beanGys.phone.size() > 2) {
+                    } else if (beanGys.phone.size() > 1) {
                         phoneLay.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1700), 0);
