@@ -836,7 +836,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             }else {
                 if ("1".equals(task_idy)){
                     if ("2".equals(dataBean.getIs_pits())){
-                        if ("0".equals(task_idy)){
+                        if ("0".equals(dataBean.getMake_idy())){
                             text_yyqr_status.setText(UiUtils.getString(R.string.text_1841));
                         }else {
                             text_yyqr_status.setText(UiUtils.getString(R.string.text_1842));
@@ -1399,7 +1399,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             try {
                                 JSONObject object = new JSONObject(retBody);
                                 int status = object.optInt("status");
@@ -1425,7 +1424,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
