@@ -178,6 +178,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(Address2 address2) {
                 listAddress.addAll(address2.list);
+                fillDefaultAddress();
             }
 
             @Override
@@ -185,6 +186,31 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 showError(v -> requestAddressData());
             }
         });
+    }
+    private void fillDefaultAddress() {
+        if (jsonPost == null || TextUtils.isEmpty(resultObj)) {
+            return;
+        }
+        for (int j = 0; j < listAddress.size(); j++) {
+            Address address = listAddress.get(j);
+            if ("1".equals(address.is_set)) {
+                try {
+                    JSONObject objchild = jsonPost.getJSONObject("data").getJSONObject(resultObj);
+                    if (!TextUtils.isEmpty(objchild.optString("content"))) {
+                        return;
+                    }
+                    objchild.put("content",address.name+","+address.phone+","+address.pac+address.address);
+                    ((LinearLayout)findViewById(102+dizhiId)).setVisibility(View.GONE);
+                    ((LinearLayout)findViewById(103+dizhiId)).setVisibility(View.VISIBLE);
+                    ((TextView)findViewById(dizhiId)).setText(address.name);
+                    ((TextView)findViewById(101+dizhiId)).setText(address.phone);
+                    ((TextView)findViewById(100+dizhiId)).setText(address.pac+address.address);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
     }
     private void initcreateview() throws JSONException {
         if (listmuban.size()>0){
@@ -252,6 +278,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     private int fujianId = 0;
     private void initChildview(View view){
         listFile.clear();
+        list.clear();
         lay_zong.removeAllViews();
         lay_zong.addView(view);
         List<FabuRwBean.Data> list1 = listmuban.get(radiopos-200).getData();
@@ -1033,6 +1060,9 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         }
         adapter_one.setList(listone);
         adapter_two.setList(listtwo);
+        if (numb == 3){
+            adapter_thire.setList(listthire);
+        }
         switch (numb){
             case 2:
                 recycler_thire.setVisibility(View.GONE);
@@ -1137,7 +1167,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         });
         viewdq.measure(0, 0);
         //第一个参数 整个popupwindow依赖的view
-        pop_dq.showAtLocation(bottonview, Gravity.NO_GRAVITY, location[0] + bottonview.getWidth()/2 - viewdq.getMeasuredHeight()/2, location[1] - viewdq.getMeasuredWidth());
+        pop_dq.showAtLocation(bottonview, Gravity.NO_GRAVITY, location[0] + bottonview.getWidth()/2 - viewdq.getMeasuredWidth()/2, location[1] - viewdq.getMeasuredHeight());
         pop_dq.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -1267,6 +1297,10 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void checkBitian(){
+        if (listmuban.size() == 0 || jsonPost == null){
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),0);
+            return;
+        }
         boolean isToast = false;
         for (int i = 0; i < listmuban.get(radiopos-200).getData().size(); i++) {
             FabuRwBean.Data data = listmuban.get(radiopos - 200).getData().get(i);
@@ -1293,6 +1327,10 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         createRenwu();
     }
     private void checkBitian2(){
+        if (listmuban.size() == 0 || jsonPost == null){
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),0);
+            return;
+        }
         boolean isToast = false;
         for (int i = 0; i < listmuban.get(radiopos-200).getData().size(); i++) {
             FabuRwBean.Data data = listmuban.get(radiopos - 200).getData().get(i);
@@ -1679,7 +1717,12 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(Throwable e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
+                    }
+                });
             }
 
             @Override
