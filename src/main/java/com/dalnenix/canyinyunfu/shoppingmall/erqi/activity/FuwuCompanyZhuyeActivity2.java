@@ -35,6 +35,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONException;
@@ -275,8 +276,8 @@ public class FuwuCompanyZhuyeActivity2 extends BaseActivity implements View.OnCl
                                                 if (i > 1) {
                                                     if (i == 2) {
                                                         fuwuaddress.setText(split[1]);
-                                                    } else if (i == 3) {
-                                                        fuwuaddress.setText(split[1] + " " + split[2]);
+                                                    } else {
+                                                        fuwuaddress.setText(TextUtils.join(" ", Arrays.copyOfRange(split, 1, i)));
                                                     }
                                                     address.setText(split[0]);
                                                 } else {
@@ -405,7 +406,11 @@ public class FuwuCompanyZhuyeActivity2 extends BaseActivity implements View.OnCl
                 FuwuZhaopinActivity.start(this, "4", uid);
                 break;
             case R.id.allMendian:
+            case R.id.lay_fuwu:
                 FuwuZhaopinActivity.start(this, "1", uid);
+                break;
+            case R.id.pingjiaLay:
+                FuwuPingjiaActivity.start(this, uid);
                 break;
         }
     }
