@@ -152,9 +152,14 @@ public class FuwuPingjiaActivity extends BaseActivity {
                                             }
                                         }
 
+                                    } else if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
+                                    }
                                 }
 
                             }
@@ -169,6 +174,9 @@ public class FuwuPingjiaActivity extends BaseActivity {
                                 // mPage is not advanced on failure, so a retry requests the same
                                 // page.
                                 dismissLoadingDialog();
+                                if (isLoadmore) {
+                                    adapter_people.getLoadMoreModule().loadMoreFail();
+                                }
                                 //加载失败
                                 ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
