@@ -175,9 +175,14 @@ public class FuwuZhaopinActivity extends BaseActivity {
                                                 recycler_view.setVisibility(View.VISIBLE);
                                             }
                                         }
+                                    } else if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
+                                    }
                                 }
 
                             }
@@ -194,6 +199,9 @@ public class FuwuZhaopinActivity extends BaseActivity {
                                 dismissLoadingDialog();
                                 //加载失败
                                 ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                                if (isLoadmore) {
+                                    adapter_people.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         });
                     }
