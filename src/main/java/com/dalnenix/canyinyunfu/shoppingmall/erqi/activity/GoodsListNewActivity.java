@@ -85,6 +85,7 @@ public class GoodsListNewActivity extends BaseActivity implements View.OnClickLi
         // or 12 sp when the theme does not set it.
         mTabLayout.setDefaultTabTextSize(array.getDimension(1, sp2px(12)));
         mTabLayout.setSelectedTabTextSize(array.getDimension(1, sp2px(12)));
+        array.recycle();
         mTabLayout.setTabFillContainer(false);
         //发送广播，列表回到顶部
         mTabLayout.setTabSelectedListener(new WeTabSelectedListener() {
@@ -200,6 +201,9 @@ public class GoodsListNewActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_all_category) {
+            if (titles == null || titles.isEmpty()) {
+                return;
+            }
             // Opens the category panel with the current page's title highlighted. titles is filled
             // only by setTabLayout, after the category request succeeds.
             mAllCategoryLayout.show(titles.get(view_pager.getCurrentItem()), titles);
