@@ -43,11 +43,16 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     private TextView tv_title;
     private LinearLayout allread;
     private String status = "1";
+    private boolean ignoreOwnBroadcast = false;
 
     private final BroadcastReceiver registerReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // 收到消息广播后刷新列表
+            if (ignoreOwnBroadcast) {
+                ignoreOwnBroadcast = false;
+                return;
+            }
             indata(false);
         }
     };
@@ -112,6 +117,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             public void onRefresh() {
                 Intent intents = new Intent("com.jiguang.message");
                 intents.putExtra("msg", ".message");
+                ignoreOwnBroadcast = true;
                 sendBroadcast(intents);
                 indata(false);
             }
