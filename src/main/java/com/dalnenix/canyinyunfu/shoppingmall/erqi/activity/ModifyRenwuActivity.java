@@ -459,7 +459,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                     listFile.remove(position);
                                     adapterFujian.setList(listFile);
                                     try {
-                                        jsonPost.getJSONObject("data").getJSONObject(fileObj).put("content","");
+                                        jsonPost.getJSONObject("data").getJSONObject(fileObj).put("content",listFile.stream().collect(Collectors.joining(",")));
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -580,7 +580,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                     selectPic(5);
                                 }
                             });
-                            objchild.put("content","");
+                            objchild.put("content",data.getContent());
                             break;
                         default:
                             break;
@@ -815,7 +815,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
              String selectfeiyongid="";
              for (int i = 0; i <listdata.size() ; i++) {
                  if ("10".equals(listdata.get(i).getData_types())){
-                        selectfeiyongid=listdata.get(i).getData_types();
+                        selectfeiyongid=listdata.get(i).getField();
                  }
              }
              for (int i = 0; i < listdata.size(); i++) {
@@ -1037,6 +1037,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
         adapter_one.setList(listone);
         adapter_two.setList(listtwo);
+        adapter_thire.setList(listthire);
         switch (selectnum){
             case 2:
                 recycler_thire.setVisibility(View.GONE);
@@ -1146,7 +1147,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
         });
         viewthire.measure(0,0);
-        pop_dq.showAtLocation(bottonview,Gravity.NO_GRAVITY,location[0]+bottonview.getWidth()/2-viewthire.getMeasuredHeight()/2,location[1]-viewthire.getMeasuredWidth());
+        pop_dq.showAtLocation(bottonview,Gravity.NO_GRAVITY,location[0]+bottonview.getWidth()/2-viewthire.getMeasuredWidth()/2,location[1]-viewthire.getMeasuredHeight());
 
         pop_dq.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -1305,6 +1306,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void checkBitian(){
+        if (listmuban.isEmpty()||jsonPost==null)
+            return;
         boolean whichbreak=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
@@ -1362,6 +1365,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
     }
     private void checkBitian2(){
+        if (listmuban.isEmpty()||jsonPost==null)
+            return;
         boolean whichbreak=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
