@@ -207,13 +207,17 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
         Log.e("文件位置", "" + path);
         try {
             FileOutputStream out = new FileOutputStream(f);
-            if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                out.flush();
+            try {
+                if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    out.flush();
+                    out.close();
+                    MediaStore.Images.Media.insertImage(this.getContentResolver(), f.getAbsolutePath(), picName, null);
+                    return true;
+                }
+                return false;
+            } finally {
                 out.close();
-                MediaStore.Images.Media.insertImage(this.getContentResolver(), f.getAbsolutePath(), picName, null);
-                return true;
             }
-            return false;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -299,9 +303,12 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
                 String ScanResult = result.getContents();
                 if (ScanResult != null) {
                     if (ScanResult.indexOf("https://url.cn/FT8lQnly") != -1) {
-                        String id = ScanResult.substring(ScanResult.indexOf("id="), ScanResult.length());
+                        int idIndex = ScanResult.indexOf("id=");
+                        if (idIndex != -1) {
+                            String id = ScanResult.substring(idIndex, ScanResult.length());
 
-                        bangding(id);
+                            bangding(id);
+                        }
                     }
                 }
             }
@@ -340,6 +347,7 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
