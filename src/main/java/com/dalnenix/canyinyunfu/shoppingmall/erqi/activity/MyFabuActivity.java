@@ -274,6 +274,9 @@ public class MyFabuActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadMore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
