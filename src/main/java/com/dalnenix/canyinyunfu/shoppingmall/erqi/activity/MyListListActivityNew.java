@@ -137,7 +137,7 @@ public class MyListListActivityNew extends BaseActivity {
                                     if(dataList!=null){
                                         // With no scenes there is nothing to show, so the screen
                                         // closes.
-                                        if(dataList.scene.size()==0){
+                                        if(dataList.scene!=null && dataList.scene.size()==0){
                                             finish();
                                             return;
                                         }
@@ -149,6 +149,7 @@ public class MyListListActivityNew extends BaseActivity {
 
 
                                 } else {
+                                    showContent();
                                     ToastUtils.showToastNew(msg, 2);
                                 }
                             } catch (JSONException e) {
