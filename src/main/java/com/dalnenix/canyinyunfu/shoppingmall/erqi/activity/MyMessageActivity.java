@@ -138,6 +138,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
               runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                  showContent();
                   if (loadMore) {
                     adapter.addData(bean.getListmsg());
                   } else {
@@ -190,6 +191,9 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void run() {
                   dismissLoadingDialog();
+                  if (loadMore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                  }
                   ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                 }
               });
