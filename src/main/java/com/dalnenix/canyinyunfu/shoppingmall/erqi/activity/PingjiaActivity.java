@@ -99,6 +99,7 @@ public class PingjiaActivity extends BaseActivity {
                     }
                   } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                   }
                 }
               });
