@@ -313,6 +313,8 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                 TextSelectBean selectBean = mListSheng.get(position);
                 String name = selectBean.getName();
                 sheng =name;
+                shi = "";
+                qu = "";
                 // An entry with no sub is a leaf: the panel closes, the lower columns are emptied
                 // and the list reloads. Choosing the text_1410 entry at this level clears all
                 // three region fields, which removes the location filter.
@@ -371,6 +373,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                 TextSelectBean selectBean = mListShi.get(position);
                 String name = selectBean.getName();
                 shi=name;
+                qu = "";
                 // Leaf city: close and reload. For the text_1410 entry the tab shows the province
                 // name and qu is cleared.
                 if (TextUtils.isEmpty(selectBean.getSub())) {
@@ -838,9 +841,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                     address += " " + shi;
                 }
                 if (!TextUtils.isEmpty(qu)) {
-                    if (UiUtils.getString(R.string.text_1410).equals(sheng)) {
-                        address += " " + shi;
-                    } else {
+                    if (!UiUtils.getString(R.string.text_1410).equals(qu)) {
                         address += " " + qu;
                     }
                 }
@@ -916,6 +917,8 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                                             recycler_view.setVisibility(View.VISIBLE);
                                         }
                                     }
+                                } else if (loadMore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -930,6 +933,9 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                         public void run() {
                             dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
+                            if (loadMore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
 
                         }
                     });
