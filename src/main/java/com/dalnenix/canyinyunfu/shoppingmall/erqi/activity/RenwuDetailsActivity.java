@@ -614,7 +614,7 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
             json.put("recPhone", recPhone);
             json.put("address", recAddress);
 
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-service.example/Api/task/serviceButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-service.example/Api/task/serviceButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     RenwuDetailsActivity.this.runOnUiThread(new Runnable() {
