@@ -203,7 +203,7 @@ public class SaomiaoActivityShangpin extends BaseActivity {
                 // Only decoded text containing the fixed marker is accepted. Everything from "id="
                 // onward, including "id=" itself, is sent as uuid. For example, text ending in
                 // "?id=42" sends "id=42".
-                if (s!=null&&s.indexOf("https://url.cn/FT8lQnly")!=-1) {
+                if (s!=null&&s.indexOf("https://url.cn/FT8lQnly")!=-1&&s.indexOf("id=")!=-1) {
                     int index = s.indexOf("id=");
                     s= s.substring(index,s.length());
                     bangding(s);
