@@ -164,6 +164,9 @@ public class WuliuDetailsActivity extends BaseActivity implements View.OnClickLi
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                recycler_view.setVisibility(View.GONE);
+                                layNomessage.setVisibility(View.VISIBLE);
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
