@@ -78,7 +78,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                WuliuBean.Data data = beans.getData().get(position);
+                WuliuBean.Data data = (WuliuBean.Data) adapter.getData().get(position);
                 if ("1".equals(data.getType())){
                     WuliuDetailsActivity.start(WuliuListActivity.this,data.getCompany(),data.getCom(),data.getWaybillno());
                 }else {
@@ -126,6 +126,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
