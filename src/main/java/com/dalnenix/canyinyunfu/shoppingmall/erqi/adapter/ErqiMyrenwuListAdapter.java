@@ -86,7 +86,7 @@ public class ErqiMyrenwuListAdapter extends BaseQuickAdapter<DingdanBean.Dingdan
                 }
                 //时间戳转时间
                 fabuTime.setText(formatter.format(new Date(Long.parseLong(dingdan.getAddtime() + "000"))));
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
