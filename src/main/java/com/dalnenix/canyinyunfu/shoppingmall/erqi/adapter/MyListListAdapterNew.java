@@ -21,6 +21,9 @@ public class MyListListAdapterNew extends BaseQuickAdapter<Goods, BaseViewHolder
     public ItemClick item;
     public ItemClick2 item2;
     private MyListListFragment2New mMyListListFragment2;
+    private boolean mMarginsSaved;
+    private int mItemLeftMargin;
+    private int mItemRightMargin;
 
     public interface ItemClick {
         void OnItemClick();
@@ -66,9 +69,16 @@ public class MyListListAdapterNew extends BaseQuickAdapter<Goods, BaseViewHolder
         // NO_POSITION is -1, and -1 % 2 is -1 in Java, so an unbound holder takes the odd branch
         // and loses its right margin.
         int position = holder.getAdapterPosition();
+        if (!mMarginsSaved) {
+            mItemLeftMargin = layoutParams.leftMargin;
+            mItemRightMargin = layoutParams.rightMargin;
+            mMarginsSaved = true;
+        }
         if (position % 2 == 0) {
             layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = mItemRightMargin;
         } else {
+            layoutParams.leftMargin = mItemLeftMargin;
             layoutParams.rightMargin = 0;
         }
         if (position < 2) {
