@@ -79,23 +79,23 @@ public class RenwuDatingAdapter extends BaseQuickAdapter<RenwuItemBean.ListRw, B
             try {
                 JSONObject jsonObject = new JSONObject(item.getData());
 
-                // optJSONObject returns null when a key is missing, so the chained optString
-                // throws NullPointerException, which the catch below does not cover.
-                String content = jsonObject.optJSONObject("title").optString("content");
+                // getJSONObject throws JSONException when a key is missing, which the catch
+                // below covers.
+                String content = jsonObject.getJSONObject("title").optString("content");
 
                 taskCostent.setText(content);
 
 
-                String price = jsonObject.optJSONObject("price").optString("content");
+                String price = jsonObject.getJSONObject("price").optString("content");
                 // optString gives "" for a missing content key, and parseDouble("") throws
                 // NumberFormatException.
                 taskCost.setText(Api.decimalFormat.format(Double.parseDouble(price)));
 
-                String ysq = jsonObject.optJSONObject("validity").optString("content");
+                String ysq = jsonObject.getJSONObject("validity").optString("content");
 
                 taskAvailable.setText(UiUtils.getString(R.string.text_1575)+" " + ysq);
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
