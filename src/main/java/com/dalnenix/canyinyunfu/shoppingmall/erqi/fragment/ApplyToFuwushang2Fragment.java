@@ -427,13 +427,14 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         if (file == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value of 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (IOException e) {
+            Log.e("zyLog", "storeImage failed", e);
+            file.delete();
         }
     }
 
@@ -447,7 +448,12 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         String str2 = sdf.format(new java.util.Date()) + ".jpg";
         // Uploads the file written by storeImage. Each call returns the same avatar.png path.
-        uploadManager.put(getOutputMediaFile().toString(), str2, token, new UpCompletionHandler() {
+        File file = getOutputMediaFile();
+        if (file == null || !file.exists()) {
+            Log.e("zyLog", "no stored image to upload");
+            return;
+        }
+        uploadManager.put(file.toString(), str2, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 // A failed upload leaves the previous tag and image unchanged.
