@@ -69,7 +69,7 @@ public class ApplyToFuwushang3Fragment extends BaseFragment {
 
                         // The server text is rendered as HTML, then its colour is set.
                         text_view.setText(Html.fromHtml(beans.text));
-                        text_view.setTextColor(ApplyToFuwushang3Fragment.this.getActivity().getResources().getColor(R.color.color666));
+                        text_view.setTextColor(text_view.getResources().getColor(R.color.color666));
                     }
 
                     @Override
