@@ -374,9 +374,9 @@ public class ErqiMyrenwuListFragment extends BaseFragment {
                                     mPage = 1;
                                 }
                                 // The page just loaded is compared with pageAll before the
-                                // increment. For example, with pageAll 3, loading page 3 still
-                                // reports complete and moves mPage to 4.
-                                if (mPage > beanDingdan.getPageAll()) {
+                                // increment. For example, with pageAll 3, loading page 3
+                                // reports end and moves mPage to 4.
+                                if (mPage >= beanDingdan.getPageAll()) {
                                     mOrderListAdapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     mOrderListAdapter.getLoadMoreModule().loadMoreComplete();
@@ -405,6 +405,9 @@ public class ErqiMyrenwuListFragment extends BaseFragment {
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadMore) {
+                                mOrderListAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
