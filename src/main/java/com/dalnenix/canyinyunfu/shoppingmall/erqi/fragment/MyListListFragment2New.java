@@ -194,6 +194,8 @@ public class MyListListFragment2New extends BaseFragment {
                         uuid = userInfoBean1.getData().getUuid();
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                 }
 
             }
@@ -247,14 +249,13 @@ public class MyListListFragment2New extends BaseFragment {
                             @Override
                             public void onNext(MailersBean mailersBean) {
                                 ToastUtils.showToastNew(mailersBean.getMsg(),0);
-                                if (mailersBean.getStatus() == 0) {
-                                    dismissLoadingDialog();
-                                }
+                                dismissLoadingDialog();
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override
@@ -310,7 +311,7 @@ public class MyListListFragment2New extends BaseFragment {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                     }
 
                                     @Override
@@ -399,13 +400,6 @@ public class MyListListFragment2New extends BaseFragment {
                         isAllDelete = true;
                     }
                 }
-                if (isAllDelete) {
-                    Intent mIntent = new Intent();
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mIntent.setAction("com.delete.myqingdan");
-                    mIntent.putExtra("sceneId", sceneId);
-                    getActivity().sendBroadcast(mIntent);
-                }
                 //没有选择就提示选择项不能为空
                 if (TextUtils.isEmpty(delectId)) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1722), 0);
@@ -416,6 +410,13 @@ public class MyListListFragment2New extends BaseFragment {
                         .enqueue(new CommonCallback<String>() {
                             @Override
                             public void onSuccess(@Nullable String data) {
+                                if (isAllDelete) {
+                                    Intent mIntent = new Intent();
+                                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    mIntent.setAction("com.delete.myqingdan");
+                                    mIntent.putExtra("sceneId", sceneId);
+                                    mContext.sendBroadcast(mIntent);
+                                }
                                 EventBus.getDefault().postSticky(new EventBian());
                                 delete.setVisibility(View.GONE);
                                 mPay.setVisibility(View.VISIBLE);
@@ -432,6 +433,7 @@ public class MyListListFragment2New extends BaseFragment {
                                     Goods goodsa = goodsList.get(index);
                                     adapter.getData().remove(goodsa);
                                 }
+                                adapter.notifyDataSetChanged();
                                 dijia();
                             }
 
@@ -612,10 +614,10 @@ public class MyListListFragment2New extends BaseFragment {
 
                 @Override
                 public void onError(String errorMsg) {
-                    showContent();
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            showContent();
                             dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
