@@ -169,6 +169,10 @@ public class NewGoodsFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (isLoadMore) {
+                                mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                            }
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
@@ -183,6 +187,9 @@ public class NewGoodsFragment extends BaseFragment {
                     @Override
                     public void run() {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadMore) {
+                            mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
