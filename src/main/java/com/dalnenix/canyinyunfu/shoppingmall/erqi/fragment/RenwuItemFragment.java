@@ -91,8 +91,25 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
 
     private int type;
 
+    public RenwuItemFragment() {
+    }
+
     public RenwuItemFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
@@ -279,8 +296,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 }
 
                 if (!TextUtils.isEmpty(qu)) {
-                    if (UiUtils.getString(R.string.text_1410).equals(sheng)) {
-                        diquText = diquText + " " + shi;
+                    if (UiUtils.getString(R.string.text_1410).equals(qu)) {
                     } else {
                         diquText = diquText + " " + qu;
                     }
@@ -299,7 +315,8 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             jsonObj.put("task_idy", task_idy);
             jsonObj.put("location", diquText);
             jsonObj.put("addtime", paixu);
-            jsonObj.put("page", mPage);
+            final int reqPage = mPage;
+            jsonObj.put("page", reqPage);
             if (type == 1) {
                 jsonObj.put("type", "1");
             } else {
@@ -325,7 +342,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                                     mOrderListAdapter.setList(beanRenwu.getListremwu());
                                 }
 
-                                mPage += 1;
+                                mPage = reqPage + 1;
                                 if (mPage > beanRenwu.getPageAll()) {
                                     mOrderListAdapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
