@@ -18,6 +18,9 @@ public class SaomiaoFragment extends BaseFragment implements View.OnClickListene
     private Bundle savedInstanceStates;
     String location;
 
+    public SaomiaoFragment() {
+    }
+
     public SaomiaoFragment(Context context, Bundle savedInstanceState) {
         this.savedInstanceStates=savedInstanceState;
         this.mContext = context;
