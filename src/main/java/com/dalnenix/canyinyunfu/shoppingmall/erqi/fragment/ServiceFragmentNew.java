@@ -79,7 +79,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.jiguang.message");
             getActivity().registerReceiver(registerReceiver, intentFilter);
@@ -173,6 +173,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            dismissLoadingDialog();
                             final MessageBean finalBean = myMessage;
                             if (finalBean.getListmsg() != null) {
                                 if (isLoadmore) {
