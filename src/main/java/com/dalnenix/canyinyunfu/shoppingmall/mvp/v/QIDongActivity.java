@@ -76,6 +76,7 @@ public class QIDongActivity extends BaseActivity {
                             //不是第一次进入，跳转首页
                             Intent intent=new Intent(QIDongActivity.this, MainActivity.class);
                             startActivity(intent);
+                            finish();
                         }
                 }else{
                     handler.postDelayed(this,1000);

@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity {
                 ToastUtils.showToastNew(UiUtils.getString(R.string.screens_press_again_exit), 0);
                 mExitTime = System.currentTimeMillis();
             } else {
-                // 退出程序：连同任务里主界面下面的页面（如启动页）一起关闭
+                // 退出程序：连同任务里主界面下面的页面一起关闭
                 finishAffinity();
             }
             return true;
