@@ -89,6 +89,7 @@ public class AesUtils {
             byte[] decryptedData = cipher.doFinal(byteMi);
             return new String(decryptedData);
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
         return null;
