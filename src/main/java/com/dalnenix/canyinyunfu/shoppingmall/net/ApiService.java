@@ -54,7 +54,7 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 public interface ApiService {
-    String BASE_URL = "http://www.mall-api.example/";
+    String BASE_URL = "https://www.mall-api.example/";
 
     @GET("Api/index/template")
     Call<Base<Template2>> template();
@@ -263,7 +263,7 @@ public interface ApiService {
                            @Field("system") String system);
 
     @FormUrlEncoded
-    @POST("http://www.mall-api.example/Api/log/userLoginRes")
+    @POST("https://www.mall-api.example/Api/log/userLoginRes")
     Call<Base<User>> loginASE(@Field("phone") String username,
                            @Field("password") String password,
                            @Field("system") String system);
