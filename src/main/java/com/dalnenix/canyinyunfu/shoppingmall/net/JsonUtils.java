@@ -37,7 +37,7 @@ public class JsonUtils {
     public static <T> T jsonToBean(String json, Class<T> className)
             throws IllegalAccessException, InstantiationException {
         Gson gson = new Gson();
-        T t = className.newInstance();
+        T t;
         t = gson.fromJson(json, className);
         return t;
     }
@@ -95,12 +95,14 @@ public class JsonUtils {
     public static JSONObject getJsonDataFromAssert(Context context, String fileName) throws IOException, JSONException {
         StringBuffer stringBuffer = new StringBuffer();
         InputStream inputStream = context.getAssets().open(fileName);
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
         byte[] bytes = new byte[1024];
         int len;
         while ((len = inputStream.read(bytes)) != -1) {
-            stringBuffer.append(new String(bytes, 0, len, "utf-8"));
+            baos.write(bytes, 0, len);
         }
         inputStream.close();
+        stringBuffer.append(new String(baos.toByteArray(), "utf-8"));
         return new JSONObject(stringBuffer.toString());
     }
 }
