@@ -108,7 +108,7 @@ public class NetClient {
 
         //构建Retrofit2
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://www.example-shop.example/")
+                .baseUrl("https://www.example-shop.example/")
                 .client(okHttpClient)
 
                 .addConverterFactory(GsonConverterFactory.create())
