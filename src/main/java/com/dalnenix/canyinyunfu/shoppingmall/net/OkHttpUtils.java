@@ -102,7 +102,8 @@ public class OkHttpUtils {
 				Log.d("HttpClient", "" + message);
 			}
 		});
-		loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+		loggingInterceptor.setLevel(Log.isLoggable("HttpClient", Log.DEBUG)
+				? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		// 每个请求附带语言和用户 id 请求头
 		builder.addInterceptor(new Interceptor() {
