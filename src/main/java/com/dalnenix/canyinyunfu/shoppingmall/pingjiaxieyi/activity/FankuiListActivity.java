@@ -163,9 +163,16 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -178,6 +185,9 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
