@@ -115,7 +115,7 @@ public class GongshangInfoActivity extends BaseActivity implements View.OnClickL
 
                                 String dataStr = jsonobject.optString("data");
                                 Log.e("zyLog", "解析字符串==" + dataStr);
-                                if (!TextUtils.isEmpty(dataStr) && dataStr != null && !"null".equals(dataStr)) {
+                                if (dataJson != null && !TextUtils.isEmpty(dataStr) && dataStr != null && !"null".equals(dataStr)) {
                                     String data = dataJson.optString("data");
 
                                     Gson gson = new Gson();
@@ -141,6 +141,9 @@ public class GongshangInfoActivity extends BaseActivity implements View.OnClickL
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            nomessage.setVisibility(View.VISIBLE);
+                            infoLay.setVisibility(View.GONE);
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
