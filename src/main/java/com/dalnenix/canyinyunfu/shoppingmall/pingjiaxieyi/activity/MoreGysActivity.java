@@ -305,8 +305,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
                 }
                 if (TextUtils.isEmpty(qu)) {
                 } else {
-                    if (UiUtils.getString(R.string.text_1410).equals(sheng)) {
-                        area = area + " " + shi;
+                    if (UiUtils.getString(R.string.text_1410).equals(qu)) {
                     } else {
                         area = area + " " + qu;
                     }
@@ -410,6 +409,9 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
                         // On failure mPage is not advanced, so a later load-more asks for the same
                         // page again.
                         dismissLoadingDialog();
+                        if (isLoadmore) {
+                            adapterGys.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
@@ -547,6 +549,8 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
                 TextSelectBean item = mListSheng.get(position);
                 String name = item.getName();
                 sheng = name;
+                shi = "";
+                qu = "";
                 // An empty sub marks a leaf, so picking it closes the panel and queries at once.
                 // Otherwise the next level is filled and the query waits for a deeper pick.
                 if (TextUtils.isEmpty(item.getSub())) {
@@ -603,6 +607,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
                 TextSelectBean item = mListShi.get(position);
                 String name = item.getName();
                 shi = name;
+                qu = "";
                 if (TextUtils.isEmpty(item.getSub())) {
                     show_diqu_lay(false);
                     if (UiUtils.getString(R.string.text_1410).equals(name)) {
