@@ -167,9 +167,16 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -182,6 +189,9 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
