@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -179,7 +180,7 @@ public class SettingPingjiaActivity extends BaseActivity implements View.OnClick
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedAdd", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedAdd", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {
@@ -332,7 +333,7 @@ public class SettingPingjiaActivity extends BaseActivity implements View.OnClick
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String time = sdf.format(curDate) + ".jpg";
+        String time = sdf.format(curDate) + "_" + UUID.randomUUID() + ".jpg";
 
         uploadManager.put(filePath, time, token,
                 new UpCompletionHandler() {
@@ -344,6 +345,8 @@ public class SettingPingjiaActivity extends BaseActivity implements View.OnClick
                             headpicPath = key;
                             RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(10));
                             Glide.with(SettingPingjiaActivity.this).load("http://image.mall.example/" + key).apply(options).into(uploadImage);
+                        } else {
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 }, null);
