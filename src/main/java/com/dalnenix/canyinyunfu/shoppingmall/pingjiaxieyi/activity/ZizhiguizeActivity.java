@@ -103,6 +103,7 @@ public class ZizhiguizeActivity extends BaseActivity {
                             JSONObject json = new JSONObject(retBody);
                             if (json.optInt("status") != 0) {
                                 ToastUtils.showToastNew(json.optString("msg"), 2);
+                                if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 return;
                             }
                             JSONObject data = json.optJSONObject("data");
@@ -154,6 +155,7 @@ public class ZizhiguizeActivity extends BaseActivity {
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
             }
