@@ -16,7 +16,7 @@ public class PaixuUtils {
       * @return 拼音
       */
     public static String converterToFirstSpell(String chines) {
-        if (TextUtils.isEmpty(chines) || chines.length() == 1) {
+        if (TextUtils.isEmpty(chines)) {
             return chines;
         }
 
