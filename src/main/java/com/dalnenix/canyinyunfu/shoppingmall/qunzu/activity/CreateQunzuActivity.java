@@ -159,6 +159,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         }
                         adapterYh.setList(lisyYh);
                         adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                         break;
                 }
             }
@@ -570,6 +571,9 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                     /**
                      * 修改
                      */
+                    if (beanInfo == null) {
+                        break;
+                    }
                     if (beanInfo.uid.equals(UserUtils.getUserId())) {
                         deleteXiangmu();
                     } else {
