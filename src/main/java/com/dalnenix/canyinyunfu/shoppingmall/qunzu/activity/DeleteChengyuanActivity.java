@@ -150,7 +150,7 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
                                             listYh.add(bean);
                                         }
                                     }
-                                    listYhdelete=listYh;
+                                    listYhdelete=new ArrayList<>(listYh);
                                     adapterYh.setList(listYh);
                                     adapterYh.setAllsize(listYh.size(),createUid);
                                     if (listYh.size() > 0) {
@@ -267,6 +267,7 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2212),0);
                 }else{
                     JSONArray array=new JSONArray();
+                    listYhdelete=new ArrayList<>(listYh);
                     for (int i = 0; i < selectIds.size(); i++) {
                         String s = selectIds.get(i);
                         for (int j = 0; j < listYhdelete.size(); j++) {
