@@ -171,7 +171,7 @@ public class DianpuTuijianActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
         }
         String bodyJson = String.valueOf(jsonObject);
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/userRecSupplier", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/userRecSupplier", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -214,6 +214,10 @@ public class DianpuTuijianActivity extends BaseActivity implements View.OnClickL
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            llc.setVisibility(View.VISIBLE);
+                            viewPager.setVisibility(View.GONE);
+                            view_pager2.setVisibility(View.GONE);
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
