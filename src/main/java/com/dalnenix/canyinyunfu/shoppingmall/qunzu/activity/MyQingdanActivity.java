@@ -194,9 +194,11 @@ public class MyQingdanActivity  extends BaseActivity implements View.OnClickList
                                 nomessage.setVisibility(View.VISIBLE);
                                 recycler_view.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (mPage == 1) {
                             nomessage.setVisibility(View.VISIBLE);
                             recycler_view.setVisibility(View.GONE);
+                        } else {
+                            adapterQd.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
