@@ -219,6 +219,10 @@ public class MyQingdanListActivity extends BaseActivity {
                 }
                 if (isPhon) {
                     isPhon = false;
+                    return;
+                }
+                if (TextUtils.isEmpty(orderid)) {
+                    return;
                 }
                 EventBus.getDefault().postSticky(new EventAttr(Integer.parseInt(orderid), Integer
                         .parseInt(sceneId), 2));
@@ -297,14 +301,13 @@ public class MyQingdanListActivity extends BaseActivity {
                                             @Override
                                             public void onNext(MailersBean mailersBean) {
                                                 ToastUtils.showToastNew(mailersBean.getMsg(), 0);
-                                                if (mailersBean.getStatus() == 0) {
-                                                    dismissLoadingDialog();
-                                                }
+                                                dismissLoadingDialog();
                                             }
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                dismissLoadingDialog();
+                                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                             }
 
                                             @Override
@@ -1019,6 +1022,9 @@ public class MyQingdanListActivity extends BaseActivity {
 
                 if (isModify) {
                     suodingTime.setText(UiUtils.getString(R.string.text_2231) + " " + yearFormat.format(date));
+                    if (timmer != null) {
+                        timmer.cancel();
+                    }
 
                     timmer = new CountDownTimer(Long.parseLong(result.locktime + "") * 1000, 1000L) {
                         @Override
@@ -1220,6 +1226,9 @@ public class MyQingdanListActivity extends BaseActivity {
                             new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2242)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (timmer != null) {
+                                        timmer.cancel();
+                                    }
                                     finish();
                                 }
                             }).create().show();
@@ -1230,6 +1239,9 @@ public class MyQingdanListActivity extends BaseActivity {
                         new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2246)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (timmer != null) {
+                                    timmer.cancel();
+                                }
                                 finish();
                             }
                         }).create().show();
@@ -1328,6 +1340,7 @@ public class MyQingdanListActivity extends BaseActivity {
                 Log.i("TAG", "Touch:" + ea);
                 switch (ea) {
                     case MotionEvent.ACTION_DOWN:
+                        isPhon = false;
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
 
@@ -1380,7 +1393,6 @@ public class MyQingdanListActivity extends BaseActivity {
 
                         v.layout(left, top, right, bottom);
 
-                        isPhon = false;
                         break;
                 }
 
