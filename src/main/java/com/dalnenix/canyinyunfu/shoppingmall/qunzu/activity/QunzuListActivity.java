@@ -223,9 +223,16 @@ public class QunzuListActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -238,6 +245,9 @@ public class QunzuListActivity extends BaseActivity implements View.OnClickListe
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
