@@ -376,6 +376,9 @@ public class QunzuQingdanActivity extends BaseActivity implements View.OnClickLi
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (b) {
+                                    adapterQd.getLoadMoreModule().loadMoreFail();
+                                }
                                 ToastUtils.showToastNew(msg, 2);
                             }
 
@@ -391,6 +394,9 @@ public class QunzuQingdanActivity extends BaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (b) {
+                            adapterQd.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         dismissLoadingDialog();
                     }
@@ -652,7 +658,7 @@ public class QunzuQingdanActivity extends BaseActivity implements View.OnClickLi
                                     String lockUid = o.optString("lock_uid");
                                     String locktime = o.optString("locktime");
                                     Calendar calendar = Calendar.getInstance();
-                                    long time = calendar.getTimeInMillis() + Long.parseLong("" + locktime) * 1000;
+                                    long time = calendar.getTimeInMillis() + o.optLong("locktime") * 1000;
                                     Date date = new Date(time);
                                     if ("1".equals(stat)) {
                                         //选择锁定时长
