@@ -467,7 +467,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
                                     // locktime is in seconds. Example: locktime 90 gives now plus
                                     // 90,000 ms.
-                                    long lockEnd = Calendar.getInstance().getTimeInMillis() + Long.parseLong("" +locktime) * 1000L;
+                                    long lockEnd = Calendar.getInstance().getTimeInMillis() + object.optLong("locktime") * 1000L;
                                     Date currTime = new Date(lockEnd);
                                     // stat "1" means free, so a lock duration is offered. stat "2"
                                     // means locked: only the lock holder (lock_uid equal to the
@@ -549,7 +549,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Fetches the group's lists filtered by name. isload false resets to page 1 and replaces the
-     * adapter data; true appends to it. The request body carries id and title.
+     * adapter data; true appends to it. The request body carries id, title and page.
      */
     private void requestXiangmu(boolean isload) {
         showLoadingDialog();
@@ -560,6 +560,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
         try {
             jsonObject.put("id", id);
             jsonObject.put("title", name);
+            jsonObject.put("page", "" + mPage);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -875,7 +876,6 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                                         }
                                     }).create().show();
                         }
-                        finish();
 
                     }
 
