@@ -178,6 +178,9 @@ public class SearchXIangmuActivity extends BaseActivity implements View.OnClickL
                                 showSearchResultLayout(total);
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -195,6 +198,9 @@ public class SearchXIangmuActivity extends BaseActivity implements View.OnClickL
                         // page again.
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
@@ -253,8 +259,6 @@ public class SearchXIangmuActivity extends BaseActivity implements View.OnClickL
             et_input.setSelection(et_input.getText().toString().length());
             //模拟点击搜索按钮
             tv_search.performClick();
-            setName(keyword);
-            requestXiangmu(false);
         });
 
         iv_input_delete.setOnClickListener(this);
