@@ -41,6 +41,9 @@ public class MyQingdanListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
 
     Context mContext;
     private boolean canModify;
+    private boolean marginsSaved;
+    private int itemLeftMargin;
+    private int itemRightMargin;
 
     public MyQingdanListAdapter(MyQingdanListFragment2 myQingdanListFragment2, Context mContext, boolean canModify) {
         super(R.layout.item_my_list_list2);
@@ -112,9 +115,16 @@ public class MyQingdanListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
 
         int postion = helper.getAdapterPosition();
+        if (!marginsSaved) {
+            itemLeftMargin = layoutParams.leftMargin;
+            itemRightMargin = layoutParams.rightMargin;
+            marginsSaved = true;
+        }
         if (postion % 2 == 0) {
             layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = itemRightMargin;
         } else {
+            layoutParams.leftMargin = itemLeftMargin;
             layoutParams.rightMargin = 0;
         }
         if (postion < 2) {
