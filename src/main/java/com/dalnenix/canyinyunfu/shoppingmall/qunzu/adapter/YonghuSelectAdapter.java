@@ -58,9 +58,11 @@ public class YonghuSelectAdapter extends BaseQuickAdapter<YonghuInfoBean, BaseVi
         StringBuffer sb = new StringBuffer();
         String phone = item.member_phone;
         if (!TextUtils.isEmpty(phone)) {
-            String s1 = phone.substring(3, 7);
-            phone = sb.append(phone.substring(0, 3)).append(s1.replace(s1, "****")).
-                    append(phone.substring(7, 11)).toString();
+            if (phone.length() >= 7) {
+                String s1 = phone.substring(3, 7);
+                phone = sb.append(phone.substring(0, 3)).append(s1.replace(s1, "****")).
+                        append(phone.substring(7)).toString();
+            }
             userPhone_phone.setText(phone);
         }
         // INVISIBLE keeps the divider's space so row heights stay equal. With no size set, every
