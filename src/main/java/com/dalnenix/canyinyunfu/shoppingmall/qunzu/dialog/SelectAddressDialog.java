@@ -126,9 +126,9 @@ public class SelectAddressDialog extends BaseDialog {
             }
 
             adaptertop.setList(Api.listSelect1);
-            // With more than one entry the last one is dropped, so a pick from the sibling list
-            // just shown takes its place instead of being added after it.
-            if (Api.listSelect1.size() > 1) {
+            // The last entry is dropped, so a pick from the sibling list just shown takes its
+            // place instead of being added after it.
+            if (Api.listSelect1.size() > 0) {
                 Api.listSelect1.remove(Api.listSelect1.size() - 1);
             }
         } else {
@@ -158,7 +158,7 @@ public class SelectAddressDialog extends BaseDialog {
             }
 
             adaptertop.setList(Api.listSelect2);
-            if (Api.listSelect2.size() > 1) {
+            if (Api.listSelect2.size() > 0) {
                 Api.listSelect2.remove(Api.listSelect2.size() - 1);
             }
 
@@ -181,9 +181,10 @@ public class SelectAddressDialog extends BaseDialog {
                 zhongguoLine.setBackgroundColor(contexts.getResources().getColor(R.color.colorE01D1C));
                 guowaiLine.setBackgroundColor(contexts.getResources().getColor(R.color.white));
 
-                // Switching tabs only reloads the saved path. Unlike the constructor, it neither
-                // updates selectPos nor drops the last entry.
+                // Switching tabs only reloads the saved path. Unlike the constructor, it does not
+                // drop the last entry; selectId makes the next pick take its place.
                 Api.country = "1";
+                selectId = Api.listSelect1.isEmpty() ? "" : Api.listSelect1.get(Api.listSelect1.size() - 1).id;
 
                 //选中上次选择的最后一项
                 for (int i = 0; i < Api.listSelect1.size(); i++) {
@@ -216,6 +217,7 @@ public class SelectAddressDialog extends BaseDialog {
                 guowaiLine.setBackgroundColor(contexts.getResources().getColor(R.color.colorE01D1C));
 
                 Api.country = "2";
+                selectId = Api.listSelect2.isEmpty() ? "" : Api.listSelect2.get(Api.listSelect2.size() - 1).id;
 
 
                 //选中上次选择的最后一项
@@ -274,8 +276,8 @@ public class SelectAddressDialog extends BaseDialog {
                     requestCountry("", Api.country, bean.id);
                 } else if (position == adapter.getData().size() - 1 && bean.name.equals(UiUtils.getString(R.string.text_1722))) {
                     //最后一项，选择的地区，请求数据
-                    CountryBean bean2 = (CountryBean) adapter.getItem(position - 2);
-                    requestCountry(bean2.id, Api.country, bean.id);
+                    CountryBean bean2 = position > 1 ? (CountryBean) adapter.getItem(position - 2) : null;
+                    requestCountry(bean2 != null ? bean2.id : "", Api.country, bean.id);
                 } else {
                     //其他
                     CountryBean bean2 = (CountryBean) adapter.getItem(position - 1);
@@ -299,16 +301,16 @@ public class SelectAddressDialog extends BaseDialog {
 
                 } else {
 
-                    for (int i = 0; i < Api.listSelect2.size(); i++) {
-                        CountryBean beanselect = Api.listSelect2.get(i);
-                        if (bean.id.equals(beanselect.id)) {
-                            Api.listSelect2.get(i).isSelect = true;
+                    for (int i = 0; i < adaptertop.getData().size(); i++) {
+                        CountryBean beanselect = adaptertop.getData().get(i);
+                        if (i == position) {
+                            beanselect.isSelect = true;
                         } else {
-                            Api.listSelect2.get(i).isSelect = false;
+                            beanselect.isSelect = false;
                         }
                     }
 
-                    adaptertop.setList(Api.listSelect2);
+                    adaptertop.notifyDataSetChanged();
                 }
             }
         });
@@ -391,6 +393,7 @@ public class SelectAddressDialog extends BaseDialog {
                                     dismiss();
                                 } else {
 
+                                    listCountry.clear();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                                         String id = jsonObject2.optString("id");
