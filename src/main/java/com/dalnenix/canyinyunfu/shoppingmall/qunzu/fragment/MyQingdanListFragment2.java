@@ -44,6 +44,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.qunzu.adapter.MyQingdanListAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
@@ -191,7 +192,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                             }
 
                                             @Override
@@ -365,8 +366,8 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
     /**
      * With loading true, the current mPage is fetched (the next page) behind a loading view. With
-     * loading false, mPage is reset to 1 and nothing is shown. mPage goes up by one after every
-     * successful response, so two calls overlapping can skip or repeat a page.
+     * loading false, mPage is reset to 1 and nothing is shown. After every successful response,
+     * mPage is set to the page after the one that response was requested for.
      */
     public void requestData(boolean loading) {
 
@@ -377,6 +378,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
         }
 
 
+        final int page = mPage;
         Log.e("zyLog", "清单商品请求=="+sceneId+"----"+mPage);
         Call<Base<SceneGoodsLists>> call = NetClient.quickCreate().qunzusceneGoodsLists(UserUtils.getUserId(),
                 this.orderid, curDepart, this.sceneId, mPage);
@@ -408,7 +410,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
                 // Page 1 replaces the whole list and later pages are appended. That is why every
                 // refresh path sets mPage to 1 before calling in.
-                if (mPage == 1) {
+                if (page == 1) {
                     adapter.setList(data.goodsList);
                 } else {
                     adapter.addData(data.goodsList);
@@ -422,7 +424,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
                 } else {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
-                mPage++;
+                mPage = page + 1;
             }
 
             @Override
