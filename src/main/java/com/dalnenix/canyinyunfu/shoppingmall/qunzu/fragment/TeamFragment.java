@@ -295,9 +295,9 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
                                 // the adapter again.
                                 list.clear();
                                 JSONObject json = obj.optJSONObject("data");
-                                JSONArray listarr = json.optJSONArray("list");
+                                JSONArray listarr = json == null ? null : json.optJSONArray("list");
 
-                                for (int i = 0; i < listarr.length(); i++) {
+                                for (int i = 0; listarr != null && i < listarr.length(); i++) {
                                     String s = listarr.getJSONObject(i).toString();
                                     YonghuInfoBean bean = new Gson().fromJson(s, YonghuInfoBean.class);
                                     // Entries that parse to null are skipped, so the count
