@@ -390,6 +390,8 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                                 nomessage.setVisibility(View.GONE);
                                 recycler_view.setVisibility(View.VISIBLE);
                                 list.clear();
+                                isSelestAll = false;
+                                checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 for (int i = 0; i < finalBean.getData().getUserList().size(); i++) {
                                     KehuListBean kel=finalBean.getData().getUserList().get(i);
                                     YonghuInfoBean yh = new YonghuInfoBean();
