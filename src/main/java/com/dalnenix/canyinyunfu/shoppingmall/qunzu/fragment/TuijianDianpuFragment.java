@@ -180,8 +180,8 @@ public class TuijianDianpuFragment extends BaseFragment implements View.OnClickL
                         try {
                             jsonObject = new JSONObject(retBody);
                             int status = jsonObject.optInt("status");
-                            // Any other status only dismisses the dialog; rows, mPage and the
-                            // load-more state stay as they were.
+                            // Any other status dismisses the dialog and fails a load-more; rows
+                            // and mPage stay as they were.
                             if (status == 0) {
                                 JSONObject data = jsonObject.getJSONObject("data");
 
@@ -239,6 +239,8 @@ public class TuijianDianpuFragment extends BaseFragment implements View.OnClickL
                                     llc.setVisibility(View.GONE);
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
+                            } else if (isLoadMore) {
+                                adapter_dp.getLoadMoreModule().loadMoreFail();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -252,8 +254,10 @@ public class TuijianDianpuFragment extends BaseFragment implements View.OnClickL
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // On failure the list is hidden even if earlier pages were shown, and the
-                        // load-more state is left unchanged.
+                        // On failure the list is hidden even if earlier pages were shown, and a
+                        // load-more is marked as failed.
+                        if (isLoadMore)
+                            adapter_dp.getLoadMoreModule().loadMoreFail();
                         llc.setVisibility(View.VISIBLE);
                         recycler_view.setVisibility(View.GONE);
                         dismissLoadingDialog();
