@@ -312,6 +312,9 @@ public class SearchShenpiActivity extends BaseActivity implements View.OnClickLi
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -327,6 +330,9 @@ public class SearchShenpiActivity extends BaseActivity implements View.OnClickLi
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }
