@@ -443,6 +443,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                 tvPzinfo.setVisibility(View.VISIBLE);
             }
             List finalListimg=new ArrayList<>();
+            final boolean[] stepOpen={false};
             if(bean.img.size()>0){
                 if(bean.img.size()>4){
                     for(int j=0;j<3;j++){
@@ -455,7 +456,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                     finalListimg.addAll(bean.img);
                 }
             }
-            adapter.setNewData(finalListimg,isOpen,finalListimg.size());
+            adapter.setNewData(finalListimg,stepOpen[0],bean.img.size());
             recyclerView.setAdapter(adapter);
             adapter.getItem(new ShenpiLeixingAdapter.ItemClick() {
                 @Override
@@ -468,12 +469,12 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                         startActivity(intent);
                     }else{
 
-                        if(position==finalListimg.size()-1){
+                        if(bean.img.size()>4&&position==finalListimg.size()-1){
                             // 最后一项用于展开/收起凭证图片
                             finalListimg.clear();
-                            Log.e("zyLog","凭证列表的数据=222222="+isOpen);
-                            if(isOpen){
-                                isOpen=false;
+                            Log.e("zyLog","凭证列表的数据=222222="+stepOpen[0]);
+                            if(stepOpen[0]){
+                                stepOpen[0]=false;
                                 if(bean.img.size()>0){
                                     if(bean.img.size()>4){
                                         for(int j=0;j<3;j++){
@@ -488,7 +489,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                                     }
                                 }
                             }else{
-                                isOpen=true;
+                                stepOpen[0]=true;
                                 if(bean.img.size()>0){
                                     if(bean.img.size()==4){
                                         finalListimg.addAll(bean.img);
@@ -498,7 +499,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                                     }
                                 }
                             }
-                            adapter.setNewData(finalListimg,isOpen,bean.img.size());
+                            adapter.setNewData(finalListimg,stepOpen[0],bean.img.size());
                         }else{
                             Intent intent = new Intent(ShenpiInfoActivity.this, BigMageActivity.class);
                             intent.putStringArrayListExtra("imagelist", (ArrayList<String>) bean.img);
@@ -634,7 +635,6 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
             layout_two.addView(view);
         }
     }
-    boolean isOpen=false;
 
     @Override
     public void onClick(View view) {
