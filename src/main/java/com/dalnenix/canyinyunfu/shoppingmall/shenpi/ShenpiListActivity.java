@@ -203,13 +203,17 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                                 bean1.addtime = "";
                                 bean1.code = "";
                                 bean1.title = UiUtils.getString(R.string.text_1410);
-                                bean1.isSelect = true;
+                                bean1.isSelect = TextUtils.isEmpty(code);
                                 listLeixing.add(bean1);
                                 JSONArray jsonArray = data.optJSONArray("templateList");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject objectType = jsonArray.getJSONObject(i);
                                     LeixingBean listBean = new Gson().fromJson(String.valueOf(objectType), LeixingBean.class);
+                                    listBean.isSelect = !TextUtils.isEmpty(code) && code.equals(listBean.code);
                                     listLeixing.add(listBean);
+                                }
+                                if (adapterType != null) {
+                                    adapterType.notifyDataSetChanged();
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
@@ -355,6 +359,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 adapterType.notifyDataSetChanged();
                 timeststus = 1;
                 spStime = "";
+                spetime = "";
                 code = "";
                 break;
             case R.id.popsure: //确定
