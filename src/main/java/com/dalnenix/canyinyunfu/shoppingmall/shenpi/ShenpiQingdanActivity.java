@@ -119,7 +119,10 @@ public class ShenpiQingdanActivity extends BaseActivity implements View.OnClickL
                             // tabs are built.
                             if (0 == status) {
                                 JSONObject dateObj = jsonObject.optJSONObject("data");
-                                JSONArray dataArray = dateObj.optJSONArray("brandsList");
+                                JSONArray dataArray = dateObj == null ? null : dateObj.optJSONArray("brandsList");
+                                if (dataArray == null) {
+                                    dataArray = new JSONArray();
+                                }
                                 PinpaiBean bean = null;
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     JSONObject object = dataArray.getJSONObject(i);
