@@ -52,6 +52,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,8 +144,8 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
         JSONObject params = new JSONObject();
         try {
             List<String> strings = new ArrayList<>();
-            // Drops the trailing "add" tile so only uploaded keys are sent. Both failure branches
-            // below append a fresh tile to restore the list shape.
+            // Drops the trailing "add" tile so only uploaded keys are sent. Every branch below that
+            // keeps the screen open appends a fresh tile to restore the list shape.
             listImage1.remove(listImage1.size()-1);
             for (int i = 0; i < listImage1.size(); i++) {
                 strings.add(listImage1.get(i).imageurl);
@@ -192,6 +193,8 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
                                     intent.putExtra("idsid",idsid);                   //   申请id
                                     setResult(RESULT_OK,intent);
                                     finish();
+                                } else {
+                                    restoreAddTile();
                                 }
                             }else{
                                 // Puts back the "add" tile removed before the request, so the user
@@ -205,6 +208,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            restoreAddTile();
                         }
                     }
                 });
@@ -226,6 +230,14 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
                 });
             }
         });
+    }
+
+    // 恢复末尾的添加图片项
+    private void restoreAddTile() {
+        ShenpiBean bean = new ShenpiBean();
+        bean.allsize = 1;
+        bean.imageurl = "";
+        listImage1.add(bean);
     }
 
     //选择相册拍照
@@ -282,18 +294,22 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
     private void uploadImg2QiNiu2(String filePath) {
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
-        // The key is the 14-digit local time to the second plus ".jpg", so two uploads within the
-        // same second get the same key.
+        // The key is the 14-digit local time to the second plus a random UUID and ".jpg", so
+        // uploads within the same second get distinct keys.
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        String key = timeStamp + ".jpg";
-        // token stays "" until the request started in onCreateActivity answers.
+        String key = timeStamp + "_" + UUID.randomUUID() + ".jpg";
+        if (TextUtils.isEmpty(token)) toKen();
+        // token stays "" until a token request answers.
         uploadManager.put(filePath, key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
                 Log.e("zyLog", "图片上穿路径=222=" + key);
                 // Only a successful upload changes the list. On failure the loading dialog closes
-                // and nothing else happens.
+                // and a failure message is shown.
+                if (!info.isOK()) {
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                }
                 if (info.isOK()) {
                     QualificationsPic qualificationsPic = new QualificationsPic();
                     qualificationsPic.path = key ;
@@ -331,7 +347,8 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        String key = timeStamp + ".jpg";
+        String key = timeStamp + "_" + UUID.randomUUID() + ".jpg";
+        if (TextUtils.isEmpty(token)) toKen();
         Log.e("zyLog","图片上穿路径=111="+getOutputMediaFile().toString());
         // Uploads the fixed file written by storeImage, so each camera shot overwrites the
         // previous local copy.
@@ -339,6 +356,9 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
+                if (!info.isOK()) {
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                }
                 if (info.isOK()) {
                     QualificationsPic qualificationsPic = new QualificationsPic();
                     qualificationsPic.path = key ;
@@ -440,6 +460,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
                         break;
                     case 100:
                         // 相机
+                        if (data == null || data.getExtras() == null) return;
                         Bundle bundle = data.getExtras();
 
                         // 获得拍的照片
@@ -483,7 +504,8 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
 
     private String token = "";
     /**
-     * Fetches the upload token once per screen start. Errors are ignored and leave token as "".
+     * Fetches the upload token at screen start, and again before an upload while it is still empty.
+     * Errors are ignored and leave token as "".
      */
     public void toKen(){
         OkHttpUtils.getInstance().getQiNiuToken(new Observer<QiNiuTokenBean>() {
