@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.bean.ShenpiGoodsBean;
 
+import java.math.BigDecimal;
+
 /**
  * Goods lines showing unit price per unit, quantity and line total.
  */
@@ -42,7 +44,8 @@ public class ShenpiGoodsAdapter extends BaseQuickAdapter<ShenpiGoodsBean, BaseVi
         // and non-numeric text throws NumberFormatException. If either value is null, the total is
         // left unset.
         if (item.shop_price != null && item.num != null) {
-            price.setText("￥ " + (Double.parseDouble(item.shop_price) * Integer.parseInt(item.num)));
+            price.setText("￥ " + BigDecimal.valueOf(Double.parseDouble(item.shop_price))
+                    .multiply(BigDecimal.valueOf(Integer.parseInt(item.num))).toPlainString());
         }
         guige.setText(item.flag_title);
 
