@@ -133,6 +133,7 @@ public class FragmentShenpiList extends BaseFragment {
         if(!isLoadmore){
             mPage = 1;
         }
+        final int reqPage = mPage;
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -197,12 +198,12 @@ public class FragmentShenpiList extends BaseFragment {
                                     adapter.setList(listBeans);
                                 }
 
-                                if (mPage >= pageAll) {
+                                if (reqPage >= pageAll) {
                                     adapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     adapter.getLoadMoreModule().loadMoreComplete();
                                 }
-                                mPage ++;
+                                mPage = reqPage + 1;
                                 if (adapter.getItemCount() == 0) {
                                     nomessage.setVisibility(View.VISIBLE);
                                     recycler_view.setVisibility(View.GONE);
@@ -229,6 +230,9 @@ public class FragmentShenpiList extends BaseFragment {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
