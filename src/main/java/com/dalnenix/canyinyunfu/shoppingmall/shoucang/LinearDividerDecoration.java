@@ -40,14 +40,19 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // A strip is drawn under each visible child across the full parent width, filling the
-        // bottom gap. For a child bottom of 100 it covers y 100 to 102.
+        // When vertical, a strip is drawn under each visible child across the full parent width, filling the
+        // bottom gap. For a child bottom of 100 it covers y 100 to 102. Otherwise it fills the right gap.
         canvas.save();
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = parent.getChildAt(i);
-            int right = parent.getWidth();
-            canvas.drawRect(0, childAt.getBottom(), right, childAt.getBottom() + mDividerHeight, mPaint);
+            if (mOrientation == LinearLayout.VERTICAL) {
+                int right = parent.getWidth();
+                canvas.drawRect(0, childAt.getBottom(), right, childAt.getBottom() + mDividerHeight, mPaint);
+            } else {
+                int bottom = parent.getHeight();
+                canvas.drawRect(childAt.getRight(), 0, childAt.getRight() + mDividerHeight, bottom, mPaint);
+            }
         }
         canvas.restore();
     }
