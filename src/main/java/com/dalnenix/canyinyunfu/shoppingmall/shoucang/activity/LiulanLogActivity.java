@@ -315,7 +315,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.mall.example/Api/collect/browseList";
+        String url = "https://www.mall.example/Api/collect/browseList";
         OkHttpClientUtil.createAsycHttpPost(url, json.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
@@ -371,10 +371,17 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                                 ToastUtils.showToastNew(msg, 2);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
 
@@ -387,6 +394,9 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
@@ -403,7 +413,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.mall.example/Api/collect/delBrowse";
+        String url = "https://www.mall.example/Api/collect/delBrowse";
         OkHttpClientUtil.createAsycHttpPost(url, params.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
@@ -417,6 +427,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             String msg = jsonObject.optString("msg");
                             if (stu == 0) {
                                 goodsChecks.setChecked(false);
+                                listId.clear();
                                 allSelext = false;
                                 ToastUtils.showToastNew(msg, 1);
                                 requestList(false);
