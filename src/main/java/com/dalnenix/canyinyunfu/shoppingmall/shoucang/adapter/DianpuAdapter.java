@@ -87,6 +87,8 @@ public class DianpuAdapter extends BaseQuickAdapter<DianpuBean, BaseViewHolder> 
         // URL.
         if (!TextUtils.isEmpty(model.logo)) {
             Glide.with(mContext).load(GOODS_IMG_DOMAIN + model.logo).into(goodsImage);
+        } else {
+            Glide.with(mContext).clear(goodsImage);
         }
         // A null or empty goods list hides the whole thumbnail strip.
         if (model.goodsList == null || model.goodsList.size() == 0) {
