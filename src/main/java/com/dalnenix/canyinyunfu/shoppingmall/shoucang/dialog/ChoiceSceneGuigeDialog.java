@@ -89,7 +89,8 @@ public class ChoiceSceneGuigeDialog extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("zyLog", "选择场景请求失败", e);
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
@@ -124,6 +125,8 @@ public class ChoiceSceneGuigeDialog extends BaseDialog {
 
                         @Override
                         public void onError(Throwable e) {
+                            Log.e("zyLog", "商品添加到清单请求失败", e);
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
 
                         @Override
