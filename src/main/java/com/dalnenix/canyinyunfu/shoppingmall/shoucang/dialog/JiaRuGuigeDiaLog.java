@@ -183,9 +183,6 @@ public class JiaRuGuigeDiaLog extends BaseDialog {
                         goodsCartAddBeanTwo.setAttrid(mGoodsAttrList.get(i).attr_id);
                         goodsCartAddBeanTwo.setNum(String.valueOf(mGoodsAttrList.get(i).num));
                         arrayList.add(goodsCartAddBeanTwo);
-                        // A selected attr's shop_price must parse as a double, or
-                        // NumberFormatException ends the click before anything is sent.
-                        double cartPrice = Double.parseDouble(mGoodsAttrList.get(i).shop_price);
                         int cartNum = mGoodsAttrList.get(i).num;
                     }
                 }
