@@ -338,6 +338,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
                 }
