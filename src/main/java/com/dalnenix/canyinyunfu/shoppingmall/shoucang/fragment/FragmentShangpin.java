@@ -196,6 +196,9 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
     @Override
     public void onStart() {
         super.onStart();
+        if (shoppingtrolleyAdapter != null) {
+            return;
+        }
         shoppingtrolleyAdapter = new ShoppingtrolleyAdapter(getActivity());
         adapterFenlei = new FenleiAdapter(getActivity());
         adapterPinpai = new PinpaiAdapter();
@@ -1079,6 +1082,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
