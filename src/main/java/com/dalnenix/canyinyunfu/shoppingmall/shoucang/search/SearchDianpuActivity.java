@@ -167,6 +167,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                     SearchDianpuActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
 
                         }
                     });
@@ -283,6 +284,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 ToastUtils.showToastNew(msg, 2);
                             }
                         } catch (JSONException e) {
@@ -298,6 +300,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
