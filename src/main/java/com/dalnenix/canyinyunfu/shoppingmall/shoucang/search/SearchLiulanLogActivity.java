@@ -363,7 +363,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
             e.printStackTrace();
         }
 
-        String url = "http://shop.example/Api/collect/browseList";
+        String url = "https://shop.example/Api/collect/browseList";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -438,6 +438,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
 
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (more) adapter.getLoadMoreModule().loadMoreFail();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -455,6 +456,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (more) adapter.getLoadMoreModule().loadMoreFail();
 
                     }
                 });
