@@ -25,8 +25,21 @@ public class AdaptionSizeTextView extends AppCompatTextView implements ViewTreeO
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onGlobalLayout() {
-        if (getLineCount()>1){
+        if (getLineCount()>getText().toString().split("\n", -1).length && getTextSize()>1){
             setTextSize(TypedValue.COMPLEX_UNIT_PX,getTextSize()-1);
         }
     }
