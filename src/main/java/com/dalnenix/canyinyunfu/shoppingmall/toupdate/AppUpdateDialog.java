@@ -36,6 +36,7 @@ public class AppUpdateDialog extends BaseDialog {
     private TextView mTxt_progess;
     private LinearLayout update_lay;
     private TextView updating_text;
+    private BroadcastReceiver broadcastReceiver;
 
     public AppUpdateDialog(final Activity activity, String title, String versionname, String time,
                            final String content, String button1Text, String button2Text, String needupdate) {
@@ -128,7 +129,7 @@ public class AppUpdateDialog extends BaseDialog {
         IntentFilter filter = new IntentFilter();
         filter.addAction("STATUS_RUNNING");
 
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("STATUS_RUNNING")) {
@@ -155,6 +156,23 @@ public class AppUpdateDialog extends BaseDialog {
             }
         };
         mActivity.registerReceiver(broadcastReceiver, filter);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (broadcastReceiver == null) {
+            initBroadcastListener();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (broadcastReceiver != null) {
+            mActivity.unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
+        }
     }
 
 
