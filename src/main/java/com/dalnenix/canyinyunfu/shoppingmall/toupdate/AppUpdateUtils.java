@@ -112,6 +112,9 @@ public class AppUpdateUtils {
                 mActivity.sendBroadcast(intent);
 
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -148,6 +151,8 @@ public class AppUpdateUtils {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1932), Toast.LENGTH_SHORT);
                     Log.v(TAG, "checkStatus 下载完成");
+                    mActivity.getContentResolver().unregisterContentObserver(mDownloadObserver);
+                    c.close();
                     installAPK(context);
                     break;
                 case DownloadManager.STATUS_FAILED:
@@ -155,8 +160,12 @@ public class AppUpdateUtils {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1933), Toast.LENGTH_SHORT);
 
                     mActivity.unregisterReceiver(receiver);
+                    mActivity.getContentResolver().unregisterContentObserver(mDownloadObserver);
                     break;
             }
+        }
+        if (!c.isClosed()) {
+            c.close();
         }
     }
 
