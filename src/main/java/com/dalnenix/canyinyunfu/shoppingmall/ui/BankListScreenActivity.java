@@ -226,9 +226,9 @@ public class BankListScreenActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AddBankBean addBankBean) {
+                        dismissLoadingDialog();
                         ToastUtils.showToastNew(addBankBean.getMsg(), 0);
                         if (addBankBean.getStatus() == 0) {
-                            dismissLoadingDialog();
                             EventBus.getDefault().postSticky(new EvenSelectYinHang(""));
                             finish();
                         }
@@ -236,7 +236,10 @@ public class BankListScreenActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            ToastUtils.showToastNew(e.getMessage(), 0);
+                        }
                     }
 
                     @Override
