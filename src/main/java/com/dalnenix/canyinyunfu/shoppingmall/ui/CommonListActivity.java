@@ -103,13 +103,16 @@ public class CommonListActivity extends BaseActivity {
 
         // The first scene and its first department form the starting filter, so the list loads
         // before any tab is tapped.
-        sceneId = scene.get(0).scene_id;
-        depart = scene.get(0).arr.get(0).id;
-        requestList();
+        if (scene.size() > 0 && scene.get(0).arr.size() > 0) {
+            sceneId = scene.get(0).scene_id;
+            depart = scene.get(0).arr.get(0).id;
+            requestList();
+        }
 
         tabLayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                fillingDeparts = true;
                 tabLayout2.removeAllTabs();
                 // Positions index straight into the scene list captured from this response, so the
                 // tab order must match that list.
@@ -117,8 +120,10 @@ public class CommonListActivity extends BaseActivity {
                 for (SceneList.DepartList item : arr) {
                     tabLayout2.addTab(tabLayout2.newTab().setText(item.title));
                 }
+                fillingDeparts = false;
                 sceneId = scene.get(tab.getPosition()).scene_id;
                 depart = scene.get(tab.getPosition()).arr.get(0).id;
+                mPage = 1;
                 requestList();
             }
 
@@ -138,7 +143,11 @@ public class CommonListActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // The department is looked up under the scene selected in the first row, so both
                 // rows' positions must line up with the captured scene list.
+                if (fillingDeparts) {
+                    return;
+                }
                 depart = scene.get(tabLayout1.getSelectedTabPosition()).arr.get(tab.getPosition()).id;
+                mPage = 1;
                 requestList();
             }
 
@@ -163,6 +172,7 @@ public class CommonListActivity extends BaseActivity {
     int mPage = 1;
     String depart;
     String sceneId;
+    boolean fillingDeparts;
 
     private void requestList() {
         showLoading();
