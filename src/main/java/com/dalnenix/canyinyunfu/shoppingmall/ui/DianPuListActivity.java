@@ -81,6 +81,10 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
      * One counter serves both lists, so every tab switch or refresh starts again from page 1.
      */
     private int mPage = 1;
+    /**
+     * Numbers each list request; a response that is no longer the latest one is ignored.
+     */
+    private int mRequestSeq = 0;
     private SwipeRefreshLayout swipeLayout;
 
     @Override
@@ -330,6 +334,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
         JSONObject iasonObject = new JSONObject();
         iasonObject.put("supplierId", supplier_id_new);
         iasonObject.put("page", mPage);
+        final int seq = ++mRequestSeq;
         //请求接口数据
         OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/myShopTwo", String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
@@ -341,6 +346,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                 DianPuListActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != mRequestSeq) return;
                         if (loadmore) {
                             adapter.addData(finalBean.getGoodsList());
                         } else {
@@ -378,7 +384,11 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void run() {
                         dismissLoadingDialog();
-                        // On failure the empty-state view replaces the list, whatever it held.
+                        if (loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                            return;
+                        }
+                        // When the first page fails, the empty-state view replaces the list.
                         nomessage.setVisibility(View.VISIBLE);
                         recycler_view.setVisibility(View.GONE);
                     }
@@ -404,6 +414,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
         JSONObject iasonObject = new JSONObject();
         iasonObject.put("supplierId", supplier_id_new);
         iasonObject.put("page", mPage);
+        final int seq = ++mRequestSeq;
         //请求接口数据
         OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/shopOrderTwo",
                 String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
@@ -413,6 +424,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                         DianPuListActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (seq != mRequestSeq) return;
                                 if (loadmore) {
                                     adapterDingdan.addData(finalBean.getList());
                                     if(adapterDingdan.getItemCount()>0){
