@@ -117,6 +117,7 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dismissLoadingDialog();
                         if (loadmore) {
                             adapter.addData(finalBean.getGoodsList());
                         } else {
@@ -133,7 +134,9 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
                         }else{
                             adapter.getLoadMoreModule().loadMoreComplete();
                         }
-                        recycler_view.setAdapter(adapter);
+                        if (recycler_view.getAdapter() != adapter) {
+                            recycler_view.setAdapter(adapter);
+                        }
                     }
                 });
 
@@ -145,6 +148,9 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (loadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
