@@ -128,7 +128,7 @@ public class KeHuListActivity extends BaseActivity implements View.OnClickListen
         object.put("idy", postIdy);
         object.put("page", mPage);
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/user/userListALlIdy", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/user/userListALlIdy", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String respone) {
                 KehuBean finalBean = JsonJiexiUtils.myFuwu(new KehuBean(), respone);
@@ -139,7 +139,7 @@ public class KeHuListActivity extends BaseActivity implements View.OnClickListen
                         adapter.setList(finalBean.getData().getUserList());
 
                     }
-                    if (mPage > finalBean.getData().getPageAll()){
+                    if (mPage >= finalBean.getData().getPageAll()){
                         adapter.getLoadMoreModule().loadMoreEnd();
                     }else{
                         adapter.getLoadMoreModule().loadMoreComplete();
