@@ -67,11 +67,13 @@ public class MsgActivity extends BaseActivity implements View.OnClickListener {
                         userId = userInfoBean.getData().getUid();
                     }
                 } catch (Exception e) {
+                    Log.e("MsgActivity", "getUserInfo parse failed", e);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                Log.e("MsgActivity", "getUserInfo request failed", e);
             }
 
             @Override
