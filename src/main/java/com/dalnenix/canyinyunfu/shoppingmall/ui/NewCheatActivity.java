@@ -275,7 +275,7 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
                     "yf" + gysId + "&" +
                     "type=android" + "&locallang=" + language;
         } else {
-            if ("0".equals(is_im)) {
+            if ("0".equals(is_im) || supplier_id == null) {
                 url = "http://im.mall.example/?m=front&a=chatm" +
                         "&cfrom=" + username +
                         "&device=" + uid + "&gid=" + gid + "&gtitle=" + gtitle + "&gprice=" + gprice +
