@@ -588,6 +588,7 @@ public class AddBillingActivity extends BaseActivity {
         }
         // params is rebuilt on every submit, so nothing from an earlier attempt is sent again.
         params = new HashMap<>();
+        guanbi = 0;
         params.put("is_del", is_del);
         Log.i("idaaaa", ida + "aaa");
         if (!TextUtils.isEmpty(ida)) {
@@ -720,7 +721,8 @@ public class AddBillingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        ToastUtils.showToastNew(e.getMessage(), Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -992,7 +994,9 @@ public class AddBillingActivity extends BaseActivity {
                             state = 2;
                             stateid.setText(seeInvoiceBean.getData().getStateid());
                         }
+                        int keepStatus = statustext;
                         title.setText(dataBean.getTitle());
+                        statustext = keepStatus;
                         number.setText(dataBean.getNumber());
                         address.setText(dataBean.getAddress());
                         phone.setText(dataBean.getPhone());
@@ -1128,7 +1132,9 @@ public class AddBillingActivity extends BaseActivity {
                                     stateid.setText(invoiceDetailsBean.getData().getStateid());
                                 }
                             }
+                            int keepStatus = statustext;
                             title.setText(dataBean.getTitle());
+                            statustext = keepStatus;
                             number.setText(dataBean.getNumber());
                             address.setText(dataBean.getAddress());
                             phone.setText(dataBean.getPhone());
@@ -1142,7 +1148,7 @@ public class AddBillingActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    dismissLoadingDialog();
                 }
 
                 @Override
