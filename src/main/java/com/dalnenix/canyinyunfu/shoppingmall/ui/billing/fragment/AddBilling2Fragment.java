@@ -34,10 +34,10 @@ public class AddBilling2Fragment extends BaseFragment {
             getActivity();
             state = 2;
             llContent.setVisibility(View.GONE);
-            // The selected button always takes the first radius array, so the same arrays are
-            // simply swapped between stv1 and stv2.
-            stv2.setBackgroundDrawable(0, new float[]{DimenUtils.dp2px(2), DimenUtils.dp2px(2), 0, 0, 0, 0, DimenUtils.dp2px(2), DimenUtils.dp2px(2)}, UiUtils.getColor(R.color.colorAccent), 0, UiUtils.getColor(R.color.transparent));
-            stv1.setBackgroundDrawable(0, new float[]{0, 0, DimenUtils.dp2px(2), DimenUtils.dp2px(2), DimenUtils.dp2px(2), DimenUtils.dp2px(2), 0, 0}, UiUtils.getColor(R.color.white), DimenUtils.dp2px(1), UiUtils.getColor(R.color.colorCCC));
+            // Each button keeps its own radius array; only the fill, stroke and text colours
+            // are swapped between stv1 and stv2.
+            stv2.setBackgroundDrawable(0, new float[]{0, 0, DimenUtils.dp2px(2), DimenUtils.dp2px(2), DimenUtils.dp2px(2), DimenUtils.dp2px(2), 0, 0}, UiUtils.getColor(R.color.colorAccent), 0, UiUtils.getColor(R.color.transparent));
+            stv1.setBackgroundDrawable(0, new float[]{DimenUtils.dp2px(2), DimenUtils.dp2px(2), 0, 0, 0, 0, DimenUtils.dp2px(2), DimenUtils.dp2px(2)}, UiUtils.getColor(R.color.white), DimenUtils.dp2px(1), UiUtils.getColor(R.color.colorCCC));
             stv2.setTextColor(UiUtils.getColor(R.color.white));
             stv1.setTextColor(UiUtils.getColor(R.color.color111));
         });
