@@ -568,7 +568,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    dismissLoadingDialog();
+                                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1960), 2);
                                 }
 
                                 @Override
@@ -685,7 +686,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    dismissLoadingDialog();
+                                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1960), 2);
                                 }
 
                                 @Override
@@ -728,12 +730,13 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                         if (jine != "") {
                             yunfei_status.setText("("+UiUtils.getString(R.string.text_2173)+")");
-                            // Freight is added to tv_price, which this handler never changes.
-                            // Entering freight again therefore replaces the earlier amount instead
-                            // of adding to it. For example, with tv_price at 200.00, entering 15
-                            // and then 20 leaves real_price at 220.00.
+                            // Freight is added to the goods total in text_jin_e less any confirmed
+                            // discount, neither of which this handler changes. Entering freight
+                            // again therefore replaces the earlier amount instead of adding to it.
+                            // For example, with a total of 200.00, entering 15 and then 20 leaves
+                            // real_price at 220.00.
                             double fzj =
-                                    Double.parseDouble(tv_price.getText().toString()) + Double.parseDouble(jine);
+                                    Double.parseDouble(text_jin_e.getText().toString()) - (TextUtils.isEmpty(jine1) ? 0 : Double.parseDouble(jine1)) + Double.parseDouble(jine);
                             yunfei_jine=Double.parseDouble(jine);
                             String zjf = Api.decimalFormat.format(fzj);
                             real_price.setText(String.valueOf(zjf));
@@ -993,9 +996,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                                                 // For example, a goods total of 500.00, a discount
                                                 // of 50 and freight of 10 give 460.00. tv_price is
-                                                // overwritten too, so later stage splits and freight
-                                                // entries start from a figure that already contains
-                                                // the freight current at this moment.
+                                                // overwritten too, so later stage splits start from
+                                                // a figure that already contains the freight current
+                                                // at this moment.
                                                 double fzj =
                                                         Double.parseDouble(s) - Double.parseDouble(money) + Double.parseDouble(yunfei_jine + "");
                                                 String zjf = Api.decimalFormat.format(fzj);
@@ -1116,7 +1119,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                 Log.e("zyLog", "分期计算=1=" + String.format("%.2f", multiply1));
                                 text_view_two.setText(String.valueOf(i5));
                                 text_price_two.setText("" + Api.decimalFormat.format(v1 - Double.parseDouble(text_one_price)));
-                            } else if (t_one != 0 && t_two == 0) {
+                            } else if (t_one != 0 && t_two != 0) {
                                 if (position == 1) {
                                     if (t_one == 100 - t_two) {
                                         text_price_one.setText("" + Api.decimalFormat.format(v1 - Double.parseDouble(text_two_price)));
