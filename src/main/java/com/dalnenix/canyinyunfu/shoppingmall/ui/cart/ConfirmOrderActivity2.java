@@ -173,15 +173,16 @@ public class ConfirmOrderActivity2 extends BaseActivity {
                     }
 
                 }catch (Exception e) {
-
-
+                    Log.e("zyLog", "getUserInfo parse failed", e);
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 0);
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("zyLog", "getUserInfo request failed", e);
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 0);
             }
 
             @Override
