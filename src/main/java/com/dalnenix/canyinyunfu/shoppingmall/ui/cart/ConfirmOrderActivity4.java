@@ -63,6 +63,9 @@ public class ConfirmOrderActivity4 extends BaseActivity {
 
                 // Opens the details of the order id carried by buySuccess. The remaining arguments
                 // are fixed for this entry point.
+                if (buySuccess == null) {
+                    return;
+                }
                 OrderDetailsActivity.start(mContext, buySuccess.id, 3, 0, 0, "",1,0);
 
             }
