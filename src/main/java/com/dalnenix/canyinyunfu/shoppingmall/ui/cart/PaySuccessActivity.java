@@ -86,9 +86,11 @@ public class PaySuccessActivity extends BaseActivity {
         TextView number1 = (TextView) findViewById(R.id.number1);
         TextView number2 = (TextView) findViewById(R.id.number2);
         TextView number3 = (TextView) findViewById(R.id.number3);
-        number1.setText(buySuccess.order_num);
-        number2.setText(buySuccess.pay);
-        number3.setText(UiUtils.formatData(buySuccess.addtime));
+        if (buySuccess != null) {
+            number1.setText(buySuccess.order_num);
+            number2.setText(buySuccess.pay);
+            number3.setText(UiUtils.formatData(buySuccess.addtime));
+        }
 
 
     }
