@@ -77,6 +77,7 @@ public class Rv2Adapter extends RecyclerView.Adapter<Rv2Adapter.ViewHolder> {
         // WorkFragment.curIsEdit is a static flag read by every row. In edit mode, goods with
         // is_shelf != 0 keep a normal checkbox. Outside it, their checkbox is replaced by
         // xiajiapoint.
+        holder.xiajiatext.setVisibility(View.GONE);
         if (WorkFragment.curIsEdit) {
 
             holder.iv.setImageResource(bean.isSelect ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
