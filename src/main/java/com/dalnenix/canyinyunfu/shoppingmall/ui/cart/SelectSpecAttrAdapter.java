@@ -71,8 +71,8 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
 
         Log.i("attr_id", goodsAttr.flag_title);
 
-        // This runs on every bind. The matching row therefore always shows as selected, and its
-        // quantity goes back to num after any notifyDataSetChanged.
+        // The matching row is selected with quantity num on its first bind only. Later binds keep
+        // the row's own selection and quantity.
         if (goodsAttr.flag_title.equals(id)) {
             goodsAttr.isSelect = true;
             holder.check.setClickable(goodsAttr.isSelect);
@@ -80,6 +80,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
             holder.number.setText(String.valueOf(num));
 
             goodsAttr.num = num;
+            id = null;
 
         } else {
             holder.check.setClickable(goodsAttr.isSelect);
