@@ -85,7 +85,7 @@ public class ShoppingCartActivity extends BaseActivity {
         for (GoodsCart.MyList myList : mShoppingCartAdapterAdapter.getList()) {
             for (GoodsCart.GoodsList goodsList : myList.goodsList) {
                 if (goodsList.isSelect) {
-                    total = new BigDecimal(total).add(new BigDecimal(goodsList.total())).doubleValue();
+                    total = BigDecimal.valueOf(total).add(new BigDecimal(goodsList.total())).doubleValue();
                 }
             }
         }
@@ -247,12 +247,15 @@ public class ShoppingCartActivity extends BaseActivity {
             @Override
             public void onSuccess(GoodsCart goodsCart) {
                 showContent();
-                // A null or empty group list shows the empty layout and returns before setList is
-                // called.
+                // A null or empty group list shows the empty layout, clears the adapter and
+                // returns.
                 if (goodsCart != null && goodsCart.list != null && goodsCart.list.size() != 0) {
                     mEmpty.setVisibility(View.INVISIBLE);
                 } else {
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                    ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), 0));
+                    calculationTotal();
                     return;
                 }
                 // This counts items across all groups, not groups. For example, groups holding 3
@@ -266,6 +269,9 @@ public class ShoppingCartActivity extends BaseActivity {
                 // Groups that are present but hold no items are treated as an empty cart.
                 if (total == 0) {
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                    ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), 0));
+                    calculationTotal();
                     return;
                 }
                 ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), total));
