@@ -149,7 +149,7 @@ imageToTop.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_all_category) {
+        if (v.getId() == R.id.iv_all_category && mTitles != null && !mTitles.isEmpty()) {
             // Opens the panel with the current page's title marked. The ViewPager index doubles as
             // the index into mTitles.
             mAllCategoryLayout.show(mTitles.get(mViewPager.getCurrentItem()), mTitles);
