@@ -42,6 +42,7 @@ public class CategoryListFragment extends BaseFragment {
 
     GoodsListAdapter2 mGoodsListAdapter;
     private LinearLayoutCompat llc;
+    private boolean mReceiverRegistered;
 
 
     @Override
@@ -103,9 +104,13 @@ public class CategoryListFragment extends BaseFragment {
                             return;
                         }
                         showContent();
-                        // An empty page shows the llc empty view in place of the list. It returns
-                        // before mPage is advanced.
+                        // An empty first page shows the llc empty view in place of the list; an
+                        // empty load-more ends load-more. It returns before mPage is advanced.
                         if (result.goodsList.size()==0){
+                            if (isLoadMore) {
+                                mGoodsListAdapter.getLoadMoreModule().loadMoreEnd();
+                                return;
+                            }
                             llc.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                             return;
@@ -198,7 +203,10 @@ public class CategoryListFragment extends BaseFragment {
         IntentFilter intentFilter = new IntentFilter();
 
         intentFilter.addAction("com.pinpai.huojian"); // 只有持有相同的action的接受者才能接收此广播
-        getActivity().registerReceiver(mBroadcastReceiver, intentFilter);
+        if (!mReceiverRegistered) {
+            getActivity().registerReceiver(mBroadcastReceiver, intentFilter);
+            mReceiverRegistered = true;
+        }
 
     }
 
