@@ -53,10 +53,10 @@ public class GoodsListAdapter2 extends BaseQuickAdapter<Goods, BaseViewHolder> i
         mTvName.setText(goods.name);
         mTvPrice.setText(goods.goods_price);
 
-        RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(20));
+        RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(20));
         // The image URL is a fixed host plus goods.img. The same drawable is shown while loading
         // and after a failed load.
-        Glide.with(mContext).load("http://image.shop.example/" + goods.img).placeholder(R.drawable.zwt_splibiao).error(R.drawable.zwt_splibiao).into(mIvCover);
+        Glide.with(mContext).load("http://image.shop.example/" + goods.img).apply(options).placeholder(R.drawable.zwt_splibiao).error(R.drawable.zwt_splibiao).into(mIvCover);
         name.setText(goods.brands);
         chandi.setText(goods.brandsPlaceof);
         // Type 2 shows the ziying label, and any other type hides it. Both branches are needed
