@@ -54,10 +54,10 @@ public class GoodsListXinpinAdapter extends BaseQuickAdapter<GoodsXinpin.GoodsLi
         mTvName.setText(goods.getTitle());
         mTvPrice.setText(goods.getGoods_price());
 
-        RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(20));
+        RequestOptions options = RequestOptions.bitmapTransform(new CenterCropRoundCornerTransform(20));
         // The image URL is a fixed host plus getGoodsimg(). The same drawable covers both loading
         // and failure.
-        Glide.with(mContext).load("http://image.shop.example/" + goods.getGoodsimg()).placeholder(R.drawable.zwt_splibiao).error(R.drawable.zwt_splibiao).into(mIvCover);
+        Glide.with(mContext).load("http://image.shop.example/" + goods.getGoodsimg()).apply(options).placeholder(R.drawable.zwt_splibiao).error(R.drawable.zwt_splibiao).into(mIvCover);
         name.setText(goods.getBrandstitle());
         chandi.setText(goods.getBrandsPlaceof());
         // Type 2 shows the ziying label, and any other type hides it. Both branches are set
