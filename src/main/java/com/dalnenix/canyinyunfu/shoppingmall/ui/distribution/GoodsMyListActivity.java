@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -42,8 +43,8 @@ public class GoodsMyListActivity extends BaseActivity {
     private ViewPager mViewPager;
     private ArrayList<GoodsMyListFragment> listFragment = new ArrayList<>();
     /**
-     * Holds the scenes from the first load. The delete broadcast edits this list in place, and the
-     * event reloads do not replace it.
+     * Holds the latest loaded scenes. The delete broadcast edits this list in place, and the
+     * event reloads replace it.
      */
     private SceneList dataList;
     /**
@@ -111,6 +112,7 @@ public class GoodsMyListActivity extends BaseActivity {
                 for (SceneList.Scene scene : datalist.scene){
                     title.add(scene.scenetitle);
                 }
+                listFragment.clear();
                 for (SceneList.Scene scene : datalist.scene){
                     listFragment.add(GoodsMyListFragment.newInstance(orderid,scene.scene_id,scene.arr));
                 }
@@ -120,6 +122,7 @@ public class GoodsMyListActivity extends BaseActivity {
             GoodsMyListVpAdapter adapter = new GoodsMyListVpAdapter(getSupportFragmentManager(),datalist.scene,orderid,listFragment);
             mViewPager.setAdapter(adapter);
             mViewPager.setCurrentItem(0);
+            selectPosition = 0;
             // The limit equals the page count, so every scene page stays alive while switching
             // tabs.
             mViewPager.setOffscreenPageLimit(listFragment.size());
@@ -160,6 +163,7 @@ public class GoodsMyListActivity extends BaseActivity {
             GoodsMyListVpAdapter adapter = new GoodsMyListVpAdapter(getSupportFragmentManager(), datalist.scene,orderid,listFragment);
             mViewPager.setAdapter(adapter);
             mViewPager.setCurrentItem(0);
+            selectPosition = 0;
             mViewPager.setOffscreenPageLimit(listFragment.size());
         }
     }
@@ -179,6 +183,7 @@ public class GoodsMyListActivity extends BaseActivity {
                 if(sceneList .scene.size()== 0){
                     finish();
                 } else {
+                    dataList = sceneList;
                     showContent();
                     setTabLayout(sceneList);
                 }
@@ -206,6 +211,7 @@ public class GoodsMyListActivity extends BaseActivity {
                 if(sceneList .scene.size()== 0){
                     finish();
                 } else {
+                    dataList = sceneList;
                     showContent();
                     setTabLayout(sceneList);
                 }
@@ -254,12 +260,19 @@ public class GoodsMyListActivity extends BaseActivity {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.delete.first");
-        registerReceiver(mBroadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     @Override
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
         unregisterReceiver(mBroadcastReceiver);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
