@@ -36,7 +36,7 @@ public class GoodsMyListFragment extends BaseFragment {
     private GoodsMyListFragment2 mContent;
 
     private int lastPos = 0;
-    private int nowPos = 1;
+    private int nowPos = 0;
     private String secPid = "";
     /**
      * Handles "com.delete.second" by dropping every entry whose id matches the pid extra and
@@ -55,14 +55,24 @@ public class GoodsMyListFragment extends BaseFragment {
                     return;
                 }
                 FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                boolean matched = false;
                 for (int i = 0; i < lists.size(); i++) {
                     if (pid.equals(lists.get(i).id)) {
+                        matched = true;
                         lists.remove(i);
                         transaction.remove(listsFragment.get(i));
                     }
                 }
+                if (!matched) {
+                    return;
+                }
                 // Children are recreated from the remaining entries so that listsFragment indexes
                 // keep matching tab positions, which onTabSelected uses to pick a child.
+                for (GoodsMyListFragment2 f : listsFragment) {
+                    if (f.isAdded()) {
+                        transaction.remove(f);
+                    }
+                }
                 listsFragment.clear();
                 for (SceneList.DepartList ll : lists) {
                     listsFragment.add(GoodsMyListFragment2.newInstance(orderid, sceneId, ll.id, ll.arr));
@@ -79,8 +89,9 @@ public class GoodsMyListFragment extends BaseFragment {
 
                     // The removals and the add of the new first child go in one transaction and
                     // are committed together.
-                    transaction.add(R.id.container, mContent).commit();
+                    transaction.add(R.id.container, mContent);
                 }
+                transaction.commit();
                 // When no entries are left, the upper level is told to drop its entry, identified
                 // by secPid.
                 if (lists.size() <= 0) {
