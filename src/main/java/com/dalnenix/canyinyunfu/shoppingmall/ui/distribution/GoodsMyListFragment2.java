@@ -130,7 +130,7 @@ public class GoodsMyListFragment2 extends BaseFragment {
         }
 
         MallSecondLevelLayout mallSecondLevelLayout = (MallSecondLevelLayout) findViewById(R.id.second_level_layout);
-        mallSecondLevelLayout.setSelectPos(1);
+        mallSecondLevelLayout.setSelectPos(0);
         mallSecondLevelLayout.setData(list);
         mallSecondLevelLayout.setOnItemClickListener(new MallSecondLevelLayout.OnItemClickListener() {
             @Override
@@ -177,6 +177,7 @@ public class GoodsMyListFragment2 extends BaseFragment {
                 Log.i("TAG", "Touch:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
+                        isPhon=false;
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
                         break;
@@ -237,8 +238,6 @@ public class GoodsMyListFragment2 extends BaseFragment {
                         }
                         // 最后，根据触摸位置和处理后的边界值改变按钮位置
                         v.layout(left1, top1, right1, bottom1);
-                        // 手势结束，重置拖动标记
-                        isPhon=false;
                         break;
                 }
                 return false;
@@ -336,12 +335,12 @@ public class GoodsMyListFragment2 extends BaseFragment {
                                                     dismissLoadingDialog();
                                                     GoodsMyListFragment2.this.adapter.remove(item);
                                                     GoodsMyListFragment2.this.adapter.notifyDataSetChanged();
-                                                    // When few rows remain after the delete, the
+                                                    // When no goods remain after the delete, the
                                                     // selected department is taken out of list and
                                                     // selection returns to the first entry. If list
                                                     // becomes empty, a "com.delete.second" broadcast
                                                     // carries pid instead.
-                                                    if (recyclerView.getChildCount() <= 2) {
+                                                    if (GoodsMyListFragment2.this.adapter.getData().isEmpty()) {
                                                         for (int i = 0; i < list.size(); i++) {
                                                             if (removeId.equals(list.get(i).id)) {
                                                                 list.remove(i);
@@ -519,8 +518,9 @@ public class GoodsMyListFragment2 extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // Each time the fragment becomes visible, curDepart is requested at the current mPage.
+        if (isVisibleToUser && recyclerView != null) {
+            // Each time the fragment becomes visible after its view exists, curDepart reloads from page 1.
+            mPage = 1;
             requestData(curDepart);
         }
     }
