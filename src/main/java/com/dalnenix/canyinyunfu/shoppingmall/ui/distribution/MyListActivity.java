@@ -256,6 +256,7 @@ public class MyListActivity extends BaseActivity {
                     } else {
                         edit.setText(UiUtils.getString(R.string.text_1769));
                         panduan = 1;
+                        isMineJump = getIntent().getBooleanExtra("isMineJump", true);
                         mSaveNew.setVisibility(View.GONE);
                     }
                     Intent intent = new Intent("list_list");
@@ -319,6 +320,10 @@ public class MyListActivity extends BaseActivity {
                     }
                 }
 
+                if (ids.endsWith(",")) {
+                    ids = ids.substring(0, ids.length() - 1);
+                }
+
                 // A merge needs at least two selected lists. One or zero selected shows a message
                 // and sends nothing.
                 if (picNum == 1) {
@@ -361,12 +366,14 @@ public class MyListActivity extends BaseActivity {
 
                                     mPage = 1;
                                     requestData();
+                                } else {
+                                    dismissLoadingDialog();
                                 }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
                             }
 
                             @Override
@@ -406,6 +413,7 @@ public class MyListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mContext.unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
         // Only in picking mode (itemclickStatus not 0) is the picked list sent back on
         // "com.fabu.qingdan". An empty id means the picked list was deleted.
@@ -440,7 +448,11 @@ public class MyListActivity extends BaseActivity {
         NetClient.quickCreate().sceneUid(UserUtils.getUserId(), mPage).enqueue(new CommonCallback<ListBean<MyList>>() {
             @Override
             public void onSuccess(ListBean<MyList> res) {
-                list = res.list;
+                if (mPage > 1 && (res == null || res.list == null || res.list.size() == 0)) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                    return;
+                }
+                list = res == null ? null : res.list;
                 showContent();
                 if (res == null || res.list == null || res.list.size() == 0) {
                     empty.setVisibility(View.VISIBLE);
@@ -541,8 +553,8 @@ public class MyListActivity extends BaseActivity {
                 if (isMineJump) {
                     if (view.getId() == R.id.text_name && panduan == 1) {
                         MyListListActivity.start(mContext, data.orderid, data.title);
-                        // Resets paging before leaving, because onStart calls requestData with the
-                        // current mPage when this screen returns.
+                        // Resets paging before leaving; onStart also reloads from page 1 when this
+                        // screen returns.
                         mPage = 1;
                     }
                     //删除对话框
@@ -571,8 +583,8 @@ public class MyListActivity extends BaseActivity {
                                             @Override
                                             public void onNext(DetailedDelBean detailedDelBean) {
                                                 ToastUtils.showToastNew(detailedDelBean.getMsg(),0);
+                                                dismissLoadingDialog();
                                                 if (detailedDelBean.getStatus()==0){
-                                                    dismissLoadingDialog();
                                                     mPage = 1;
                                                     requestData();
                                                 }
@@ -732,12 +744,14 @@ public class MyListActivity extends BaseActivity {
                                 }
                             });
                         } else if (!TextUtils.isEmpty(goodsId)) {
+                            dismissLoadingDialog();
                             androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(mContext)
                                     .setMessage("")
                                     .setNegativeButton(UiUtils.getString(R.string.ykfsdk_cancel), null)
                                     .setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {//添加确定按钮
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {//确定按钮的响应事件
+                                            showLoadingDialog();
                                             NetClient.quickCreate().cartSceneAdd(UserUtils.getUserId(), data.orderid, goodsId, ids).enqueue(new CommonCallback<String>() {
                                                 @Override
                                                 public void onSuccess(String res) {
@@ -769,8 +783,9 @@ public class MyListActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // Runs on every return to the screen. It leaves edit mode's click gating, refreshes the
-        // Edit menu's visibility and reloads from the current mPage.
+        // Edit menu's visibility and reloads from page 1.
         panduan = 1;
+        mPage = 1;
         info();
         requestData();
     }
