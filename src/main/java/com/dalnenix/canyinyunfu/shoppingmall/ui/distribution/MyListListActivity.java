@@ -229,14 +229,12 @@ public class MyListListActivity extends BaseActivity {
                             @Override
                             public void onNext(MailersBean mailersBean) {
                                 ToastUtils.showToastNew(mailersBean.getMsg(), 0);
-                                if (mailersBean.getStatus()==0){
-                                    dismissLoadingDialog();
-                                }
+                                dismissLoadingDialog();
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
                             }
 
                             @Override
@@ -334,6 +332,7 @@ public class MyListListActivity extends BaseActivity {
                                 // This activity is registered at this point, so its own EventBian
                                 // handler runs right away on the main thread. It resets curIsEdit
                                 // and rebroadcasts "list_list".
+                                list_deleteId.clear();
                                 EventBus.getDefault().postSticky(new EventBian());
                                 delete.setVisibility(View.GONE);
                                 mPay.setVisibility(View.VISIBLE);
