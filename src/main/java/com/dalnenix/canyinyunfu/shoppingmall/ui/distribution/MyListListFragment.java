@@ -195,6 +195,11 @@ public class MyListListFragment extends BaseFragment {
 
                     // New MyListListFragment2 instances are made for every remaining entry, so
                     // index i again matches lists and tabs.
+                    for (BaseFragment f : listsFragment) {
+                        if (f.isAdded()) {
+                            ft.remove(f);
+                        }
+                    }
                     listsFragment.clear();
 
                     for (SceneList.DepartList departList : lists) {
@@ -212,6 +217,10 @@ public class MyListListFragment extends BaseFragment {
                         // onTabSelected. For that reason mContent is set directly above.
                         mTabLayout.setScrollPosition(0,0,true);
                         ft.add(R.id.container, mContent).commit();
+                    } else {
+                        mContent = null;
+                        mTabLayout.removeAllTabs();
+                        ft.commit();
                     }
                     // Only reacts to broadcasts for this fragment's own scene. When its last tab
                     // is gone, it sends "com.delete.myqingdan.first" with the sceneId so the empty
