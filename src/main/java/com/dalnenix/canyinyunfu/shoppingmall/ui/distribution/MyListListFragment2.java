@@ -41,6 +41,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
@@ -168,7 +169,7 @@ public class MyListListFragment2 extends BaseFragment {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166), 0);
                                     }
 
                                     @Override
@@ -337,9 +338,9 @@ public class MyListListFragment2 extends BaseFragment {
                     bean.goodsList.get(i).isOpen = MyListListActivity.curIsEdit;
                 }
 
-                // Fires for any empty response, on later pages as well as page 1, posting
-                // EventDelect and broadcasting this sceneId.
-                if (bean.goodsList.size() == 0) {
+                // Fires only for an empty first page, posting EventDelect and broadcasting this
+                // sceneId.
+                if (bean.goodsList.size() == 0 && mPage == 1) {
                     EventBus.getDefault().postSticky(new EventDelect());
 
                     Intent intent = new Intent();//创建Intent
