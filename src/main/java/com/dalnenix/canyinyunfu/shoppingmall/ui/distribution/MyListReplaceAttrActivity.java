@@ -113,9 +113,9 @@ public class MyListReplaceAttrActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // attrArr is empty only if building the JSON threw. With nothing selected it is "[]",
-        // which passes this check.
-        if (TextUtils.isEmpty(attrArr)){
+        // attrArr is empty if building the JSON threw. With nothing selected it is "[]",
+        // which is rejected here as well.
+        if (TextUtils.isEmpty(attrArr) || "[]".equals(attrArr)){
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1722),0);
             return;
         }
