@@ -50,12 +50,14 @@ public class SelectDistributionAdapter2 extends RecyclerView.Adapter<SelectDistr
         holder.num2.setText(arr.get(position).num2 + "");
         // With no first unit, the count is hidden with INVISIBLE rather than GONE, so it keeps its
         // space and the second pair stays in its column. The texts are blanked to a space.
+        holder.num.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(arr.get(position).unit_one)) {
             holder.num.setVisibility(View.INVISIBLE);
             holder.num.setText(" ");
             holder.unit1.setText(" ");
         }
         // With no second unit, the whole second container is hidden, not just its count.
+        holder.two.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(arr.get(position).unit_two)) {
             holder.two.setVisibility(View.INVISIBLE);
             holder.num2.setText(" ");
