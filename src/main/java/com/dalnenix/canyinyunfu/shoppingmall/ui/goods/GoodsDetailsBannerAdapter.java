@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Banner pages in which page 0 shows the video player and every other page shows an image.
@@ -56,8 +57,8 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
     private boolean showbegan = true;
 
     /**
-     * These views belong to whichever page was bound last. play(), showbutton() and the ticker all
-     * act on that page's views.
+     * These views belong to the video page (page 0) once it is bound. play(), showbutton() and the
+     * ticker all act on that page's views.
      */
     private Button play ;
     private TextView textViewCurrentPotition;
@@ -67,18 +68,24 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
 
     private Handler handler = new Handler();
     /**
-     * Reposts itself every 500 ms whether or not the video is playing. After the first play() it
-     * keeps ticking, and it updates the seek bar and current-time label only while playback runs.
+     * Reposts itself every 500 ms while playStatus is 1 and the video view is attached; otherwise it
+     * stops and resets playStatus. It updates the seek bar and current-time label only while
+     * playback runs.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
             if (videoView2.isPlaying()) {
                 int currentPosition = videoView2.getCurrentPosition();
+                seekBar.setMax(videoView2.getDuration());
                 seekBar.setProgress(currentPosition);
                 textViewCurrentPotition.setText(time(videoView2.getCurrentPosition()));
             }
-            handler.postDelayed(runnable, 500);
+            if (playStatus == 1 && videoView2.isAttachedToWindow()) {
+                handler.postDelayed(runnable, 500);
+            } else {
+                playStatus = 0;
+            }
         }
     };
 
@@ -98,11 +105,13 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
 
         RelativeLayout videoView2lay = holder.imageView.findViewById(R.id.videoView2lay);
 
-        textViewCurrentPotition = holder.imageView.findViewById(R.id.textViewCurrentPotition);
-        textViewCurrentPotitionall = holder.imageView.findViewById(R.id.textViewCurrentPotitionall);
-        seekBar = holder.imageView.findViewById(R.id.seekBar);
-        videoView2 = holder.imageView.findViewById(R.id.videoView2);
-        play = holder.imageView.findViewById(R.id.play);
+        if (position == 0 || play == null) {
+            textViewCurrentPotition = holder.imageView.findViewById(R.id.textViewCurrentPotition);
+            textViewCurrentPotitionall = holder.imageView.findViewById(R.id.textViewCurrentPotitionall);
+            seekBar = holder.imageView.findViewById(R.id.seekBar);
+            videoView2 = holder.imageView.findViewById(R.id.videoView2);
+            play = holder.imageView.findViewById(R.id.play);
+        }
 
         // Only position 0 hides its image and loads the video; other pages hide the video layout.
         if(position==0){
@@ -152,8 +161,8 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
         });
 
 
-        // Runs for every bound page, not only page 0. It fills the total-time label of the views
-        // bound last.
+        // Runs for every bound page, not only page 0. It fills the total-time label of the video
+        // page.
         getPlayTime("https://poss-videocloud.cns.com.cn/oss/2021/05/08/chinanews/MEIZI_YUNSHI/onair/25AFA3CA2F394DB38420CC0A44483E82.mp4");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -202,6 +211,7 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
      */
     protected String time(long milliseconds) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliseconds);
         return simpleDateFormat.format(calendar.getTime());
@@ -209,12 +219,13 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
 
     /**
      * The first call starts playback and the ticker and sets the seek bar maximum to the current
-     * duration. The next call only pauses, and the ticker keeps posting.
+     * duration. The next call only pauses, and the ticker stops at its next tick.
      */
     protected void play() {
 
         if (playStatus == 0) {
             playStatus = 1;
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 0);
             videoView2.start();
             seekBar.setMax(videoView2.getDuration());
@@ -257,10 +268,10 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
     public static String timeParse(long time) {
         String minute = "";
         String second = "00";
-        // Minutes are padded to at least two digits and seconds are rounded, e.g. 125400 gives
-        // minute 2 and second round(5.4) = 5, so "02:05".
-        long minute1 = time / 60000;
-        long second1 = Math.round((float) (time % 60000) / 1000);
+        // Minutes are padded to at least two digits and the total seconds are rounded, e.g. 125400
+        // rounds to 125 s, giving minute 2 and second 5, so "02:05".
+        long minute1 = Math.round(time / 1000.0) / 60;
+        long second1 = Math.round(time / 1000.0) % 60;
         if (minute1 < 10) {
             minute += 0;
         }
