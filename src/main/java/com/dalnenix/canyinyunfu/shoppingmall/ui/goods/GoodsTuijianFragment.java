@@ -32,6 +32,9 @@ public class GoodsTuijianFragment extends BaseFragment implements View.OnClickLi
         this.listgood = listgood;
     }
 
+    public GoodsTuijianFragment() {
+    }
+
     private RecyclerView recycler_view;
     private boolean isPrepared;
 
