@@ -70,13 +70,26 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         findViewById(R.id.btn_login).setOnClickListener(this);
         findViewById(R.id.tv_register).setOnClickListener(this);
 
-        mPasswordFragment = new PasswordLoginFragment();
-        mCodeFragment = new VerificationCodeLoginFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_login, mPasswordFragment)
-                .add(R.id.fl_login, mCodeFragment)
-                .hide(mCodeFragment)
-                .commitNowAllowingStateLoss();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof PasswordLoginFragment) {
+                mPasswordFragment = (PasswordLoginFragment) f;
+            } else if (f instanceof VerificationCodeLoginFragment) {
+                mCodeFragment = (VerificationCodeLoginFragment) f;
+            }
+        }
+        if (mPasswordFragment == null) {
+            mPasswordFragment = new PasswordLoginFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_login, mPasswordFragment)
+                    .commitNowAllowingStateLoss();
+        }
+        if (mCodeFragment == null) {
+            mCodeFragment = new VerificationCodeLoginFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_login, mCodeFragment)
+                    .hide(mCodeFragment)
+                    .commitNowAllowingStateLoss();
+        }
         switchType(0);
     }
 
