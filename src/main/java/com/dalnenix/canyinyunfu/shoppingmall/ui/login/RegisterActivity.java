@@ -72,6 +72,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * a choice is made, so registering without one sends an empty string.
      */
     private String tuijianma = "";
+    /**
+     * Looks up the referral code as typed. Each change reposts it, so one lookup runs when typing
+     * pauses, with the whole code.
+     */
+    private final Runnable lookupTuijianma = () -> requestTuijianren(et_tuijianma.getText().toString());
 
     @Override
     protected int getLayoutId() {
@@ -128,8 +133,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //输入框内容发生变化
 
+                et_tuijianma.removeCallbacks(lookupTuijianma);
                 if (s.length() >= 6) {
-                    requestTuijianren(s.toString());
+                    et_tuijianma.postDelayed(lookupTuijianma, 500);
                 }
             }
 
@@ -175,7 +181,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                 if (status == 0) {
                                     listUser.clear();
                                     JSONArray datas = servicejson.optJSONArray("data");
-                                    for (int i = 0; i < datas.length(); i++) {
+                                    for (int i = 0; datas != null && i < datas.length(); i++) {
                                         JSONObject datass = datas.optJSONObject(i);
                                         String uid = datass.optString("uid");
                                         String username = datass.optString("username");
@@ -398,5 +404,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onDestroy();
         // This runs on every destroy, whether or not a countdown was ever started.
         mTvGetVerificationCode.release();
+        et_tuijianma.removeCallbacks(lookupTuijianma);
     }
 }
