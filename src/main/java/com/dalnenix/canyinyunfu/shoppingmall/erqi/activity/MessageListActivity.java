@@ -174,6 +174,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            showContent();
                             if (finalBean == null) {
                                 recycler_view.setVisibility(View.GONE);
                                 layNomessage.setVisibility(View.VISIBLE);
