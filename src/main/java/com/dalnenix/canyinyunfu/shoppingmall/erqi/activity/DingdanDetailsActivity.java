@@ -1188,7 +1188,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             listShifu = JsonJiexiUtils.shifuList(retBody);
                             adapter_shifu.setList(listShifu);
 
@@ -1209,7 +1208,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
