@@ -215,8 +215,8 @@ public class SaomiaoActivityShangpin extends BaseActivity {
     }
     /**
      * Posts uid and uuid as JSON. Callbacks arrive off the UI thread, hence runOnUiThread. Status
-     * 0 means bound and closes the screen. Any other status shows the server's msg. An unparsable
-     * reply is only logged, and the dialog is already dismissed by then.
+     * 0 means bound and closes the screen. Any other status shows the server's msg, and an
+     * unparsable reply the load-failed message.
      */
     private void bangding(String uuid) {
         try {
@@ -244,6 +244,7 @@ public class SaomiaoActivityShangpin extends BaseActivity {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
                                     }
                                 }
                             });
