@@ -217,6 +217,7 @@ public class MainActivity extends BaseActivity {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                     }
                                 }
                             });
