@@ -327,7 +327,9 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_all_category:
-                mAllCategoryLayout.show(titles.get(mViewPager.getCurrentItem()), titles);
+                if (titles != null && !titles.isEmpty()) {
+                    mAllCategoryLayout.show(titles.get(mViewPager.getCurrentItem()), titles);
+                }
                 break;
             case R.id.ll_search:
                 EventBus.getDefault().postSticky(new EventAttr(0, 0, 1));
