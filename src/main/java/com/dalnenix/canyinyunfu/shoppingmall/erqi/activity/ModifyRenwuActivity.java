@@ -1783,7 +1783,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
