@@ -216,6 +216,9 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
