@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,11 +18,13 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.GoodsListNewActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.NewGoodsFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -88,5 +91,15 @@ public class NewGoodsTest extends ServerTestBase {
 
         Nav.click(Nav.withText(news.findViewById(R.id.tab_layout), "Refrigeration"));
         assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void aCategoryWithoutNewGoodsOpensNoCategoryPanel() {
+        StubServerRule.loginAs(Role.CUSTOMER);
+        Activity news = Nav.open(new Intent(RuntimeEnvironment.getApplication(), GoodsListNewActivity.class)
+                .putExtra("cateId", "3")); // 食材调料 has no new goods
+        Nav.settle();
+        Nav.click(news.findViewById(R.id.iv_all_category));
+        assertTrue(news.findViewById(R.id.layout_all_category).getVisibility() != View.VISIBLE);
     }
 }
