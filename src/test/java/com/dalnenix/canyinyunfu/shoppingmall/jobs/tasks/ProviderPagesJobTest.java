@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,11 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.FuwuZhaopinActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.RenwuDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J70 and J72: the hall's two pages, and a provider's pages from one of its services: the company page, its staff, reviews, recruitments and services. */
 public class ProviderPagesJobTest extends ServerTestBase {
@@ -67,5 +70,16 @@ public class ProviderPagesJobTest extends ServerTestBase {
         Nav.click(company.findViewById(R.id.allMendian));
         Activity services = Nav.next(company);
         assertNotNull(TaskUi.item(list(services), "商用炉灶上门维修"));
+    }
+
+    @Test
+    public void theReviewsHeaderOpensAllReviews() {
+        StubServerRule.loginAs(Role.CUSTOMER);
+        Activity company = Nav.open(new Intent(RuntimeEnvironment.getApplication(), FuwuCompanyZhuyeActivity2.class).putExtra("uid", "5"));
+        Nav.until(() -> "1".contentEquals(((TextView) company.findViewById(R.id.numPingjia)).getText()));
+        Nav.click(company.findViewById(R.id.pingjiaLay));
+        Activity reviews = Nav.next(company);
+        assertTrue(reviews instanceof FuwuPingjiaActivity);
+        assertNotNull(TaskUi.item(list(reviews), "王**"));
     }
 }
