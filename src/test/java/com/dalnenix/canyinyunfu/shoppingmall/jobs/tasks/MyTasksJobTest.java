@@ -16,6 +16,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
 
+import java.util.Map;
+
 import stubserver.Db;
 
 /** J67 and J68: my published tasks: the list, editing one in review, cancelling, and the tasks that can't be. */
@@ -74,5 +76,23 @@ public class MyTasksJobTest extends ServerTestBase {
         Activity form = Nav.next(list);
         Nav.until(form::isFinishing);
         assertEquals("Nothing to publish", Nav.toast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editingATaskKeepsItsPictures() {
+        synchronized (Db.LOCK) {
+            Map<String, Object> data = (Map<String, Object>) Db.byId("tasks", 6).get("data");
+            ((Map<String, Object>) data.get("pics")).put("content", "task/1.png");
+        }
+        Activity list = myTasks();
+        Nav.click(card(list, "油烟机清洗").findViewById(R.id.xiugaistatus));
+        Activity edit = Nav.next(list);
+        Nav.until(() -> PublishJobTest.field(edit, 0) != null);
+        ((android.widget.CheckBox) edit.findViewById(R.id.agreexieyi)).setChecked(true);
+        Nav.click(edit.findViewById(R.id.tijiaohoupai));
+        assertTrue(Nav.next(edit) instanceof FabuSuccessActivity);
+        Map<?, ?> data = (Map<?, ?>) TaskUi.row("tasks", 6).get("data");
+        assertEquals("task/1.png", ((Map<?, ?>) data.get("pics")).get("content"));
     }
 }
