@@ -370,6 +370,9 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isloadmore) {
+                                mOrderListAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
