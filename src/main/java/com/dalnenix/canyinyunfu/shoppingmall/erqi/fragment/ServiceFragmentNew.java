@@ -229,6 +229,9 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
