@@ -213,6 +213,9 @@ public class FragmentShenpiList extends BaseFragment {
                                 }
                             } else {
                                 ToastUtils.showToastNew(message, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
                         } catch (JSONException e) {
