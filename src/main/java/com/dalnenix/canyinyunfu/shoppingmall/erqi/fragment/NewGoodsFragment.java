@@ -135,6 +135,9 @@ public class NewGoodsFragment extends BaseFragment {
                             JSONObject json = new JSONObject(retBody);
                             if (json.optInt("status") != 0) {
                                 ToastUtils.showToastNew(json.optString("msg"), 2);
+                                if (isLoadMore) {
+                                    mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                                }
                                 return;
                             }
                             JSONObject data = json.getJSONObject("data");
