@@ -63,11 +63,11 @@ public class ErqiMyrenwuListAdapter extends BaseQuickAdapter<DingdanBean.Dingdan
         if (!TextUtils.isEmpty(dingdan.getData())){
             try {
                 JSONObject object =new JSONObject(dingdan.getData());
-                String content = object.optJSONObject("title").optString("content");
+                String content = object.getJSONObject("title").optString("content");
                 text_title.setText(content);
-                String content1 = object.optJSONObject("validity").optString("content");
+                String content1 = object.getJSONObject("validity").optString("content");
                 textYouxiaoqi.setText(content1);
-                String content2 = object.optJSONObject("price").optString("content");
+                String content2 = object.getJSONObject("price").optString("content");
                 String value = Api.decimalFormat.format(Double.parseDouble(content2));
                 prices.setText(value);
                 if ("1".equals(dingdan.getIs_trus())){
