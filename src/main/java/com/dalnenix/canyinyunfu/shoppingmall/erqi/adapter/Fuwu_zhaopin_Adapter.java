@@ -78,14 +78,14 @@ public class Fuwu_zhaopin_Adapter extends BaseQuickAdapter<RenwuItemBean.ListRw,
 
             try {
                 JSONObject jsonObject = new JSONObject(item.getData());
-                String title = jsonObject.optJSONObject("title").optString("content");
+                String title = jsonObject.getJSONObject("title").optString("content");
                 textNeirong.setText(title);
-                String content = jsonObject.optJSONObject("price").optString("content");
+                String content = jsonObject.getJSONObject("price").optString("content");
                 textPrice.setText(Api.decimalFormat.format(Double.parseDouble(content)));
-                String content1 = jsonObject.optJSONObject("validity").optString("content");
+                String content1 = jsonObject.getJSONObject("validity").optString("content");
                 textYouxiaoqi.setText(UiUtils.getString(R.string.text_1575) + " " + content1);
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
