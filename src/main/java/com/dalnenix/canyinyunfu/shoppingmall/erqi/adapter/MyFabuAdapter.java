@@ -100,13 +100,13 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
             try {
                 JSONObject jsonObject = new JSONObject(item.getData());
                 //任务title
-                String titleText = jsonObject.optJSONObject("title").optString("content");
+                String titleText = jsonObject.getJSONObject("title").optString("content");
                 title.setText(titleText);
 
 
-                String youxiaoqi = jsonObject.optJSONObject("validity").optString("content");
+                String youxiaoqi = jsonObject.getJSONObject("validity").optString("content");
                 textYouxiaoqi.setText(youxiaoqi);
-                String price = jsonObject.optJSONObject("price").optString("content");
+                String price = jsonObject.getJSONObject("price").optString("content");
                 prices.setText(Api.decimalFormat.format(Double.parseDouble(price)));
                 // is_trus "1" shows a zero escrow amount. "2" shows the task price, with the
                 // text_1890 label once examine is "2" or "3". Any other value hides the escrow
@@ -131,7 +131,7 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
                 }
 
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
