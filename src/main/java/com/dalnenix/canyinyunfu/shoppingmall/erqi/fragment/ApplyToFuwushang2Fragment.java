@@ -49,6 +49,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -443,10 +444,10 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
      */
     private void uploadImg2QiNiu(int type, int a) {
         UploadManager uploadManager = new UploadManager();
-        // The key is 14 timestamp digits followed by ".jpg". Two uploads within the same second
-        // get the same key.
+        // The key is 14 timestamp digits, a random UUID and ".jpg", so uploads within the same
+        // second get distinct keys.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        String str2 = sdf.format(new java.util.Date()) + ".jpg";
+        String str2 = sdf.format(new java.util.Date()) + "_" + UUID.randomUUID() + ".jpg";
         // Uploads the file written by storeImage. Each call returns the same avatar.png path.
         File file = getOutputMediaFile();
         if (file == null || !file.exists()) {
@@ -500,7 +501,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        String str2 = sdf.format(new java.util.Date()) + ".jpg";
+        String str2 = sdf.format(new java.util.Date()) + "_" + UUID.randomUUID() + ".jpg";
 
         uploadManager.put(p, str2, token, new UpCompletionHandler() {
             @Override
