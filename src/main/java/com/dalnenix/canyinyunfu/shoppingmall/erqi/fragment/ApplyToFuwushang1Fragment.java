@@ -69,6 +69,9 @@ public class ApplyToFuwushang1Fragment extends BaseFragment {
         this.status = status;
     }
 
+    public ApplyToFuwushang1Fragment() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.erqi_fragment_apply_tofuwushang1;
