@@ -42,6 +42,10 @@ public class PaizhaoFragment extends BaseFragment implements SurfaceHolder.Callb
         this.mActivity = activity;
     }
 
+    public PaizhaoFragment() {
+        this(null);
+    }
+
     /**
      * 宿主容器量好的宽高。视图还没建好时先记下，建好后再应用。
      */
