@@ -197,6 +197,33 @@ public class ApprovalDetailTest extends ServerTestBase {
         assertEquals(null, Db.find("approval_mails", "mailbox", "buyer@example.com"));
     }
 
+    /** A purchase line's total is the money amount of price × quantity. */
+    @Test
+    public void purchaseLineShowsItsTotal() {
+        synchronized (Db.LOCK) {
+            Db.find("approval_goods", "goods_id", 1).put("num", 3);
+            for (Object a : Db.list(Db.byId("goods", 1), "attrs")) {
+                ((Map<String, Object>) a).put("shop_price", "19.90");
+            }
+        }
+        ShenpiInfoActivity info = openWaiting(0);
+        ViewGroup fields = info.findViewById(R.id.layout_one);
+        View line = null;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            if (fields.getChildAt(i).findViewById(R.id.seedaochu).getVisibility() == View.VISIBLE) {
+                line = fields.getChildAt(i);
+            }
+        }
+        Nav.click(line.findViewById(R.id.chakanLay));
+        Activity goods = Nav.next(info);
+        Nav.until(() -> Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶") != null);
+        View row = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("￥ 59.7", text(row, R.id.shenpi_goods_price));
+    }
+
     /**
      * A reason is needed to reject; a decision the server already has is refused; the
      * com.jiguang.message push refreshes the screen when its "msg" JSON names this approval.
