@@ -64,6 +64,23 @@ public class DetailJobTest extends ServerTestBase {
         return detail;
     }
 
+    /** The hall's region filter: a city with all its districts keeps that city's services. */
+    @Test
+    public void cityWithAllDistrictsKeepsItsServices() {
+        Activity hall = TaskUi.openFromMine(Nav.start(Role.CUSTOMER), R.id.mine_rwdt);
+        RecyclerView list = page(hall, "商用炉灶上门维修");
+        View root = list;
+        while (!(root.getParent() instanceof ViewPager)) {
+            root = (View) root.getParent();
+        }
+        Nav.click(root.findViewById(R.id.erqi_rwdt_diqulay));
+        TaskUi.clickRow(root.findViewById(R.id.recycler_sheng), "广东省");
+        TaskUi.clickRow(root.findViewById(R.id.recycler_shi), "广州市");
+        TaskUi.clickRow(root.findViewById(R.id.recycler_qu), hall.getString(R.string.text_1410));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TaskUi.item(list, "商用炉灶上门维修");
+    }
+
     @Test
     public void providerTakesTask() {
         Activity hall = HallJobTest.hall(Role.SERVICE_PROVIDER);
