@@ -19,8 +19,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.widget.image.RoundedImageView;
 import java.util.List;
 
 /**
- * Shows a list of image paths. With 4 or more entries, the last row becomes an expand/collapse
- * toggle instead of an image.
+ * Shows a list of image paths. With more than 4 images in all, the last row becomes an
+ * expand/collapse toggle instead of an image.
  */
 public class PingzhengImageAdapter2 extends RecyclerView.Adapter<PingzhengImageAdapter2.ViewHolder> {
 
@@ -63,13 +63,13 @@ public class PingzhengImageAdapter2 extends RecyclerView.Adapter<PingzhengImageA
     public void onBindViewHolder(@NonNull ViewHolder holder, int pos) {
         ViewGroup.LayoutParams layoutParams = holder.runImageview.getLayoutParams();
 
-        // Fewer than 4 entries: every row is a plain image and no toggle row is shown.
-        if (mOriginalList.size() < 4) {
+        // 4 images or fewer in all: every row is a plain image and no toggle row is shown.
+        if (allSize <= 4) {
             holder.seeallLay.setVisibility(View.GONE);
             holder.noseall.setVisibility(View.VISIBLE);
             Glide.with(mContext).load("http://image.shop.example/" + mOriginalList.get(pos)).into(holder.runImageview);
         } else {
-            // With 4 or more entries, the last position never loads its path. It draws a
+            // With more than 4 images, the last position never loads its path. It draws a
             // placeholder drawable under the toggle layout instead.
             if (pos == mOriginalList.size() - 1) {
                 holder.seeallLay.setVisibility(View.VISIBLE);
@@ -118,6 +118,7 @@ public class PingzhengImageAdapter2 extends RecyclerView.Adapter<PingzhengImageA
     public void setNewData(List<String> mOriginalList, boolean openst, int size) {
         this.mOriginalList = mOriginalList;
         this.openstatus = openst;
+        this.allSize = size;
         notifyDataSetChanged();
     }
 
