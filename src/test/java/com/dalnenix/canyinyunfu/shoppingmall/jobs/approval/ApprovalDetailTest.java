@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.BigMageActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiInfoActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiQingdanActivity;
@@ -195,6 +196,27 @@ public class ApprovalDetailTest extends ServerTestBase {
         Nav.until(() -> Db.find("approval_mails", "mailbox", "buyer@qq.com") != null);
         assertEquals("3", Db.str(Db.find("approval_mails", "mailbox", "buyer@qq.com"), "orderId"));
         assertEquals(null, Db.find("approval_mails", "mailbox", "buyer@example.com"));
+    }
+
+    /** A step with four voucher pictures shows all four, and the fourth opens like the others. */
+    @Test
+    public void fourthOfFourVoucherPicturesOpens() {
+        synchronized (Db.LOCK) {
+            for (Object s : Db.list(Db.byId("approval_requests", 2), "steps")) {
+                if (Db.num((Map<String, Object>) s, "id") == 21) {
+                    ((Map<String, Object>) s).put("img", new java.util.ArrayList<>(List.of("v1.png", "v2.png", "v3.png", "v4.png")));
+                }
+            }
+        }
+        ShenpiInfoActivity info = openWaiting(1);
+        RecyclerView pictures = flowRow(info, 1).findViewById(R.id.recycler_pingzhengOne);
+        assertEquals(4, pictures.getAdapter().getItemCount());
+        View fourth = row(pictures, 3);
+        assertEquals(View.GONE, fourth.findViewById(R.id.seeallLay).getVisibility());
+        Nav.click(fourth);
+        Intent viewer = shadowOf(info).getNextStartedActivity();
+        assertEquals(BigMageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(3, viewer.getIntExtra("position", -1));
     }
 
     /** A purchase line's total is the money amount of price × quantity. */
