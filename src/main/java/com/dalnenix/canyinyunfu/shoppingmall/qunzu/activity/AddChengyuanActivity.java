@@ -206,6 +206,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
