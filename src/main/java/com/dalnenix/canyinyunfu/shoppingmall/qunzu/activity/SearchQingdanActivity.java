@@ -282,8 +282,6 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
             et_input.setText(text);
             et_input.setSelection(et_input.getText().toString().length());
             tv_search.performClick();
-            setName(text);
-            requestXiangmu(false);
         });
 
         ivinputdelete.setOnClickListener(this);
