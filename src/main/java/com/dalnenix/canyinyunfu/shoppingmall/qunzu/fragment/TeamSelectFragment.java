@@ -472,6 +472,8 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                             String msg = jsonObject.optString("msg");
                             if (status == 0) {
                                 list.clear();
+                                isSelestAll = false;
+                                checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 JSONArray dataArray = jsonObject.optJSONObject("data").optJSONArray("list");
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     JSONObject jsonObject1 = dataArray.getJSONObject(i);
