@@ -39,6 +39,9 @@ import org.greenrobot.eventbus.EventBus;
 public class MyListListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> implements LoadMoreModule {
     Context mContext;
     private MyListListFragment2 mMyListListFragment2;
+    private boolean marginsSaved;
+    private int itemLeftMargin;
+    private int itemRightMargin;
 
     public MyListListAdapter(MyListListFragment2 mListFragment, Context context) {
         super(R.layout.item_my_list_list2);
@@ -107,9 +110,16 @@ public class MyListListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> i
         // Even positions (0, 2, 4) lose their left margin and odd positions (1, 3, 5) lose their
         // right margin, so the two columns meet the list edges.
         int position = holder.getAdapterPosition();
+        if (!marginsSaved) {
+            itemLeftMargin = layoutParams.leftMargin;
+            itemRightMargin = layoutParams.rightMargin;
+            marginsSaved = true;
+        }
         if (position % 2 == 0) {
             layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = itemRightMargin;
         } else {
+            layoutParams.leftMargin = itemLeftMargin;
             layoutParams.rightMargin = 0;
         }
         if (position < 2) {
