@@ -91,4 +91,19 @@ public class ApplyJobTest extends ServerTestBase {
         assertEquals(2, s.get("idPhoto").toString().split(",").length);
         assertFalse(s.get("qualifications").toString().isEmpty());
     }
+
+    @Test
+    public void regionPickerStartsAgainFromTheHeaderPlaceholder() {
+        MainActivity main = Nav.start(Role.CUSTOMER);
+        Activity a = TaskUi.openFromMine(main, R.id.erqi_renzheng_fws);
+        Nav.click(a.findViewById(R.id.select_city));
+        android.app.Dialog regions = Nav.dialog();
+        android.view.View picker = regions.findViewById(R.id.recycler_view_country);
+        TaskUi.clickRow(picker, "北京市");
+        TaskUi.clickRow(regions.findViewById(R.id.recycler_view), a.getString(R.string.text_1722)); // the header's placeholder after one pick
+        TaskUi.clickRow(picker, "北京市"); // the first level again: this pick takes the first one's place
+        TaskUi.clickRow(picker, "北京市");
+        TaskUi.clickRow(picker, "朝阳区");
+        assertEquals("北京市 北京市 朝阳区", ((TextView) a.findViewById(R.id.city)).getText().toString());
+    }
 }
