@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.activity.AddChengyuanActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.activity.MyQingdanListActivity;
@@ -21,6 +23,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListListActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -193,5 +196,33 @@ public class ProjectListsTest extends TeamTestBase {
         assertEquals(com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListActivity.class, mine.getClass());
         assertEquals(before + 1, myLists(2).size());
         assertEquals(3L, list(1003).get("stat"));
+    }
+
+    @Test
+    public void searchedListsOfTwoPagesShowEachListOnce() {
+        synchronized (Db.LOCK) { // eleven more tableware lists give the search a second page
+            for (int i = 0; i < 11; i++) {
+                Map<String, Object> l = Db.copy(Db.byId("team_lists", 1005));
+                l.remove("id");
+                l.put("group_id", 1);
+                l.put("title", "餐具清单" + i);
+                Db.insert("team_lists", l);
+            }
+        }
+        Activity project = Team.project(Role.PARTNER, "新店后厨项目");
+        Nav.click(project.findViewById(R.id.iv_search));
+        Activity search = Nav.next(project);
+        ((EditText) search.findViewById(R.id.et_input)).setText("餐具");
+        Nav.click(search.findViewById(R.id.tv_search));
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        Nav.waitRow(found, "餐具清单10");
+        Nav.scrollToEnd(found); // scrolled to its end, the list asks for its next page
+        List<String> titles = new ArrayList<>();
+        for (int i = 10; i >= 0; i--) {
+            titles.add("餐具清单" + i);
+        }
+        titles.add("前厅餐具清单");
+        titles.add("前厅餐具清单");
+        assertEquals(titles, Nav.rowTexts(found, R.id.workName));
     }
 }
