@@ -146,4 +146,19 @@ public class ProjectEditTest extends TeamTestBase {
         assertEquals(1L, creator.get("idy"));
         assertEquals("0", creator.get("type"));
     }
+
+    @Test
+    public void aMemberWithALandlineShowsMasked() {
+        synchronized (Db.LOCK) { // 王小明 gave a landline number
+            @SuppressWarnings("unchecked")
+            Map<String, Object> member = (Map<String, Object>) members(1).get(2);
+            member.put("member_phone", "62345678");
+        }
+        Activity project = Team.project(Role.PARTNER, "新店后厨项目");
+        Nav.click(project.findViewById(R.id.iv_info));
+        Team.popup(R.id.pop_all);
+        Activity edit = Nav.next(project);
+        View row = Nav.waitRow(edit.findViewById(R.id.recycler_view), "王小明");
+        assertEquals("623****8", Nav.text(row, R.id.userPhone_phone));
+    }
 }
