@@ -622,6 +622,9 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isload) {
+                                    adapterQd.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
 
@@ -637,6 +640,9 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isload) {
+                            adapterQd.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         dismissLoadingDialog();
                     }
