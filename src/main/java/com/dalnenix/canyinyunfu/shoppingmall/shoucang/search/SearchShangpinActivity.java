@@ -392,6 +392,7 @@ public class SearchShangpinActivity extends BaseActivity implements View.OnClick
 
 
                                     } else {
+                                        if (isLoadMore) adapter.getLoadMoreModule().loadMoreFail();
                                         ToastUtils.showToastNew(msg, 2);
                                     }
                                 } catch (JSONException e) {
@@ -409,6 +410,7 @@ public class SearchShangpinActivity extends BaseActivity implements View.OnClick
                             public void run() {
                                 dismissLoadingDialog();
                                 // On a network error the list and paging stay as they were.
+                                if (isLoadMore) adapter.getLoadMoreModule().loadMoreFail();
                                 ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
 
                             }
