@@ -49,6 +49,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -284,7 +285,7 @@ public class PersonalActivity extends BaseActivity {
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         String currentTime = format.format(new Date());
-        String imageName = currentTime + ".jpg";
+        String imageName = currentTime + "_" + UUID.randomUUID() + ".jpg";
         uploadManager.put(getOutputMediaFile().toString(), imageName, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
