@@ -66,6 +66,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -410,15 +411,15 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * The key is the local time to the second plus ".jpg": 14 digits + 4 characters = 18
-     * characters. Two uploads within the same second get the same key.
+     * The key is the local time to the second plus a random UUID and ".jpg", so uploads within
+     * the same second get distinct keys.
      */
     private void uploadImg2QiNiu() {
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         Date dd = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String fileName = simpleDateFormat.format(dd) + ".jpg";
+        String fileName = simpleDateFormat.format(dd) + "_" + UUID.randomUUID() + ".jpg";
 
         // token is read at call time, so it must already have arrived from toKen().
         uploadManager.put(getOutputMediaFile().toString(), fileName, token, new UpCompletionHandler() {
