@@ -95,6 +95,7 @@ import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -1271,7 +1272,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String s = dateFormat.format(new Date()) + ".jpg";
+        String s = dateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
 
         uploadManager.put(getOutputMediaFile().toString(), s, token,
                 new UpCompletionHandler() {
