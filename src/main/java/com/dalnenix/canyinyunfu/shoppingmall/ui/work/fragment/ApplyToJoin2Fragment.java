@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -380,14 +381,14 @@ public class ApplyToJoin2Fragment extends BaseFragment {
     }
 
     /**
-     * Object key is the current time to the second plus ".jpg" ("yyyyMMddHHmmss" gives 14 digits),
-     * so two uploads within the same second get the same key. On success the key, not a full URL,
+     * Object key is the current time to the second plus a random UUID and ".jpg", so uploads
+     * within the same second get distinct keys. On success the key, not a full URL,
      * is stored where the slot keeps its image.
      */
     private void uploadImg2QiNiu(int type, int position, String path) {
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");//设置日期格式
-        String key = sdf.format(new Date()) + ".jpg";
+        String key = sdf.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         Log.e("zyLog", "上传的图片地址==" + path);
         showLoadingDialog();
         uploadManager.put(path, key, token,
