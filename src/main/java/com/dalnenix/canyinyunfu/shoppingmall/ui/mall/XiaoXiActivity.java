@@ -323,7 +323,7 @@ public class XiaoXiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
 
                     @Override
