@@ -329,6 +329,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override
