@@ -93,6 +93,22 @@ public class SupplierTest extends ServerTestBase {
         assertEquals("11", Db.str(StubServerRule.rows("cart", "uid", 1).get(0), "goods_id"));
     }
 
+    /** "All" at the district level finds the suppliers of the city picked above it. */
+    @Test
+    public void allDistrictsOfACityFindItsSuppliers() {
+        DianpuTuijianActivity rec = referrals(Role.SUPPLIER);
+        Nav.until(() -> rec.findViewById(R.id.view_pager).getVisibility() == View.VISIBLE);
+        Nav.click(rec.findViewById(R.id.moreGysLay));
+        MoreGysActivity finder = (MoreGysActivity) Nav.next(rec);
+        Nav.until(() -> suppliers(finder).size() == 2);
+
+        Nav.click(finder.findViewById(R.id.diqu_select_lay));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_sheng), "上海市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_shi), "上海市"));
+        Nav.click(Nav.waitRow(finder.findViewById(R.id.recycler_qu), "All"));
+        Nav.until(() -> suppliers(finder).equals(List.of("郑氏餐具批发")));
+    }
+
     @Test
     public void userFindsSuppliersByNameRegionAndBrandAndOpensOne() {
         DianpuTuijianActivity rec = referrals(Role.SUPPLIER);
