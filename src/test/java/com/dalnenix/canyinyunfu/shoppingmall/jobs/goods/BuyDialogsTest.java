@@ -234,4 +234,24 @@ public class BuyDialogsTest extends ServerTestBase {
         }
         assertEquals(List.of("31@4", "32@4"), attrs);
     }
+
+    /** A spec without a price still goes with its goods: the spec dialog takes it and closes. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFavouriteSpecWithoutAPriceIsTaken() {
+        synchronized (Db.LOCK) {
+            Db.insert("goods_collects", Db.rec("uid", 4L, "goods_id", 3L, "addtime", 100L));
+            ((Map<String, Object>) Db.list(Db.byId("goods", 3), "attrs").get(1)).put("shop_price", "");
+        }
+        MainActivity main = Nav.start(Role.APPROVER);
+        Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
+        Nav.click(main.findViewById(R.id.shangpinshoucangLay));
+        Activity fav = Nav.next(main);
+        Nav.click(fav.findViewById(R.id.guanli_finish));
+        Nav.click(Nav.waitRow(fav.findViewById(R.id.recycler_view), "商用电磁炉 5kW").findViewById(R.id.guigeLaySelect));
+        Dialog specs = Nav.dialog();
+        Nav.click(spec(specs, "凹面"));
+        Nav.click(specs.findViewById(R.id.text_view_guan));
+        assertFalse(specs.isShowing());
+    }
 }
