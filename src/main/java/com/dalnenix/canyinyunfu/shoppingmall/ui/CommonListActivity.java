@@ -121,6 +121,10 @@ public class CommonListActivity extends BaseActivity {
                     tabLayout2.addTab(tabLayout2.newTab().setText(item.title));
                 }
                 fillingDeparts = false;
+                if (arr.isEmpty()) {
+                    adapter.setList(null);
+                    return;
+                }
                 sceneId = scene.get(tab.getPosition()).scene_id;
                 depart = scene.get(tab.getPosition()).arr.get(0).id;
                 mPage = 1;
