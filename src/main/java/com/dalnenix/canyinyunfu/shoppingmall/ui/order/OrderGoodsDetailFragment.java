@@ -217,12 +217,10 @@ public class OrderGoodsDetailFragment extends BaseFragment {
         tab1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Re-adding tabs selects the first department. That also fires tab2's listener for
-                // the same department.
+                // Re-adding tabs selects the first department, and tab2's listener then sets
+                // depart and loads page 1, so a scene change sends one request.
                 tab2.removeAllTabs();
                 sceneId = mSceneList.scene.get(tab.getPosition()).scene_id;
-                depart = mSceneList.scene.get(tab.getPosition()).arr.get(0).id;
-                requestList(false);
                 for (SceneList.DepartList depart : mSceneList.scene.get(tab.getPosition()).arr) {
                     tab2.addTab(tab2.newTab().setText(depart.title));
                 }
