@@ -469,6 +469,10 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void run() {
                                 dismissLoadingDialog();
+                                if (loadmore) {
+                                    adapterDingdan.getLoadMoreModule().loadMoreFail();
+                                    return;
+                                }
                                 nomessage.setVisibility(View.VISIBLE);
                                 recycler_view.setVisibility(View.GONE);
                             }
