@@ -110,7 +110,7 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
         object.put("supplierId", supplier_id);
         object.put("page", mPage);
         object.put("orderId", orderId);
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/user/shopOrderGoods", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/user/shopOrderGoods", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String respone) {
                 DianpuDingdanDetails finalBean = JsonJiexiUtils.myDianpuDingdanDetails(new DianpuDingdanDetails(), respone);
