@@ -138,10 +138,9 @@ public class TeamFragmentKehu extends BaseFragment {
                         } else {
                             adapter.setList(finalBean.getData().getUserList());
                         }
-                        // The check runs before mPage advances. With pageAll 3, requesting page 3
-                        // gives loadMoreComplete and sets mPage to 4. The next request, page 4,
-                        // gives loadMoreEnd.
-                        if (mPage > finalBean.getData().getPageAll()) {//总页数小于当前页
+                        // The check runs before mPage advances, so loading the last page ends
+                        // load-more: with pageAll 3, page 3 gives loadMoreEnd.
+                        if (mPage >= finalBean.getData().getPageAll()) {//总页数不大于当前页
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             adapter.getLoadMoreModule().loadMoreComplete();
