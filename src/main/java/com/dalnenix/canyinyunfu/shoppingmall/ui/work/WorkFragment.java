@@ -115,6 +115,7 @@ public class WorkFragment extends BaseFragment {
             }
         }
     };
+    private boolean mReceiverRegistered;
     private TextView add_qd;
 
     public static void start(Context context) {
@@ -544,8 +545,8 @@ public class WorkFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Runs on every start of a logged-in user (the page stays added after a logout): it reloads
-        // the cart, refreshes edit-menu visibility through info() and registers mBroadcastReceiver.
-        // The receiver is unregistered only in onDestroy.
+        // the cart, refreshes edit-menu visibility through info() and registers mBroadcastReceiver
+        // once; it is unregistered in onDestroy.
         if (!UserUtils.isLogin()) {
             return;
         }
@@ -554,7 +555,10 @@ public class WorkFragment extends BaseFragment {
         info();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.gwc.huojian");
-        getActivity().registerReceiver(mBroadcastReceiver, filter);
+        if (!mReceiverRegistered) {
+            getActivity().registerReceiver(mBroadcastReceiver, filter);
+            mReceiverRegistered = true;
+        }
     }
 
     private void initView() {
