@@ -2,6 +2,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,9 +24,12 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.fragment.MallListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.Db;
 
 /** J15 category goods: a home sub-category's page, one tab per category under it. */
 public class CategoryTest extends ServerTestBase {
@@ -69,6 +73,22 @@ public class CategoryTest extends ServerTestBase {
         Nav.click(Nav.row(screen.findViewById(R.id.view_pager), "煲仔炉 4头"));
         Activity details = Nav.next(screen);
         assertEquals("6", details.getIntent().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
+    }
+
+    @Test
+    public void allCategoriesOpensOnceTheCategoriesHaveLoaded() {
+        MainActivity main = Nav.start(Role.CUSTOMER);
+        ViewPager tabs = Nav.fragment(main.getSupportFragmentManager(), MallFragment.class).getView().findViewById(R.id.view_pager);
+        MallListFragment page = (MallListFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) tabs.getAdapter()).instantiateItem(tabs, 0);
+        Nav.click(Nav.row(page.getView().findViewById(R.id.rv_second_level), "Stoves"));
+        CategoryActivity screen;
+        synchronized (Db.LOCK) { // the server answers once this is left, so the page is still loading
+            screen = Robolectric.buildActivity(CategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            Nav.click(screen.findViewById(R.id.iv_all_category));
+        }
+        Nav.settle();
+        Nav.click(screen.findViewById(R.id.iv_all_category));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_all_category).getVisibility());
     }
 
     @Test
