@@ -121,11 +121,11 @@ public class AddKaActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AddBankBean addBankBean) {
+                        dismissLoadingDialog();
                         ToastUtils.showToastNew(addBankBean.getMsg(),Toast.LENGTH_SHORT);
-                        // Only status 0 closes the loading dialog and the screen. The server
-                        // message is shown for every status.
+                        // Only status 0 closes the screen. The server message is shown for every
+                        // status.
                         if (addBankBean.getStatus()==0){
-                            dismissLoadingDialog();
                             // Posted sticky with an empty name; even() below skips empty names.
                             EventBus.getDefault().postSticky(new EvenSelectYinHang(""));
                             finish();
@@ -135,7 +135,8 @@ public class AddKaActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        ToastUtils.showToastNew(e.getMessage(),Toast.LENGTH_SHORT);
                     }
 
                     @Override
