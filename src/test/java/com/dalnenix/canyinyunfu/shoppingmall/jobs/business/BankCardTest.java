@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,9 +15,12 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.AddKaActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
+
+import stubserver.Db;
 
 /** J44 bank cards (bankList, bankLists, addBank, delBank): listed, added with a bank picked by name, deleted. */
 public class BankCardTest extends BusinessTestBase {
@@ -78,6 +82,24 @@ public class BankCardTest extends BusinessTestBase {
         Nav.until(() -> "该银行卡已添加".equals(Nav.toast()));
         assertTrue(!add.isFinishing());
         assertEquals(1, StubServerRule.rows("business_bank_cards", "uid", 2).size());
+    }
+
+    /** A card changed to the number of another card is refused, and no loading dialog stays over the screen. */
+    @Test
+    public void aRefusedChangeLeavesTheCardScreenUsable() {
+        synchronized (Db.LOCK) {
+            Db.insert("business_bank_cards", Db.rec("uid", 2, "company", "李建国", "card", "6217000011112222333",
+                    "city", "北京市北京市朝阳区", "bank", "中国建设银行", "type", "1"));
+        }
+        Activity cards = bankCards();
+        clickRow(cards, "中国工商银行");
+        Activity card = Nav.next(cards);
+        Nav.click(card.findViewById(R.id.edit));
+        Nav.type(card, R.id.ka_number, "6217 0000 1111 2222 333");
+        Nav.click(card.findViewById(R.id.llc));
+        Nav.until(() -> "该银行卡已添加".equals(Nav.toast()));
+        assertFalse(card.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Deleting the only card leaves the empty state, and the withdrawal screen then asks for a card. */
