@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,11 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.login.XuYActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Db;
 
@@ -56,6 +60,22 @@ public class RegisterTest extends AccountTestBase {
         assertEquals("新用户", Db.str(user, "username"));
         assertEquals("abc123", Db.str(user, "password"));
         assertEquals(Db.str(StubServerRule.user(Role.PARTNER), "uid"), Db.str(user, "referrer"));
+    }
+
+    @Test
+    public void aReferralCodeTypedKeyByKeyOpensOneChooserForTheWholeCode() {
+        MainActivity main = Nav.start(null);
+        Nav.click(((ViewGroup) main.findViewById(R.id.bottom_bar)).getChildAt(3));
+        Activity register = Nav.tap(Nav.next(main), R.id.tv_register);
+        EditText code = register.findViewById(R.id.et_tuijianma);
+        for (char c : Role.PARTNER.phone.toCharArray()) {
+            code.append(String.valueOf(c));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        Dialog chooser = dialog(SelectUserDiaLog.class);
+        Nav.settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SelectUserDiaLog && d.isShowing()).count());
+        assertEquals(1, ((RecyclerView) chooser.findViewById(R.id.recycler_view)).getChildCount());
     }
 
     @Test
