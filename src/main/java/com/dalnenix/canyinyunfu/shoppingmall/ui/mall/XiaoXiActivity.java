@@ -421,6 +421,8 @@ public class XiaoXiActivity extends BaseActivity {
                 // A null reply, a null list or an empty list all show the empty layout.
                 if (data == null || data.list == null || data.list.size() == 0) {
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                    calculationTotal();
                 } else {
                     imageToTop.setVisibility(View.GONE);
 

@@ -515,6 +515,8 @@ public class WorkFragment extends BaseFragment {
                             mEmpty.setVisibility(View.VISIBLE);
                             mEmpty.showview();
                             menu.findViewById(R.id.edit).setVisibility(View.GONE);
+                            mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                            calculationTotal();
                         }
                     }
 
