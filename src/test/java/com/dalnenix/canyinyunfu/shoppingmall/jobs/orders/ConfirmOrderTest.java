@@ -153,6 +153,38 @@ public class ConfirmOrderTest extends OrdersTestBase {
     }
 
     @Test
+    public void freightEnteredAfterADiscountCountsOnce() {
+        Activity confirm = fromCart();
+        View root = root(confirm);
+        Nav.until(() -> confirm.findViewById(R.id.ll_xie_gai).getVisibility() == View.VISIBLE);
+        Nav.click(confirm.findViewById(R.id.setyunfei));
+        Dialog freight = Nav.dialog();
+        type(freight, R.id.et_verification_code, "20");
+        Nav.click(freight.findViewById(R.id.que_ding));
+        Nav.click(confirm.findViewById(R.id.xiu_gai));
+        Dialog code = Nav.dialog();
+        Nav.click(code.findViewById(R.id.tv_get_verification_code));
+        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
+        Nav.click(code.findViewById(R.id.que_ding));
+        Nav.until(() -> Nav.dialog() != code);
+        Dialog price = Nav.dialog();
+        type(price, R.id.et_verification_code, "100");
+        Nav.click(price.findViewById(R.id.que_ding));
+        assertEquals("990.00", text(root, R.id.real_price));
+        // the freight changed to 30: 1070.00 - 100.00 + 30.00
+        Nav.click(confirm.findViewById(R.id.setyunfei));
+        Dialog again = Nav.dialog();
+        type(again, R.id.et_verification_code, "30");
+        Nav.click(again.findViewById(R.id.que_ding));
+        assertEquals("1000.00", text(root, R.id.real_price));
+        Nav.click(confirm.findViewById(R.id.pay));
+        Nav.next(confirm);
+        Map<String, Object> o = lastOrder(Role.PARTNER);
+        assertEquals(30.0, Db.dbl(o, "freight"), 0);
+        assertEquals("1000.00", Db.str((Map<String, Object>) Db.list(o, "stage").get(0), "price"));
+    }
+
+    @Test
     public void buyNowListAndBuyAgainPlaceTheirOrders() {
         MainActivity main = Nav.start(Role.PARTNER);
         // buy now, from a list, again from a cancelled order: each with the default address chosen before
