@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.ConfirmOrderActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.XiaoXiActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.work.WorkFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import org.junit.Test;
@@ -48,6 +51,23 @@ public class CartTest extends OrdersTestBase {
             assertEquals(2, Db.num(Db.find("users", "uid", 2), "cartNum"));
         }
         Nav.until(() -> Nav.withText(root, "老陈醋 2.5L") == null);
+    }
+
+    @Test
+    public void deletingEveryLineEmptiesTheCart() {
+        MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
+        View root = root(main);
+        // edit mode: clear the selection, select everything, delete it
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(own(root, R.id.delete));
+        Nav.click(Nav.dialog().findViewById(R.id.que_ding));
+        Nav.until(() -> cartLines(Role.PARTNER) == 0);
+        Nav.settle();
+        assertEquals(View.VISIBLE, own(root, R.id.empty).getVisibility());
+        RecyclerView lines = Nav.fragment(main.getSupportFragmentManager(), WorkFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(0, lines.getAdapter().getItemCount());
     }
 
     @Test
