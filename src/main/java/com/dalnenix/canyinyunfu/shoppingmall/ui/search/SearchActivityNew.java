@@ -312,6 +312,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                                         mSearchAttrAdapter.setList(searchAttrs);
                                     }
                                 } else {
+                                    if (isLazyLoad) mSearchAdapter.getLoadMoreModule().loadMoreFail();
                                     findViewById(R.id.wsj).setVisibility(View.VISIBLE);
                                     showHuojian(0);
                                     ToastUtils.showToastNew(msg, 2);
@@ -329,6 +330,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isLazyLoad) mSearchAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
