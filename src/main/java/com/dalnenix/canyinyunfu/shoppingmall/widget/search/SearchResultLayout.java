@@ -468,6 +468,8 @@ public class SearchResultLayout extends FrameLayout {
                                     // load after a failure asks for the same page again.
                                     page++;
 
+                                } else {
+                                    mSearchAdapter.getLoadMoreModule().loadMoreFail();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -481,6 +483,7 @@ public class SearchResultLayout extends FrameLayout {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mSearchAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
                         }
                     });
