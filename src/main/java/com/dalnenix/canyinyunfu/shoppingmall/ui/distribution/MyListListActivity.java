@@ -235,6 +235,7 @@ public class MyListListActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 dismissLoadingDialog();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override
