@@ -358,7 +358,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        showError(e);
                                     }
 
                                     @Override
@@ -407,7 +407,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            EventBus.getDefault().postSticky(new EvenGoods(0));
                         }
 
                         @Override
@@ -461,7 +461,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            showError(e);
                         }
 
                         @Override
