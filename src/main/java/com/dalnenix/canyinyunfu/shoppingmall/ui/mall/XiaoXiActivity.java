@@ -383,7 +383,7 @@ public class XiaoXiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
