@@ -383,6 +383,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
+                                EventBus.getDefault().postSticky(new EvenGoods(0));
                             }
 
                             @Override
