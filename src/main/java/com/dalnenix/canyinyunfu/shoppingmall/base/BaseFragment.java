@@ -200,6 +200,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         /*取消网络请求*/
         clearCalls();
+        dismissLoadingDialog();
         super.onDestroyView();
     }
 }
