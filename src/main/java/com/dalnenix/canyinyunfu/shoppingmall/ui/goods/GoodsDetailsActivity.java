@@ -563,7 +563,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                                             int height = getWindowManager().getDefaultDisplay().getHeight();
                                             int a=finalImgSize[0];
                                             int b=finalImgSize[1];
-                                            DecimalFormat df = new DecimalFormat("#0.00");
+                                            DecimalFormat df = Api.decimalFormat;
                                             double c= Double.parseDouble(a+"")/ Double.parseDouble(b+"");
                                             double d= Double.parseDouble(width+"")/ c;
                                             Log.e("zyLog","宽高=="+width+"---"+df.format(d));
