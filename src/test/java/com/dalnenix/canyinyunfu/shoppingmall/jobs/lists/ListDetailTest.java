@@ -2,6 +2,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.jobs.lists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,5 +95,18 @@ public class ListDetailTest extends ServerTestBase {
         assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("4", order.getStringExtra("orderid"));
         assertEquals("448.60", order.getStringExtra("price"));
+    }
+
+    @Test
+    public void theSpecButtonTappedBeforeTheSpecsLoadDoesNothing() {
+        Activity lists = Lists.myLists(Nav.start(Role.PARTNER));
+        Nav.click(Nav.waitRow(lists.getWindow().getDecorView(), "门店补货清单").findViewById(R.id.text_name));
+        View page = Nav.next(lists).getWindow().getDecorView();
+        Nav.until(() -> Nav.withText(page, "厨师切片刀") != null);
+        Nav.row(page, "厨师切片刀").findViewById(R.id.flag_title_lay).performClick();
+        Dialog specs = Nav.dialog();
+        specs.findViewById(R.id.text_view_guan).performClick();
+        Nav.settle();
+        assertTrue(specs.isShowing());
     }
 }
