@@ -141,4 +141,23 @@ public class OrderDetailsTest extends OrdersTestBase {
         assertEquals("- ￥50.00", text(info, R.id.fxsYouhuiText));
         assertEquals(UiUtils.getString(R.string.shezhi_youhui_already), text(info, R.id.textShenqingyh));
     }
+
+    @Test
+    public void aThirdDecimalOfTheDiscountIsCut() {
+        synchronized (Db.LOCK) {
+            order(4).put("is_appdis", 1L);
+        }
+        View info = tab(details(Role.PARTNER, R.id.tv_completed, "双头猛火灶"), OrderDetailsFragment.class);
+        Nav.click(info.findViewById(R.id.textShenqingyh));
+        Dialog code = Nav.dialog();
+        Nav.click(code.findViewById(R.id.tv_get_verification_code));
+        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
+        Nav.click(code.findViewById(R.id.que_ding));
+        Nav.until(() -> Nav.dialog() != code);
+        Dialog set = Nav.dialog();
+        type(set, R.id.edittext_price, "12.345");
+        assertEquals("12.34", text(set.getWindow().getDecorView(), R.id.edittext_price));
+        Nav.click(set.findViewById(R.id.confirm));
+        Nav.until(() -> "12.34".equals(Db.str(order(4), "top_price")));
+    }
 }
