@@ -64,6 +64,7 @@ import io.reactivex.disposables.Disposable;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1075,7 +1076,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                         dialog.dismiss();
                         Double multiply = CalcUtils.multiply(v1, d);
                         Log.e("zyLog", "分期计算=0=" + multiply.toString().trim());
-                        String s = String.format("%.2f", multiply);
+                        String s = String.format(Locale.US, "%.2f", multiply);
 
                         if (position == 1) {
                             text_price_one.setText(s);
