@@ -296,7 +296,7 @@ public class MyListListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
