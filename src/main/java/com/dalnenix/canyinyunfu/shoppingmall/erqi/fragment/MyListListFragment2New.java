@@ -368,7 +368,7 @@ public class MyListListFragment2New extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
