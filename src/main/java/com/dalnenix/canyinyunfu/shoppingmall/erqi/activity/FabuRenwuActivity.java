@@ -93,6 +93,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -1565,7 +1566,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     private void uploadImg2QiNiu(int location) {
         showLoadingDialog();
         final UploadManager uploadManager = new UploadManager();
-        String json = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+        String json = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         Log.e("zyLog","图片上穿路径=="+getOutputMediaFile().toString());
         uploadManager.put(getOutputMediaFile().toString(), json, token, new UpCompletionHandler()
         {
@@ -1617,7 +1618,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
         final UploadManager uploadManager = new UploadManager();
 
-        String json1 = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+        String json1 = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         uploadManager.put(json, json1, token, new UpCompletionHandler()
         {
             @Override public void complete(String key, ResponseInfo info, JSONObject response) {
