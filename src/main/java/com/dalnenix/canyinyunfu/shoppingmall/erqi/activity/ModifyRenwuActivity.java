@@ -86,6 +86,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -1573,7 +1574,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String fileKey = simpleDateFormat.format(new Date()) + ".jpg";
+        String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         String filePath = getOutputMediaFile().toString();
         Log.e("zyLog", "图片上穿路径=="+filePath);
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
@@ -1626,7 +1627,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String fileKey = simpleDateFormat.format(new Date()) + ".jpg";
+        String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         String filePath =localpath ;
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
             @Override
