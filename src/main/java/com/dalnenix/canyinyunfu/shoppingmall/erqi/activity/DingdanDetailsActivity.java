@@ -725,7 +725,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     String title = object1.optString("content");
                     text_rwleixing.setText(title);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
