@@ -1,6 +1,7 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** J24 a shop's page from a goods page: its goods, favourite, business information and map. */
 public class ShopPageTest extends ServerTestBase {
@@ -94,5 +97,18 @@ public class ShopPageTest extends ServerTestBase {
         Nav.click(shop.findViewById(R.id.shoucang));
         assertTrue(Nav.dialog() instanceof LoginYijianDialog);
         assertTrue(StubServerRule.rows("supplier_collects", "uid", 0).isEmpty());
+    }
+
+    @Test
+    public void aShopWithTwoNumbersOffersBothToDial() {
+        DianpuZhuyeActivity shop = (DianpuZhuyeActivity) Nav.open(new Intent(RuntimeEnvironment.getApplication(), DianpuZhuyeActivity.class)
+                .putExtra("gysinfo", "{\"title\":\"吴记厨具店\",\"phone\":[\"13800000006\",\"010-65550001\"]}").putExtra("id", "1"));
+        assertFalse(shop.findViewById(R.id.phoneLay).isShown());
+        Nav.click(shop.findViewById(R.id.phone));
+        RecyclerView numbers = shop.findViewById(R.id.recycler_view_phone);
+        assertEquals(List.of("13800000006", "010-65550001"), Nav.rowTexts(numbers, R.id.phone));
+        Nav.click(Nav.row(numbers, 1));
+        assertEquals("tel:010-65550001", shadowOf(shop).getNextStartedActivity().getDataString());
+        assertFalse(shop.findViewById(R.id.phoneLay).isShown());
     }
 }
