@@ -118,7 +118,7 @@ public interface SmallService {
 
     //订单详情页 查看发票信息 完整地址
     @FormUrlEncoded
-    @POST("http://www.mall.example/api/October/orderInvoice")
+    @POST("https://www.mall.example/api/October/orderInvoice")
     Observable<SeeInvoiceBean> getSeeInvoiceNew(
             @Field("orderId") int orderId,
             @Field("language") String language
@@ -347,7 +347,7 @@ public interface SmallService {
     );
 
     @FormUrlEncoded
-    @POST("http://www.mall.example/Api/index/sceneGoodsAttrCollect")
+    @POST("https://www.mall.example/Api/index/sceneGoodsAttrCollect")
     Observable<SceneGoodsAttrBean> getSceneGoodsGuigeAttr(
             @Field("orderId") String orderId,
             @Field("sceneId") String sceneId,

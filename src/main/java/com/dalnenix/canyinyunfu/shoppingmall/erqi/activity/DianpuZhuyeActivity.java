@@ -273,7 +273,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/supplierGoodsList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/supplierGoodsList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -391,7 +391,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/addSupplierBrowse", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/addSupplierBrowse", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -445,7 +445,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -495,7 +495,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
             jsonObject.put("uid", user.uid);
             jsonObject.put("id", id);
             jsonObject.put("type", 2);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/goodsAndSupplierFind", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/goodsAndSupplierFind", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     runOnUiThread(new Runnable() {

@@ -1079,7 +1079,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             JSONObject object = new JSONObject();
             object.put("id",id);
             object.put("taskIdy",task_idy);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskOrderDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskOrderDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1126,7 +1126,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try{
             JSONObject object = new JSONObject();
             object.put("orderId",id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/cancelTask", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/cancelTask", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1182,7 +1182,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("uid",userid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledWorkList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledWorkList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1224,7 +1224,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",dataBean.getId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTimeList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTimeList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1287,7 +1287,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             object.put("recUid",bean.getUid());
             object.put("corName",bean.getData().getCorName());
             object.put("prPhone",bean.getData().getPrPhone());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/piLeaflets", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/piLeaflets", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1343,7 +1343,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             }else {
                 object.put("username",corName);
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTimeOk", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTimeOk", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1391,7 +1391,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("uid",userid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledUserInfo", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledUserInfo", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1445,7 +1445,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                 object.put("username",corName);
             }
             object.put("is_make",dataBean.getIs_make());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTime", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTime", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1525,7 +1525,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     object.put("title",title);
                     object.put("price",money);
                     object.put("uid",userid);
-                    OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/addCharges", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+                    OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/addCharges", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                         @Override
                         public void onSuccessful(final String retBody) {
                             DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1577,7 +1577,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/completeButton", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/completeButton", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {

@@ -108,7 +108,7 @@ public class FuwuPeopleActivity extends BaseActivity {
         }
 
         OkHttpClientUtil.createAsycHttpPost(
-                "http://www.mall.example/Api/task/settledArr",
+                "https://www.mall.example/Api/task/settledArr",
                 String.valueOf(paramsObject),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override

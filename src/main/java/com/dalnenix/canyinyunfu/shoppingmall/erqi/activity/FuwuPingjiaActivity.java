@@ -104,7 +104,7 @@ public class FuwuPingjiaActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskEvaList", String.valueOf(jsonobject),
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskEvaList", String.valueOf(jsonobject),
 
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override

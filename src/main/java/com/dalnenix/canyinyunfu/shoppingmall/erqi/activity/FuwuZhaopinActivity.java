@@ -126,7 +126,7 @@ public class FuwuZhaopinActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/serviceList", String.valueOf(jsonobject),
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/serviceList", String.valueOf(jsonobject),
 
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override

@@ -120,7 +120,7 @@ public class GoodsListNewActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {

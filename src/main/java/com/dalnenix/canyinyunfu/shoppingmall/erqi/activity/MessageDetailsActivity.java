@@ -64,7 +64,7 @@ public class MessageDetailsActivity extends BaseActivity implements View.OnClick
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", id);
             jsonObject.put("uid", user.uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/user/appNewsIsHide", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/user/appNewsIsHide", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
 

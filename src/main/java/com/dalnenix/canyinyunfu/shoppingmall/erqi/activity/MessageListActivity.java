@@ -164,7 +164,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             json.put("uid", user.uid);
             json.put("page", "" + mPage);
             json.put("type", status);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsList", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsList", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String response) {
 
@@ -236,7 +236,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             JSONObject json = new JSONObject();
             json.put("uid", user.uid);
             json.put("type", status);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsIsHideUid", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsIsHideUid", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String response) {
 

@@ -1267,7 +1267,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.shop-service.example/Api/task/taskEdit";
+        String url = "https://www.shop-service.example/Api/task/taskEdit";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -1397,7 +1397,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void createRenwu(){
         Log.e("zyLog","修改任务的参数=="+jsonPost);
         try {
-            OkHttpClientUtil.createAsycHttpPost("http://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onError(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -1447,7 +1447,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
     private void createRenwu2(){
         try {
-            OkHttpClientUtil.createAsycHttpPost("http://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onError(final String retBody) {
                     runOnUiThread(new Runnable() {

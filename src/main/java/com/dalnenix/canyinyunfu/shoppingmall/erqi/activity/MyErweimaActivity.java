@@ -324,7 +324,7 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
             JSONObject json = new JSONObject();
             json.put("uid", UserUtils.getUserId());
             json.put("uuid", id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/scanBindUser", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/scanBindUser", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String response) {
 

@@ -129,7 +129,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
       obj.put("uid", user.uid);
       obj.put("page", "" + mPage);
       obj.put("type", "0");
-      OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsList",
+      OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsList",
           String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {
@@ -210,7 +210,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
       JSONObject obj = new JSONObject();
       obj.put("uid", user.uid);
       obj.put("type", "0");
-      OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsIsHideUid",
+      OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsIsHideUid",
           String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {

@@ -79,7 +79,7 @@ public class PingjiaActivity extends BaseActivity {
       JSONObject obj = new JSONObject();
       obj.put("orderId", orderId);
       obj.put("evaluate", evaluate);
-      OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/evaluate",
+      OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/evaluate",
           String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {

@@ -332,7 +332,7 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", id);
             jsonObject.put("task_orderid", task_orderid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-service.example/Api/task/cancelTaskData", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-service.example/Api/task/cancelTaskData", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     RenwuDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -506,7 +506,7 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
             json.put("id", id);
             json.put("uid", UserUtils.getUserId());
             json.put("task_uid", task_uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-service.example/Api/task/taskButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-service.example/Api/task/taskButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     RenwuDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -559,7 +559,7 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
             json.put("id", id);
             json.put("uid", UserUtils.getUserId());
             json.put("task_uid", task_uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-service.example/Api/task/taskPurButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-service.example/Api/task/taskPurButton", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     RenwuDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -673,7 +673,7 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
         try {
             JSONObject json = new JSONObject();
             json.put("id", id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-service.example/Api/task/taskDetail", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-service.example/Api/task/taskDetail", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     RenwuDetailsActivity.this.runOnUiThread(new Runnable() {

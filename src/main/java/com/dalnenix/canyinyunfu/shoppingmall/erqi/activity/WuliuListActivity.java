@@ -104,7 +104,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",orderId);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/orderExpediting", String.valueOf(object),new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/orderExpediting", String.valueOf(object),new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     runOnUiThread(new Runnable() {
@@ -151,7 +151,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",orderId);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/orderExpress", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/orderExpress", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     beans = JsonJiexiUtils.wuliuList(retBody);

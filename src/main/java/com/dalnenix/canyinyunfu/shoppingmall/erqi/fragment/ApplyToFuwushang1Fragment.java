@@ -255,7 +255,7 @@ public class ApplyToFuwushang1Fragment extends BaseFragment {
         //请求接口
         JSONObject jsonObject = new JSONObject();
         // The request body is always an empty object, "{}".
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/task/SettleInPro", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/task/SettleInPro", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 // The HTTP callback arrives off the main thread, so every view update is posted to

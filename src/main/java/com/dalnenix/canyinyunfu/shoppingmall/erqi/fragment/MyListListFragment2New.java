@@ -550,7 +550,7 @@ public class MyListListFragment2New extends BaseFragment {
             jsonObject.put("id", id);
             jsonObject.put("depart", curDepart);
             jsonObject.put("sceneId", sceneId);
-            OkHttpClientUtil.createAsycHttpPost("http://api.example/Api/task/sceneGoodsLists", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.example/Api/task/sceneGoodsLists", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -713,7 +713,7 @@ public class MyListListFragment2New extends BaseFragment {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", id);
-            OkHttpClientUtil.createAsycHttpPost("http://api.example/Api/task/scenePriceRes", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.example/Api/task/scenePriceRes", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {

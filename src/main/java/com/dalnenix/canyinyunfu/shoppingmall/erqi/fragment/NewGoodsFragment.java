@@ -119,7 +119,7 @@ public class NewGoodsFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 if (getActivity() == null) {

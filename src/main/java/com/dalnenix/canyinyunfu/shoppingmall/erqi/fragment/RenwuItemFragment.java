@@ -235,7 +235,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             JSONObject jsonObj = new JSONObject();
             jsonObj.put("id", fwid);
             jsonObj.put("uid", UserUtils.getUserId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/serviceButton", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/serviceButton", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {// 成功回调的方法
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -327,7 +327,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             } else {
                 jsonObj.put("search_position", fuwuleixing);
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskOrderList", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskOrderList", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {// 成功回调的方法
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -460,7 +460,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
      * 服务任务位置和服务类型列表
      */
     private void requestFuwuxingshi() {
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/typeData", "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/typeData", "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {// 成功回调的方法
                 PictureThreadUtils.runOnUiThread(new Runnable() {

@@ -166,7 +166,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
             jsonData.put("uid", user.uid);
             jsonData.put("page", "" + mPage);
             jsonData.put("type", "0");
-            OkHttpClientUtil.createAsycHttpPost("http://api.mall.example/Api/user/appNewsList", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.mall.example/Api/user/appNewsList", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     MessageBean myMessage = JsonJiexiUtils.myMessage(new MessageBean(), retBody);
@@ -249,7 +249,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
             JSONObject jsonData = new JSONObject();
             jsonData.put("uid", user.uid);
             jsonData.put("type", "0");
-            OkHttpClientUtil.createAsycHttpPost("http://api.mall.example/Api/user/appNewsIsHideUid", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.mall.example/Api/user/appNewsIsHideUid", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {

@@ -123,7 +123,7 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {

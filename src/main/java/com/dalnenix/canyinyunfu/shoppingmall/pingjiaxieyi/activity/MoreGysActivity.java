@@ -332,7 +332,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
         }
 
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/supplierList", jsonObject1.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/supplierList", jsonObject1.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
             public void onSuccessful(String retBody) {
                 // The callback result is handled on the main thread because it updates views and
                 // the adapter.
@@ -431,7 +431,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
         }
 
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/brandsList", jsonObject1.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/brandsList", jsonObject1.toString(), new OkHttpClientUtil.IOkHttpClientCallBack() {
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {
                     @Override

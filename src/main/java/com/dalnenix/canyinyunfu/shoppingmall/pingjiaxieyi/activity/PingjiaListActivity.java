@@ -129,7 +129,7 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {

@@ -228,7 +228,7 @@ public class SettingPingjiaActivity extends BaseActivity implements View.OnClick
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {

@@ -130,7 +130,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/detailedDown", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/detailedDown", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 AddChengyuanActivity.this.runOnUiThread(new Runnable() {
@@ -186,7 +186,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/sendUserDetailed", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/sendUserDetailed", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 AddChengyuanActivity.this.runOnUiThread(new Runnable() {

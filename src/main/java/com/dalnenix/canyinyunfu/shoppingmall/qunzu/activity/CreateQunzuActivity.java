@@ -214,7 +214,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskAdd",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskAdd",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -294,7 +294,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskAdd",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskAdd",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -344,7 +344,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskDel",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskDel",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -401,7 +401,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskDetails",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskDetails",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -501,7 +501,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/memberDel",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/memberDel",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override

@@ -118,7 +118,7 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
             e.printStackTrace();
         }
         String bodyJson = String.valueOf(jsonObject);
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/memberList", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/memberList", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -195,7 +195,7 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
             e.printStackTrace();
         }
         String bodyJson = String.valueOf(jsonObject);
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/memberDel", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/memberDel", bodyJson, new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {

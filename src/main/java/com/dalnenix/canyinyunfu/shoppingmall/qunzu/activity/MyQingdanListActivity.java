@@ -509,7 +509,7 @@ public class MyQingdanListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/tempDetailed",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/tempDetailed",
                 String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {
@@ -561,7 +561,7 @@ public class MyQingdanListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/unlockDetailed",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/unlockDetailed",
                 String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {
@@ -728,7 +728,7 @@ public class MyQingdanListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/detailedDown",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/detailedDown",
                 String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {
@@ -788,7 +788,7 @@ public class MyQingdanListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/detailedDel",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/detailedDel",
                 String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {
@@ -930,7 +930,7 @@ public class MyQingdanListActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/group/detailedEdit",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/group/detailedEdit",
                 String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {

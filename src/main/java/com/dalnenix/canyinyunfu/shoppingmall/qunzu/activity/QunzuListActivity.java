@@ -176,7 +176,7 @@ public class QunzuListActivity extends BaseActivity implements View.OnClickListe
         }catch (JSONException e)
         {e.printStackTrace();}
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.shopmall.example/Api/group/groupTaskList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shopmall.example/Api/group/groupTaskList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {

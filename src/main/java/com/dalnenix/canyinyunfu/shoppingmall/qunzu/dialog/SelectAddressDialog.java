@@ -338,7 +338,7 @@ public class SelectAddressDialog extends BaseDialog {
 
         // Posts {"id", "type"} as JSON. An empty id is used for the first level, and type "1" or
         // "2" selects the domestic or foreign tree.
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/work/regionLinkage", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/work/regionLinkage", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 // The result touches views and dismisses the dialog, so it is handled on the UI

@@ -248,7 +248,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/phoneSearch";
+        String url = "https://api.shop.example/Api/group/phoneSearch";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -318,7 +318,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/groupMemberAdd";
+        String url = "https://api.shop.example/Api/group/groupMemberAdd";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -372,7 +372,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             mPage = 1;
         }
         swipeLayout.setRefreshing(false);
-        String url = "http://api.shop.example/Api/user/userListALlIdy";
+        String url = "https://api.shop.example/Api/user/userListALlIdy";
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("uid", user.uid);
         jsonObject.put("idy", postIdy);
@@ -458,7 +458,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/memberUserList";
+        String url = "https://api.shop.example/Api/group/memberUserList";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {

@@ -166,7 +166,7 @@ public class TuijianDianpuFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        String url = "http://www.shop.example/Api/group/userRecGoodsList";
+        String url = "https://www.shop.example/Api/group/userRecGoodsList";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {

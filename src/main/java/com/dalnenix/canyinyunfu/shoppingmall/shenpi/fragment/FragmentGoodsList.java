@@ -108,7 +108,7 @@ public class FragmentGoodsList extends BaseFragment {
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/api/approval/orderGoods", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/approval/orderGoods", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
             @Override
             public void onSuccessful(String retBody) {

@@ -160,7 +160,7 @@ public class FragmentShenpiList extends BaseFragment {
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/api/approval/approvalListApp", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/approval/approvalListApp", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
             @Override
             public void onSuccessful(String retBody) {

@@ -309,7 +309,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             JSONObject obj = new JSONObject();
             Log.e("zyLog", "供应商id==" + supplier_id);
             obj.put("id", supplier_id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/supplierDetail", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/supplierDetail", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -369,7 +369,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -461,7 +461,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -508,7 +508,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/supplierBrandsList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrandsList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {

@@ -460,7 +460,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
     private void requestList(boolean isLoadmore) {
         showLoadingDialog();
-        String url = "http://www.shop-mall.example/Api/collect/collectGoodsList";
+        String url = "https://www.shop-mall.example/Api/collect/collectGoodsList";
         if (!isLoadmore) {//不是加载更多时需要清空
             mPage = 1;
             listGoods.clear();
@@ -579,7 +579,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
     private void requestFenlei() {
         listFenlei.clear();
-        String url = "http://www.shop-mall.example/Api/collect/goodsScreen";
+        String url = "https://www.shop-mall.example/Api/collect/goodsScreen";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("uid", UserUtils.getUserId());
@@ -807,7 +807,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
      */
     private void cancleShoucangGoods(String ids) {
         showLoadingDialog();
-        String url = "http://www.shop-mall.example/Api/collect/delGoodsCollect";
+        String url = "https://www.shop-mall.example/Api/collect/delGoodsCollect";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("uid", UserUtils.getUserId());

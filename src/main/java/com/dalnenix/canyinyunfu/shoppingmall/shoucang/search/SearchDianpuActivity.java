@@ -138,7 +138,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
             JSONObject jsonObject = new JSONObject();
             Log.e("zyLog","供应商id=="+supplier_id);
             jsonObject.put("id", supplier_id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/index/supplierDetail", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/index/supplierDetail", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     SearchDianpuActivity.this.runOnUiThread(new Runnable() {
@@ -236,7 +236,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/supplierBrowseList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/supplierBrowseList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 SearchDianpuActivity.this.runOnUiThread(new Runnable() {

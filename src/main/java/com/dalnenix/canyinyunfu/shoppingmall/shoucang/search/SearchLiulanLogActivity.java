@@ -259,7 +259,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
             Log.e("zyLog", "供应商id==" + id);
             object.put("id", id);
 
-            String url = "http://shop.example/Api/index/supplierDetail";
+            String url = "https://shop.example/Api/index/supplierDetail";
             OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {

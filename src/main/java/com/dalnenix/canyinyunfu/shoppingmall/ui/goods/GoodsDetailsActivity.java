@@ -203,7 +203,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             JSONObject object = new JSONObject();
             object.put("uid", user.uid);
             object.put("goods_id", mGoodsId);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/addGoodsBrowse", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/addGoodsBrowse", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -241,7 +241,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             object.put("uid", user.uid);
             object.put("id", mGoodsId);
             object.put("type", 1);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/goodsAndSupplierFind", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/goodsAndSupplierFind", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -317,7 +317,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         try {
             JSONObject object = new JSONObject();
             object.put("uid", user.uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -628,7 +628,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             JSONObject object = new JSONObject();
             Log.e("zyLog","供应商id=="+supplier_id);
             object.put("id", supplier_id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/index/supplierDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/index/supplierDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -1152,7 +1152,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/addGoodsCollect", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/addGoodsCollect", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {
@@ -1205,7 +1205,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/delGoodsCollect", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/delGoodsCollect", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 runOnUiThread(new Runnable() {

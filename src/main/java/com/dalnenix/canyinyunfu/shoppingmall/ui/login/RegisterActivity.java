@@ -158,7 +158,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             JSONObject object = new JSONObject();
             object.put("rcode", trim);
 
-            OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/log/recmCodeUser", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/log/recmCodeUser", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     // The list, the toasts and the dialog are all handled inside runOnUiThread so

@@ -802,7 +802,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         try {
             JSONObject object = new JSONObject();
             object.put("uid", user.uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -1130,7 +1130,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("uid", UserUtils.getUserId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledUserInfo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledUserInfo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -1301,7 +1301,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/userInfoEdit", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/userInfoEdit", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {

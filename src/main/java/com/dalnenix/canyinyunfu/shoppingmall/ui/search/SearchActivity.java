@@ -273,7 +273,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/screenGoodsNews", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/screenGoodsNews", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onError(String errorStr) {
                 dismissLoadingDialog();
@@ -327,7 +327,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsons), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsons), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onError(String errorStr) {
                 runOnUiThread(new Runnable() {

@@ -254,7 +254,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
             map.put("brandsId", brandsId);
             // The page number is sent as a string.
             map.put("page", page + "");
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/productSearch", String.valueOf(map), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/productSearch", String.valueOf(map), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
                 @Override
                 public void onSuccessful(String retBody) {

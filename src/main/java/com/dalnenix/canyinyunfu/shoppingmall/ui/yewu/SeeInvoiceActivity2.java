@@ -333,7 +333,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("com", invoice_com);
             jsonObject.put("num", invoice_waybillno);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/expressQuery",
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/expressQuery",
                     String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                         @Override
                         public void onSuccessful(final String retBody) {
@@ -464,7 +464,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/api/October/orderInvoiceSave",
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/October/orderInvoiceSave",
                 String.valueOf(requestData), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(final String retBody) {
@@ -516,7 +516,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
             jsonObject.put("mailbox", email);//发送邮件数据
             jsonObject.put("link", picturesimg);
 
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/api/user/mailersInvoice",
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/user/mailersInvoice",
 
                     String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                         @Override

@@ -430,7 +430,7 @@ public class SearchResultLayout extends FrameLayout {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     // The callback is moved to the UI thread before the adapter is touched.

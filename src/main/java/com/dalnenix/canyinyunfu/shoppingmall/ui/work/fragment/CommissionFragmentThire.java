@@ -69,7 +69,7 @@ public class CommissionFragmentThire extends BaseFragment {
             JO.put("uid",UserUtils.getUserId());
 
             // The body is the JSON object as text, for example {"uid":"12"}.
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/taskTransactionList", String.valueOf(JO), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/taskTransactionList", String.valueOf(JO), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     // Views may only be touched on the main thread, so the result is handed to it
