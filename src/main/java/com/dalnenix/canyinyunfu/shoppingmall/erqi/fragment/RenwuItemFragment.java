@@ -582,6 +582,8 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 String name = selectBean.getName();
                 Log.e("zyLog", "选择的==" + name);
                 sheng = name;
+                shi = "";
+                qu = "";
                 if (!TextUtils.isEmpty(selectBean.getSub())) {
                     mListShi = initJsonDatas(selectBean.getSub());
                     if (mListShi.size() > 0) {
@@ -635,6 +637,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 String name = selectBean.getName();
                 Log.e("zyLog", "选择的==" + name);
                 shi = name;
+                qu = "";
                 if (TextUtils.isEmpty(selectBean.getSub())) {
                     show_diqu_lay(false);
                     if (UiUtils.getString(R.string.text_1410).equals(name)) {
