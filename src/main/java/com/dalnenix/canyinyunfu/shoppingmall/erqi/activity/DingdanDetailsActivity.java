@@ -725,7 +725,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     String title = object1.optString("content");
                     text_rwleixing.setText(title);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
@@ -836,7 +836,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             }else {
                 if ("1".equals(task_idy)){
                     if ("2".equals(dataBean.getIs_pits())){
-                        if ("0".equals(task_idy)){
+                        if ("0".equals(dataBean.getMake_idy())){
                             text_yyqr_status.setText(UiUtils.getString(R.string.text_1841));
                         }else {
                             text_yyqr_status.setText(UiUtils.getString(R.string.text_1842));
@@ -1079,7 +1079,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             JSONObject object = new JSONObject();
             object.put("id",id);
             object.put("taskIdy",task_idy);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskOrderDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskOrderDetail", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1126,7 +1126,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try{
             JSONObject object = new JSONObject();
             object.put("orderId",id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/cancelTask", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/cancelTask", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1182,13 +1182,12 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("uid",userid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledWorkList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledWorkList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             listShifu = JsonJiexiUtils.shifuList(retBody);
                             adapter_shifu.setList(listShifu);
 
@@ -1209,7 +1208,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -1226,7 +1224,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",dataBean.getId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTimeList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTimeList", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1289,7 +1287,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             object.put("recUid",bean.getUid());
             object.put("corName",bean.getData().getCorName());
             object.put("prPhone",bean.getData().getPrPhone());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/piLeaflets", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/piLeaflets", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1345,7 +1343,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
             }else {
                 object.put("username",corName);
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTimeOk", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTimeOk", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1393,13 +1391,12 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("uid",userid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledUserInfo", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledUserInfo", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             try {
                                 JSONObject object = new JSONObject(retBody);
                                 int status = object.optInt("status");
@@ -1425,7 +1422,6 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            dismissLoadingDialog();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -1449,7 +1445,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                 object.put("username",corName);
             }
             object.put("is_make",dataBean.getIs_make());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/makeTime", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/makeTime", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1529,7 +1525,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
                     object.put("title",title);
                     object.put("price",money);
                     object.put("uid",userid);
-                    OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/addCharges", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+                    OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/addCharges", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                         @Override
                         public void onSuccessful(final String retBody) {
                             DingdanDetailsActivity.this.runOnUiThread(new Runnable() {
@@ -1581,7 +1577,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/completeButton", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/completeButton", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     DingdanDetailsActivity.this.runOnUiThread(new Runnable() {

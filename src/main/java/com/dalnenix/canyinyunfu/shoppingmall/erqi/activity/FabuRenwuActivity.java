@@ -93,6 +93,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -178,6 +179,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(Address2 address2) {
                 listAddress.addAll(address2.list);
+                fillDefaultAddress();
             }
 
             @Override
@@ -185,6 +187,31 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 showError(v -> requestAddressData());
             }
         });
+    }
+    private void fillDefaultAddress() {
+        if (jsonPost == null || TextUtils.isEmpty(resultObj)) {
+            return;
+        }
+        for (int j = 0; j < listAddress.size(); j++) {
+            Address address = listAddress.get(j);
+            if ("1".equals(address.is_set)) {
+                try {
+                    JSONObject objchild = jsonPost.getJSONObject("data").getJSONObject(resultObj);
+                    if (!TextUtils.isEmpty(objchild.optString("content"))) {
+                        return;
+                    }
+                    objchild.put("content",address.name+","+address.phone+","+address.pac+address.address);
+                    ((LinearLayout)findViewById(102+dizhiId)).setVisibility(View.GONE);
+                    ((LinearLayout)findViewById(103+dizhiId)).setVisibility(View.VISIBLE);
+                    ((TextView)findViewById(dizhiId)).setText(address.name);
+                    ((TextView)findViewById(101+dizhiId)).setText(address.phone);
+                    ((TextView)findViewById(100+dizhiId)).setText(address.pac+address.address);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
     }
     private void initcreateview() throws JSONException {
         if (listmuban.size()>0){
@@ -252,6 +279,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     private int fujianId = 0;
     private void initChildview(View view){
         listFile.clear();
+        list.clear();
         lay_zong.removeAllViews();
         lay_zong.addView(view);
         List<FabuRwBean.Data> list1 = listmuban.get(radiopos-200).getData();
@@ -1033,6 +1061,9 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         }
         adapter_one.setList(listone);
         adapter_two.setList(listtwo);
+        if (numb == 3){
+            adapter_thire.setList(listthire);
+        }
         switch (numb){
             case 2:
                 recycler_thire.setVisibility(View.GONE);
@@ -1137,7 +1168,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         });
         viewdq.measure(0, 0);
         //第一个参数 整个popupwindow依赖的view
-        pop_dq.showAtLocation(bottonview, Gravity.NO_GRAVITY, location[0] + bottonview.getWidth()/2 - viewdq.getMeasuredHeight()/2, location[1] - viewdq.getMeasuredWidth());
+        pop_dq.showAtLocation(bottonview, Gravity.NO_GRAVITY, location[0] + bottonview.getWidth()/2 - viewdq.getMeasuredWidth()/2, location[1] - viewdq.getMeasuredHeight());
         pop_dq.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -1267,6 +1298,10 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void checkBitian(){
+        if (listmuban.size() == 0 || jsonPost == null){
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),0);
+            return;
+        }
         boolean isToast = false;
         for (int i = 0; i < listmuban.get(radiopos-200).getData().size(); i++) {
             FabuRwBean.Data data = listmuban.get(radiopos - 200).getData().get(i);
@@ -1293,6 +1328,10 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         createRenwu();
     }
     private void checkBitian2(){
+        if (listmuban.size() == 0 || jsonPost == null){
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),0);
+            return;
+        }
         boolean isToast = false;
         for (int i = 0; i < listmuban.get(radiopos-200).getData().size(); i++) {
             FabuRwBean.Data data = listmuban.get(radiopos - 200).getData().get(i);
@@ -1527,7 +1566,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     private void uploadImg2QiNiu(int location) {
         showLoadingDialog();
         final UploadManager uploadManager = new UploadManager();
-        String json = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+        String json = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         Log.e("zyLog","图片上穿路径=="+getOutputMediaFile().toString());
         uploadManager.put(getOutputMediaFile().toString(), json, token, new UpCompletionHandler()
         {
@@ -1579,7 +1618,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
         final UploadManager uploadManager = new UploadManager();
 
-        String json1 = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
+        String json1 = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         uploadManager.put(json, json1, token, new UpCompletionHandler()
         {
             @Override public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -1679,7 +1718,12 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(Throwable e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
+                    }
+                });
             }
 
             @Override

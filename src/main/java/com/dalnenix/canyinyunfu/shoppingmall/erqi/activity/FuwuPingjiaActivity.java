@@ -104,7 +104,7 @@ public class FuwuPingjiaActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskEvaList", String.valueOf(jsonobject),
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskEvaList", String.valueOf(jsonobject),
 
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -152,9 +152,14 @@ public class FuwuPingjiaActivity extends BaseActivity {
                                             }
                                         }
 
+                                    } else if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    if (isLoadmore) {
+                                        adapter_people.getLoadMoreModule().loadMoreFail();
+                                    }
                                 }
 
                             }
@@ -169,6 +174,9 @@ public class FuwuPingjiaActivity extends BaseActivity {
                                 // mPage is not advanced on failure, so a retry requests the same
                                 // page.
                                 dismissLoadingDialog();
+                                if (isLoadmore) {
+                                    adapter_people.getLoadMoreModule().loadMoreFail();
+                                }
                                 //加载失败
                                 ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }

@@ -43,11 +43,16 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
     private TextView tv_title;
     private LinearLayout allread;
     private String status = "1";
+    private boolean ignoreOwnBroadcast = false;
 
     private final BroadcastReceiver registerReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // 收到消息广播后刷新列表
+            if (ignoreOwnBroadcast) {
+                ignoreOwnBroadcast = false;
+                return;
+            }
             indata(false);
         }
     };
@@ -112,6 +117,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             public void onRefresh() {
                 Intent intents = new Intent("com.jiguang.message");
                 intents.putExtra("msg", ".message");
+                ignoreOwnBroadcast = true;
                 sendBroadcast(intents);
                 indata(false);
             }
@@ -158,7 +164,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             json.put("uid", user.uid);
             json.put("page", "" + mPage);
             json.put("type", status);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsList", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsList", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String response) {
 
@@ -168,6 +174,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            showContent();
                             if (finalBean == null) {
                                 recycler_view.setVisibility(View.GONE);
                                 layNomessage.setVisibility(View.VISIBLE);
@@ -209,6 +216,9 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -226,7 +236,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             JSONObject json = new JSONObject();
             json.put("uid", user.uid);
             json.put("type", status);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsIsHideUid", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsIsHideUid", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String response) {
 

@@ -86,6 +86,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.json.JSONArray;
@@ -459,7 +460,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                     listFile.remove(position);
                                     adapterFujian.setList(listFile);
                                     try {
-                                        jsonPost.getJSONObject("data").getJSONObject(fileObj).put("content","");
+                                        jsonPost.getJSONObject("data").getJSONObject(fileObj).put("content",listFile.stream().collect(Collectors.joining(",")));
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -580,7 +581,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                     selectPic(5);
                                 }
                             });
-                            objchild.put("content","");
+                            objchild.put("content",data.getContent());
                             break;
                         default:
                             break;
@@ -815,7 +816,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
              String selectfeiyongid="";
              for (int i = 0; i <listdata.size() ; i++) {
                  if ("10".equals(listdata.get(i).getData_types())){
-                        selectfeiyongid=listdata.get(i).getData_types();
+                        selectfeiyongid=listdata.get(i).getField();
                  }
              }
              for (int i = 0; i < listdata.size(); i++) {
@@ -1037,6 +1038,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
         adapter_one.setList(listone);
         adapter_two.setList(listtwo);
+        adapter_thire.setList(listthire);
         switch (selectnum){
             case 2:
                 recycler_thire.setVisibility(View.GONE);
@@ -1146,7 +1148,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
         });
         viewthire.measure(0,0);
-        pop_dq.showAtLocation(bottonview,Gravity.NO_GRAVITY,location[0]+bottonview.getWidth()/2-viewthire.getMeasuredHeight()/2,location[1]-viewthire.getMeasuredWidth());
+        pop_dq.showAtLocation(bottonview,Gravity.NO_GRAVITY,location[0]+bottonview.getWidth()/2-viewthire.getMeasuredWidth()/2,location[1]-viewthire.getMeasuredHeight());
 
         pop_dq.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -1265,7 +1267,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://www.shop-service.example/Api/task/taskEdit";
+        String url = "https://www.shop-service.example/Api/task/taskEdit";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -1305,6 +1307,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void checkBitian(){
+        if (listmuban.isEmpty()||jsonPost==null)
+            return;
         boolean whichbreak=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
@@ -1362,6 +1366,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
     }
     private void checkBitian2(){
+        if (listmuban.isEmpty()||jsonPost==null)
+            return;
         boolean whichbreak=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
@@ -1391,7 +1397,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void createRenwu(){
         Log.e("zyLog","修改任务的参数=="+jsonPost);
         try {
-            OkHttpClientUtil.createAsycHttpPost("http://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onError(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -1441,7 +1447,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
     private void createRenwu2(){
         try {
-            OkHttpClientUtil.createAsycHttpPost("http://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.shop-service.example/Api/task/taskOrder", String.valueOf(jsonPost), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onError(final String retBody) {
                     runOnUiThread(new Runnable() {
@@ -1568,7 +1574,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String fileKey = simpleDateFormat.format(new Date()) + ".jpg";
+        String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         String filePath = getOutputMediaFile().toString();
         Log.e("zyLog", "图片上穿路径=="+filePath);
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
@@ -1621,7 +1627,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String fileKey = simpleDateFormat.format(new Date()) + ".jpg";
+        String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
         String filePath =localpath ;
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
             @Override
@@ -1778,7 +1784,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override

@@ -129,7 +129,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
       obj.put("uid", user.uid);
       obj.put("page", "" + mPage);
       obj.put("type", "0");
-      OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsList",
+      OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsList",
           String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {
@@ -138,6 +138,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
               runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                  showContent();
                   if (loadMore) {
                     adapter.addData(bean.getListmsg());
                   } else {
@@ -190,6 +191,9 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void run() {
                   dismissLoadingDialog();
+                  if (loadMore) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                  }
                   ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                 }
               });
@@ -206,7 +210,7 @@ public class MyMessageActivity extends BaseActivity implements View.OnClickListe
       JSONObject obj = new JSONObject();
       obj.put("uid", user.uid);
       obj.put("type", "0");
-      OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/appNewsIsHideUid",
+      OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/appNewsIsHideUid",
           String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {

@@ -78,7 +78,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                WuliuBean.Data data = beans.getData().get(position);
+                WuliuBean.Data data = (WuliuBean.Data) adapter.getData().get(position);
                 if ("1".equals(data.getType())){
                     WuliuDetailsActivity.start(WuliuListActivity.this,data.getCompany(),data.getCom(),data.getWaybillno());
                 }else {
@@ -104,7 +104,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",orderId);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/orderExpediting", String.valueOf(object),new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/orderExpediting", String.valueOf(object),new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     runOnUiThread(new Runnable() {
@@ -126,6 +126,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
@@ -150,7 +151,7 @@ public class WuliuListActivity extends BaseActivity implements View.OnClickListe
         try {
             JSONObject object = new JSONObject();
             object.put("orderId",orderId);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/orderExpress", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/orderExpress", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     beans = JsonJiexiUtils.wuliuList(retBody);

@@ -119,7 +119,7 @@ public class NewGoodsFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/index/goodsNewsCate", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 if (getActivity() == null) {
@@ -135,6 +135,9 @@ public class NewGoodsFragment extends BaseFragment {
                             JSONObject json = new JSONObject(retBody);
                             if (json.optInt("status") != 0) {
                                 ToastUtils.showToastNew(json.optString("msg"), 2);
+                                if (isLoadMore) {
+                                    mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                                }
                                 return;
                             }
                             JSONObject data = json.getJSONObject("data");
@@ -169,6 +172,10 @@ public class NewGoodsFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (isLoadMore) {
+                                mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                            }
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
@@ -183,6 +190,9 @@ public class NewGoodsFragment extends BaseFragment {
                     @Override
                     public void run() {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadMore) {
+                            mGoodsListAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }

@@ -91,8 +91,25 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
 
     private int type;
 
+    public RenwuItemFragment() {
+    }
+
     public RenwuItemFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
@@ -218,7 +235,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             JSONObject jsonObj = new JSONObject();
             jsonObj.put("id", fwid);
             jsonObj.put("uid", UserUtils.getUserId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/serviceButton", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/serviceButton", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {// 成功回调的方法
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -279,8 +296,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 }
 
                 if (!TextUtils.isEmpty(qu)) {
-                    if (UiUtils.getString(R.string.text_1410).equals(sheng)) {
-                        diquText = diquText + " " + shi;
+                    if (UiUtils.getString(R.string.text_1410).equals(qu)) {
                     } else {
                         diquText = diquText + " " + qu;
                     }
@@ -299,7 +315,8 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             jsonObj.put("task_idy", task_idy);
             jsonObj.put("location", diquText);
             jsonObj.put("addtime", paixu);
-            jsonObj.put("page", mPage);
+            final int reqPage = mPage;
+            jsonObj.put("page", reqPage);
             if (type == 1) {
                 jsonObj.put("type", "1");
             } else {
@@ -310,7 +327,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
             } else {
                 jsonObj.put("search_position", fuwuleixing);
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/taskOrderList", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/taskOrderList", String.valueOf(jsonObj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {// 成功回调的方法
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -325,7 +342,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                                     mOrderListAdapter.setList(beanRenwu.getListremwu());
                                 }
 
-                                mPage += 1;
+                                mPage = reqPage + 1;
                                 if (mPage > beanRenwu.getPageAll()) {
                                     mOrderListAdapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
@@ -353,6 +370,9 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isloadmore) {
+                                mOrderListAdapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -440,7 +460,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
      * 服务任务位置和服务类型列表
      */
     private void requestFuwuxingshi() {
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/typeData", "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/typeData", "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {// 成功回调的方法
                 PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -562,6 +582,8 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 String name = selectBean.getName();
                 Log.e("zyLog", "选择的==" + name);
                 sheng = name;
+                shi = "";
+                qu = "";
                 if (!TextUtils.isEmpty(selectBean.getSub())) {
                     mListShi = initJsonDatas(selectBean.getSub());
                     if (mListShi.size() > 0) {
@@ -615,6 +637,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 String name = selectBean.getName();
                 Log.e("zyLog", "选择的==" + name);
                 shi = name;
+                qu = "";
                 if (TextUtils.isEmpty(selectBean.getSub())) {
                     show_diqu_lay(false);
                     if (UiUtils.getString(R.string.text_1410).equals(name)) {

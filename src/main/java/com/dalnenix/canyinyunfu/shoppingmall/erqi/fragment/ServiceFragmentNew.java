@@ -79,7 +79,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getActivity() != null && getView() != null) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.jiguang.message");
             getActivity().registerReceiver(registerReceiver, intentFilter);
@@ -166,13 +166,14 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
             jsonData.put("uid", user.uid);
             jsonData.put("page", "" + mPage);
             jsonData.put("type", "0");
-            OkHttpClientUtil.createAsycHttpPost("http://api.mall.example/Api/user/appNewsList", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.mall.example/Api/user/appNewsList", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     MessageBean myMessage = JsonJiexiUtils.myMessage(new MessageBean(), retBody);
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            dismissLoadingDialog();
                             final MessageBean finalBean = myMessage;
                             if (finalBean.getListmsg() != null) {
                                 if (isLoadmore) {
@@ -228,6 +229,9 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
                         @Override
                         public void run() {
                             dismissLoadingDialog();
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -245,7 +249,7 @@ public class ServiceFragmentNew extends BaseFragment implements View.OnClickList
             JSONObject jsonData = new JSONObject();
             jsonData.put("uid", user.uid);
             jsonData.put("type", "0");
-            OkHttpClientUtil.createAsycHttpPost("http://api.mall.example/Api/user/appNewsIsHideUid", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://api.mall.example/Api/user/appNewsIsHideUid", String.valueOf(jsonData), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {

@@ -123,7 +123,7 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {
@@ -163,9 +163,16 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -178,6 +185,9 @@ public class FankuiListActivity extends BaseActivity implements View.OnClickList
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }

@@ -129,7 +129,7 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/userFeedAllList", object + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {
@@ -167,9 +167,16 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
                                 }
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                            if (isLoadmore) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                         }
                     }
                 });
@@ -182,6 +189,9 @@ public class PingjiaListActivity extends BaseActivity implements View.OnClickLis
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
             }

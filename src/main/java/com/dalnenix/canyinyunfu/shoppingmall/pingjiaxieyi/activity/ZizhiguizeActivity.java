@@ -92,7 +92,7 @@ public class ZizhiguizeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/October/qualificationList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/October/qualificationList", jsonObject + "", new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 runOnUiThread(new Runnable() {
@@ -103,6 +103,7 @@ public class ZizhiguizeActivity extends BaseActivity {
                             JSONObject json = new JSONObject(retBody);
                             if (json.optInt("status") != 0) {
                                 ToastUtils.showToastNew(json.optString("msg"), 2);
+                                if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 return;
                             }
                             JSONObject data = json.optJSONObject("data");
@@ -154,6 +155,7 @@ public class ZizhiguizeActivity extends BaseActivity {
                     public void run() {
                         dismissLoadingDialog();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
             }

@@ -130,7 +130,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/detailedDown", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/detailedDown", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 AddChengyuanActivity.this.runOnUiThread(new Runnable() {
@@ -150,6 +150,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
@@ -185,7 +186,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/sendUserDetailed", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/sendUserDetailed", String.valueOf(json), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 AddChengyuanActivity.this.runOnUiThread(new Runnable() {
@@ -205,6 +206,7 @@ public class AddChengyuanActivity extends BaseActivity implements View.OnClickLi
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });

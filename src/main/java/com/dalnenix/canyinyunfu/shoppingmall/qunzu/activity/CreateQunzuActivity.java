@@ -159,6 +159,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         }
                         adapterYh.setList(lisyYh);
                         adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                         break;
                 }
             }
@@ -213,7 +214,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskAdd",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskAdd",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -293,7 +294,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskAdd",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskAdd",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -343,7 +344,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskDel",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskDel",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -400,7 +401,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/groupTaskDetails",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/groupTaskDetails",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -500,7 +501,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://shop.example/Api/group/memberDel",
+        OkHttpClientUtil.createAsycHttpPost("https://shop.example/Api/group/memberDel",
                 String.valueOf(json),
                 new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
@@ -570,6 +571,9 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                     /**
                      * 修改
                      */
+                    if (beanInfo == null) {
+                        break;
+                    }
                     if (beanInfo.uid.equals(UserUtils.getUserId())) {
                         deleteXiangmu();
                     } else {

@@ -282,8 +282,6 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
             et_input.setText(text);
             et_input.setSelection(et_input.getText().toString().length());
             tv_search.performClick();
-            setName(text);
-            requestXiangmu(false);
         });
 
         ivinputdelete.setOnClickListener(this);
@@ -467,7 +465,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
                                     // locktime is in seconds. Example: locktime 90 gives now plus
                                     // 90,000 ms.
-                                    long lockEnd = Calendar.getInstance().getTimeInMillis() + Long.parseLong("" +locktime) * 1000L;
+                                    long lockEnd = Calendar.getInstance().getTimeInMillis() + object.optLong("locktime") * 1000L;
                                     Date currTime = new Date(lockEnd);
                                     // stat "1" means free, so a lock duration is offered. stat "2"
                                     // means locked: only the lock holder (lock_uid equal to the
@@ -549,7 +547,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Fetches the group's lists filtered by name. isload false resets to page 1 and replaces the
-     * adapter data; true appends to it. The request body carries id and title.
+     * adapter data; true appends to it. The request body carries id, title and page.
      */
     private void requestXiangmu(boolean isload) {
         showLoadingDialog();
@@ -560,6 +558,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
         try {
             jsonObject.put("id", id);
             jsonObject.put("title", name);
+            jsonObject.put("page", "" + mPage);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -623,6 +622,9 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
 
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
+                                if (isload) {
+                                    adapterQd.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
 
@@ -638,6 +640,9 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isload) {
+                            adapterQd.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         dismissLoadingDialog();
                     }
@@ -875,7 +880,6 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                                         }
                                     }).create().show();
                         }
-                        finish();
 
                     }
 

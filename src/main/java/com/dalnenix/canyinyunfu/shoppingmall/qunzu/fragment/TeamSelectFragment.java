@@ -248,7 +248,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/phoneSearch";
+        String url = "https://api.shop.example/Api/group/phoneSearch";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -318,7 +318,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/groupMemberAdd";
+        String url = "https://api.shop.example/Api/group/groupMemberAdd";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -372,7 +372,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             mPage = 1;
         }
         swipeLayout.setRefreshing(false);
-        String url = "http://api.shop.example/Api/user/userListALlIdy";
+        String url = "https://api.shop.example/Api/user/userListALlIdy";
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("uid", user.uid);
         jsonObject.put("idy", postIdy);
@@ -390,6 +390,8 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                                 nomessage.setVisibility(View.GONE);
                                 recycler_view.setVisibility(View.VISIBLE);
                                 list.clear();
+                                isSelestAll = false;
+                                checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 for (int i = 0; i < finalBean.getData().getUserList().size(); i++) {
                                     KehuListBean kel=finalBean.getData().getUserList().get(i);
                                     YonghuInfoBean yh = new YonghuInfoBean();
@@ -456,7 +458,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = "http://api.shop.example/Api/group/memberUserList";
+        String url = "https://api.shop.example/Api/group/memberUserList";
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -470,6 +472,8 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                             String msg = jsonObject.optString("msg");
                             if (status == 0) {
                                 list.clear();
+                                isSelestAll = false;
+                                checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 JSONArray dataArray = jsonObject.optJSONObject("data").optJSONArray("list");
                                 for (int i = 0; i < dataArray.length(); i++) {
                                     JSONObject jsonObject1 = dataArray.getJSONObject(i);

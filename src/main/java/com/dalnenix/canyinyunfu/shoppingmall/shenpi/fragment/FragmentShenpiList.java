@@ -133,6 +133,7 @@ public class FragmentShenpiList extends BaseFragment {
         if(!isLoadmore){
             mPage = 1;
         }
+        final int reqPage = mPage;
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -159,7 +160,7 @@ public class FragmentShenpiList extends BaseFragment {
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/api/approval/approvalListApp", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/approval/approvalListApp", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
             @Override
             public void onSuccessful(String retBody) {
@@ -197,12 +198,12 @@ public class FragmentShenpiList extends BaseFragment {
                                     adapter.setList(listBeans);
                                 }
 
-                                if (mPage >= pageAll) {
+                                if (reqPage >= pageAll) {
                                     adapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     adapter.getLoadMoreModule().loadMoreComplete();
                                 }
-                                mPage ++;
+                                mPage = reqPage + 1;
                                 if (adapter.getItemCount() == 0) {
                                     nomessage.setVisibility(View.VISIBLE);
                                     recycler_view.setVisibility(View.GONE);
@@ -212,6 +213,9 @@ public class FragmentShenpiList extends BaseFragment {
                                 }
                             } else {
                                 ToastUtils.showToastNew(message, 2);
+                                if (isLoadmore) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
                         } catch (JSONException e) {
@@ -229,6 +233,9 @@ public class FragmentShenpiList extends BaseFragment {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });

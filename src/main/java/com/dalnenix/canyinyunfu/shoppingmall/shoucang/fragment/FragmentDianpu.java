@@ -309,7 +309,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             JSONObject obj = new JSONObject();
             Log.e("zyLog", "供应商id==" + supplier_id);
             obj.put("id", supplier_id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/supplierDetail", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/supplierDetail", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -338,6 +338,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
                 }
@@ -368,7 +369,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -460,7 +461,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/delSupplierBrowse", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -507,7 +508,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/collect/supplierBrandsList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrandsList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {

@@ -196,6 +196,9 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
     @Override
     public void onStart() {
         super.onStart();
+        if (shoppingtrolleyAdapter != null) {
+            return;
+        }
         shoppingtrolleyAdapter = new ShoppingtrolleyAdapter(getActivity());
         adapterFenlei = new FenleiAdapter(getActivity());
         adapterPinpai = new PinpaiAdapter();
@@ -457,7 +460,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
     private void requestList(boolean isLoadmore) {
         showLoadingDialog();
-        String url = "http://www.shop-mall.example/Api/collect/collectGoodsList";
+        String url = "https://www.shop-mall.example/Api/collect/collectGoodsList";
         if (!isLoadmore) {//不是加载更多时需要清空
             mPage = 1;
             listGoods.clear();
@@ -576,7 +579,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
     private void requestFenlei() {
         listFenlei.clear();
-        String url = "http://www.shop-mall.example/Api/collect/goodsScreen";
+        String url = "https://www.shop-mall.example/Api/collect/goodsScreen";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("uid", UserUtils.getUserId());
@@ -804,7 +807,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
      */
     private void cancleShoucangGoods(String ids) {
         showLoadingDialog();
-        String url = "http://www.shop-mall.example/Api/collect/delGoodsCollect";
+        String url = "https://www.shop-mall.example/Api/collect/delGoodsCollect";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("uid", UserUtils.getUserId());
@@ -1079,6 +1082,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override

@@ -138,7 +138,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
             JSONObject jsonObject = new JSONObject();
             Log.e("zyLog","供应商id=="+supplier_id);
             jsonObject.put("id", supplier_id);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/index/supplierDetail", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/index/supplierDetail", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     SearchDianpuActivity.this.runOnUiThread(new Runnable() {
@@ -167,6 +167,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                     SearchDianpuActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
 
                         }
                     });
@@ -235,7 +236,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
             e.printStackTrace();
         }
 
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall-api.example/Api/collect/supplierBrowseList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall-api.example/Api/collect/supplierBrowseList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 SearchDianpuActivity.this.runOnUiThread(new Runnable() {
@@ -283,6 +284,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                                 ToastUtils.showToastNew(msg, 2);
                             }
                         } catch (JSONException e) {
@@ -298,6 +300,7 @@ public class SearchDianpuActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });

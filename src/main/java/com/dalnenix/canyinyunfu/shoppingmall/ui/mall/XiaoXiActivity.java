@@ -323,7 +323,7 @@ public class XiaoXiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
 
                     @Override
@@ -383,7 +383,7 @@ public class XiaoXiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
@@ -421,6 +421,8 @@ public class XiaoXiActivity extends BaseActivity {
                 // A null reply, a null list or an empty list all show the empty layout.
                 if (data == null || data.list == null || data.list.size() == 0) {
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                    calculationTotal();
                 } else {
                     imageToTop.setVisibility(View.GONE);
 

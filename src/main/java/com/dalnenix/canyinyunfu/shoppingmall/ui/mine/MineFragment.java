@@ -95,6 +95,7 @@ import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -801,7 +802,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         try {
             JSONObject object = new JSONObject();
             object.put("uid", user.uid);
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/angleMarkNum", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -1129,7 +1130,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("uid", UserUtils.getUserId());
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/settledUserInfo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/settledUserInfo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -1203,7 +1204,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
@@ -1271,7 +1272,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String s = dateFormat.format(new Date()) + ".jpg";
+        String s = dateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
 
         uploadManager.put(getOutputMediaFile().toString(), s, token,
                 new UpCompletionHandler() {
@@ -1300,7 +1301,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/user/userInfoEdit", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/userInfoEdit", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String retBody) {
                 PictureThreadUtils.runOnUiThread(new Runnable() {

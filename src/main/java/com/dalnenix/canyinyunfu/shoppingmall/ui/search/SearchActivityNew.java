@@ -254,7 +254,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
             map.put("brandsId", brandsId);
             // The page number is sent as a string.
             map.put("page", page + "");
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/task/productSearch", String.valueOf(map), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/task/productSearch", String.valueOf(map), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
                 @Override
                 public void onSuccessful(String retBody) {
@@ -312,6 +312,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                                         mSearchAttrAdapter.setList(searchAttrs);
                                     }
                                 } else {
+                                    if (isLazyLoad) mSearchAdapter.getLoadMoreModule().loadMoreFail();
                                     findViewById(R.id.wsj).setVisibility(View.VISIBLE);
                                     showHuojian(0);
                                     ToastUtils.showToastNew(msg, 2);
@@ -329,6 +330,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isLazyLoad) mSearchAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     });
@@ -377,7 +379,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override

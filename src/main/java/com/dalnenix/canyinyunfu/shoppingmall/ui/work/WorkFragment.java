@@ -115,6 +115,7 @@ public class WorkFragment extends BaseFragment {
             }
         }
     };
+    private boolean mReceiverRegistered;
     private TextView add_qd;
 
     public static void start(Context context) {
@@ -329,6 +330,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override
@@ -381,6 +383,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
+                                EventBus.getDefault().postSticky(new EvenGoods(0));
                             }
 
                             @Override
@@ -513,6 +516,8 @@ public class WorkFragment extends BaseFragment {
                             mEmpty.setVisibility(View.VISIBLE);
                             mEmpty.showview();
                             menu.findViewById(R.id.edit).setVisibility(View.GONE);
+                            mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                            calculationTotal();
                         }
                     }
 
@@ -543,8 +548,8 @@ public class WorkFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Runs on every start of a logged-in user (the page stays added after a logout): it reloads
-        // the cart, refreshes edit-menu visibility through info() and registers mBroadcastReceiver.
-        // The receiver is unregistered only in onDestroy.
+        // the cart, refreshes edit-menu visibility through info() and registers mBroadcastReceiver
+        // once; it is unregistered in onDestroy.
         if (!UserUtils.isLogin()) {
             return;
         }
@@ -553,7 +558,10 @@ public class WorkFragment extends BaseFragment {
         info();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.gwc.huojian");
-        getActivity().registerReceiver(mBroadcastReceiver, filter);
+        if (!mReceiverRegistered) {
+            getActivity().registerReceiver(mBroadcastReceiver, filter);
+            mReceiverRegistered = true;
+        }
     }
 
     private void initView() {

@@ -430,7 +430,7 @@ public class SearchResultLayout extends FrameLayout {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkHttpClientUtil.createAsycHttpPost("http://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/index/searchGoodsNews", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {
                     // The callback is moved to the UI thread before the adapter is touched.
@@ -468,6 +468,8 @@ public class SearchResultLayout extends FrameLayout {
                                     // load after a failure asks for the same page again.
                                     page++;
 
+                                } else {
+                                    mSearchAdapter.getLoadMoreModule().loadMoreFail();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -481,6 +483,7 @@ public class SearchResultLayout extends FrameLayout {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mSearchAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
                         }
                     });
