@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 
 /**
  * 弹窗基类：透明背景、无标题。
@@ -67,6 +68,13 @@ public class BaseDialog extends Dialog {
         if (mTakeEffect) {
             applyWindowAttributes();
         }
+    }
+
+    /**
+     * 请求失败时提示错误信息，没有信息时提示异常本身
+     */
+    protected static void showError(Throwable e) {
+        ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), 0);
     }
 
     private void applyWindowAttributes() {

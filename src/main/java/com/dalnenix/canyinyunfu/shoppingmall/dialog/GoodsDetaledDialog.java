@@ -177,7 +177,7 @@ public class GoodsDetaledDialog extends BaseDialog {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), 0);
+                                    showError(e);
                                 }
 
                                 @Override

@@ -336,7 +336,7 @@ public class GuigeDiaLog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showToastNew(errorText(e),0);
+                        showError(e);
                         EventBus.getDefault().postSticky(new EventCartNum());
                     }
 
@@ -388,13 +388,13 @@ public class GuigeDiaLog extends BaseDialog {
                                 }
                             }
                         } catch (Exception e) {
-                            ToastUtils.showToastNew(errorText(e),0);
+                            showError(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showToastNew(errorText(e),0);
+                        showError(e);
                     }
 
                     @Override
@@ -468,10 +468,6 @@ public class GuigeDiaLog extends BaseDialog {
             default:
                 break;
         }
-    }
-
-    private static String errorText(Throwable e) {
-        return e.getMessage() != null ? e.getMessage() : e.toString();
     }
 
     int orderId;

@@ -476,10 +476,6 @@ public class JiaRuDiaLog extends BaseDialog {
     int orderId;
     int sceneId;
 
-    private static void showError(Throwable e) {
-        ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT);
-    }
-
     /**
      * Sticky, so an EventAttr posted before the dialog started is delivered as soon as it
      * registers.

@@ -77,7 +77,7 @@ public class SetYouHuiDialog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showToastNew(e.getMessage() != null ? e.getMessage() : e.toString(), 0);
+                        showError(e);
                     }
 
                     @Override
