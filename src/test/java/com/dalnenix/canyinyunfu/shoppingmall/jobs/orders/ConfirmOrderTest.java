@@ -161,13 +161,7 @@ public class ConfirmOrderTest extends OrdersTestBase {
         Dialog freight = Nav.dialog();
         type(freight, R.id.et_verification_code, "20");
         Nav.click(freight.findViewById(R.id.que_ding));
-        Nav.click(confirm.findViewById(R.id.xiu_gai));
-        Dialog code = Nav.dialog();
-        Nav.click(code.findViewById(R.id.tv_get_verification_code));
-        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
-        Nav.click(code.findViewById(R.id.que_ding));
-        Nav.until(() -> Nav.dialog() != code);
-        Dialog price = Nav.dialog();
+        Dialog price = pastCode(confirm.findViewById(R.id.xiu_gai));
         type(price, R.id.et_verification_code, "100");
         Nav.click(price.findViewById(R.id.que_ding));
         assertEquals("990.00", text(root, R.id.real_price));

@@ -128,13 +128,7 @@ public class OrderDetailsTest extends OrdersTestBase {
         Activity details = details(Role.PARTNER, R.id.tv_completed, "双头猛火灶");
         View info = tab(details, OrderDetailsFragment.class);
         assertEquals(UiUtils.getString(R.string.shezhi_youhui_no), text(info, R.id.textShenqingyh));
-        Nav.click(info.findViewById(R.id.textShenqingyh));
-        Dialog code = Nav.dialog();
-        Nav.click(code.findViewById(R.id.tv_get_verification_code));
-        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
-        Nav.click(code.findViewById(R.id.que_ding));
-        Nav.until(() -> Nav.dialog() != code);
-        Dialog set = Nav.dialog();
+        Dialog set = pastCode(info.findViewById(R.id.textShenqingyh));
         type(set, R.id.edittext_price, "50");
         Nav.click(set.findViewById(R.id.confirm));
         Nav.until(() -> "50.00".equals(Db.str(order(4), "top_price")));
@@ -148,13 +142,7 @@ public class OrderDetailsTest extends OrdersTestBase {
             order(4).put("is_appdis", 1L);
         }
         View info = tab(details(Role.PARTNER, R.id.tv_completed, "双头猛火灶"), OrderDetailsFragment.class);
-        Nav.click(info.findViewById(R.id.textShenqingyh));
-        Dialog code = Nav.dialog();
-        Nav.click(code.findViewById(R.id.tv_get_verification_code));
-        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
-        Nav.click(code.findViewById(R.id.que_ding));
-        Nav.until(() -> Nav.dialog() != code);
-        Dialog set = Nav.dialog();
+        Dialog set = pastCode(info.findViewById(R.id.textShenqingyh));
         type(set, R.id.edittext_price, "12.345");
         assertEquals("12.34", text(set.getWindow().getDecorView(), R.id.edittext_price));
         Nav.click(set.findViewById(R.id.confirm));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
+import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.WorkFragment;
@@ -120,6 +121,17 @@ abstract class OrdersTestBase extends ServerTestBase {
 
     static void type(Dialog d, int id, String s) {
         ((EditText) d.findViewById(id)).setText(s);
+    }
+
+    /** Taps trigger, passes the partner's SMS code dialog and returns the dialog that follows it. */
+    static Dialog pastCode(View trigger) {
+        Nav.click(trigger);
+        Dialog code = Nav.dialog();
+        Nav.click(code.findViewById(R.id.tv_get_verification_code));
+        type(code, R.id.et_verification_code, StubServerRule.smsCode(Role.PARTNER.phone));
+        Nav.click(code.findViewById(R.id.que_ding));
+        Nav.until(() -> Nav.dialog() != code);
+        return Nav.dialog();
     }
 
     /** Waits for a toast with that text. */
