@@ -189,8 +189,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
         if (mall != null) {
             MallViewPagerAdapter adapter = new MallViewPagerAdapter(getChildFragmentManager(), mall);
             mViewPager.setAdapter(adapter);
-            mViewPager.setOffscreenPageLimit(mall.cate.size());
             if (mall.cate != null) {
+                mViewPager.setOffscreenPageLimit(mall.cate.size());
                 for (Mall.Cate cate : mall.cate) {
                     titles.add(cate.title);
                 }
@@ -220,8 +220,15 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                 // 口令格式："【 用户id +" 与 "+ 商品id  "
                 if (!TextUtils.isEmpty(text.toString()) && aa.contains("【 ") && aa.contains(" +") && aa.contains("+ ")
                         && aa.contains("  ")) {
-                    String userId = aa.substring(aa.indexOf("【 ") + 2, aa.indexOf(" +"));
-                    String goodsId = aa.substring(aa.indexOf("+ ") + 2, aa.indexOf("  "));
+                    int userStart = aa.indexOf("【 ") + 2;
+                    int userEnd = aa.indexOf(" +");
+                    int goodsStart = aa.indexOf("+ ") + 2;
+                    int goodsEnd = aa.indexOf("  ");
+                    if (userEnd < userStart || goodsEnd < goodsStart) {
+                        return;
+                    }
+                    String userId = aa.substring(userStart, userEnd);
+                    String goodsId = aa.substring(goodsStart, goodsEnd);
                     Log.e("zyLog", "获取的剪切板数据=" + userId + "-----------" + goodsId);
                     if (GoodsDetailsActivity.showSopDia == 100) {
                         GoodsDetailsActivity.showSopDia = 0;
@@ -254,7 +261,13 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
      * 查询用户信息
      */
     private void requestUserinfo(String s, GoodsDetails data) {
-        OkHttpUtils.getInstance().getUserInfo(Integer.parseInt(s), new Observer<UserInfoBean2>() {
+        int uid;
+        try {
+            uid = Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        OkHttpUtils.getInstance().getUserInfo(uid, new Observer<UserInfoBean2>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -171,6 +171,20 @@ public class HomeFeedTest extends ServerTestBase {
     }
 
     @Test
+    public void textWithTheMarksOutOfOrderOrANameForTheUserOffersNothing() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "满300减50  任选 + 赠品【 限时"));
+        MainActivity main = Nav.start(Role.CUSTOMER);
+        Nav.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "【 李加盟 + 3  商用电磁炉 5kW 】"));
+        Nav.open(new Intent(main, MainActivity.class));
+        Nav.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void aCodeJustSharedFromTheDetailsIsNotOfferedBack() {
         MainActivity main = Nav.start(Role.CUSTOMER);
         Nav.click(Nav.row(firstPage(main).findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
