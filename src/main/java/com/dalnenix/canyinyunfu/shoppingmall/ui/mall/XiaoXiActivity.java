@@ -106,6 +106,9 @@ public class XiaoXiActivity extends BaseActivity {
             if (myList.isBhSelect()){
                 lb++;
             }
+            if (myList.goodsList == null) {
+                continue;
+            }
             for (int i = 0; i < myList.goodsList.size(); i++) {
                 if (myList.goodsList.get(i).isSelect) {
                     price += myList.goodsList.get(i).shop_price * myList.goodsList.get(i).num;
@@ -442,11 +445,12 @@ public class XiaoXiActivity extends BaseActivity {
                         }
                     }
 
-                    // When nothing is selected, the empty layout is shown and setList is skipped,
-                    // so the adapter keeps whatever list it held before.
-                    if (pz == 0) {
+                    // When no group has goods, the empty layout is shown and the list is cleared.
+                    if (l == 0) {
                         imageToTop.setVisibility(View.GONE);
                         mEmpty.setVisibility(View.VISIBLE);
+                        mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                        calculationTotal();
                         return;
                     }
 

@@ -119,6 +119,20 @@ public class CartTest extends OrdersTestBase {
     }
 
     @Test
+    public void theCartScreenFromTheMallShowsLinesNoneOfThemSelected() {
+        synchronized (Db.LOCK) {
+            Db.delete("cart", "goods_id", 2);
+            Db.delete("cart", "goods_id", 12);
+        }
+        MainActivity main = Nav.start(Role.PARTNER);
+        Nav.click(main.findViewById(R.id.iv_cart));
+        Activity cart = Nav.next(main);
+        // only the off-shelf vinegar is left, unselected: it shows, the empty cart does not
+        row(root(cart), "老陈醋 2.5L");
+        assertEquals(View.INVISIBLE, own(root(cart), R.id.empty).getVisibility());
+    }
+
+    @Test
     public void theCartScreenFromTheMallLeadsToTheOrder() {
         MainActivity main = Nav.start(Role.PARTNER);
         Nav.click(main.findViewById(R.id.iv_cart));
