@@ -155,6 +155,7 @@ public class MallListFragment extends BaseFragment {
         // Both receivers registered in onCreateFragment are removed here. Unregistering one that
         // is not registered throws.
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         requireActivity().unregisterReceiver(receiver);
         requireActivity().unregisterReceiver(registerReceiver2);
     }
@@ -394,7 +395,7 @@ public class MallListFragment extends BaseFragment {
     /**
      * Drives the auto-scroll of the task list. Each message picks a target position from the item
      * count and the step counter statustiao, then schedules the next message 4000 ms later, so the
-     * loop keeps running until setUserVisibleHint(false) clears the queue. With 10 items the
+     * loop keeps running until setUserVisibleHint(false) or onDestroyView clears the queue. With 10 items the
      * targets cycle 0, 5, 9, 0. With 5 to 7 items they alternate 0, 5. With fewer than 4 or more
      * than 12 items the target is always 0.
      */
