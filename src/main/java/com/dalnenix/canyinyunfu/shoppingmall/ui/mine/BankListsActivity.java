@@ -20,6 +20,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -33,6 +34,7 @@ public class BankListsActivity extends BaseActivity {
     private LinearLayoutCompat llc1,llc2;
     private BankDeleteDialog bankDeleteDialog;
     int position1 = 0;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
@@ -85,22 +87,24 @@ public class BankListsActivity extends BaseActivity {
                 OkHttpUtils.getInstance().getDelBank(id, new Observer<DelBankBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
                     public void onNext(DelBankBean delBankBean) {
                         ToastUtils.showToastNew(delBankBean.getMsg(),0);
+                        dismissLoadingDialog();
+                        bankDeleteDialog.dismiss();
                         if (delBankBean.getStatus() == 0) {
-                            dismissLoadingDialog();
                             requestData();
-                            bankDeleteDialog.dismiss();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        bankDeleteDialog.dismiss();
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166),0);
                     }
 
                     @Override
@@ -118,6 +122,7 @@ public class BankListsActivity extends BaseActivity {
         OkHttpUtils.getInstance().getBankList(Integer.parseInt(UserUtils.getUserId()), new Observer<BankListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -137,7 +142,7 @@ public class BankListsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166),0);
             }
 
             @Override
@@ -152,6 +157,12 @@ public class BankListsActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         requestData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
