@@ -92,6 +92,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -309,6 +310,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         erweima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!UserUtils.isLogin()) {
+                    LoginActivity.start(mContext);
+                    return;
+                }
+                if (beanValues == null || beanValues.getData() == null) {
+                    return;
+                }
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("username", beanValues.getData().getUsername());
@@ -876,7 +884,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                     if (completed == 0) {
                                         number_yiwancheng.setVisibility(View.GONE);
                                     } else {
-                                        number_yiwancheng.setVisibility(View.GONE);
+                                        number_yiwancheng.setVisibility(View.VISIBLE);
                                     }
 
                                 }
@@ -1269,6 +1277,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void uploadImg2QiNiu() {
+        if (TextUtils.isEmpty(token)) {
+            toKen();
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
+            return;
+        }
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -1403,8 +1416,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         switch (requestCode) {
             case CROP_PIC:
                 if (resultCode == Activity.RESULT_OK) {
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(imageUri2));
+                    try (InputStream in = getActivity().getContentResolver().openInputStream(
+                            Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg"))) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
 
                         if (bitmap != null) {
                             storeImage(bitmap);
@@ -1412,7 +1426,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             uploadImg2QiNiu();
 
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
