@@ -115,6 +115,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
         }
         // The badge is hidden when the row's idys matches the value set through idy(int).
         // Otherwise idys 0–3 each pick a drawable.
+        dingdan_type.setVisibility(View.VISIBLE);
         if (idy == item.idys) {
             dingdan_type.setVisibility(View.GONE);
         } else if (item.idys ==0){
