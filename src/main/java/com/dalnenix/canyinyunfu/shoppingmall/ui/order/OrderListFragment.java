@@ -202,7 +202,7 @@ public class OrderListFragment extends BaseFragment {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                 }
 
                                 @Override
@@ -242,7 +242,7 @@ public class OrderListFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
 
                         @Override
@@ -357,6 +357,7 @@ public class OrderListFragment extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
                         }
                     }
                 });
