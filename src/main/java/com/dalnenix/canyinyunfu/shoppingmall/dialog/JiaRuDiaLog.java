@@ -317,7 +317,7 @@ public class JiaRuDiaLog extends BaseDialog {
                                 if (sceneGoodsAttrBean.getStatus()==0){
                                     dismiss();
                                     GoodsDetailsActivity.instance.finish();
-                                    SearchActivity.instance.finish();
+                                    if (SearchActivity.instance != null) SearchActivity.instance.finish();
                                     EventBus.getDefault().postSticky(new EvenGoods(1));
                                 }
                                 ToastUtils.showToastNew(sceneGoodsAttrBean.getMsg(), Toast.LENGTH_SHORT);
@@ -350,7 +350,7 @@ public class JiaRuDiaLog extends BaseDialog {
                                         if (sceneGoodsAttrBean.getStatus()==0){
                                             dismiss();
                                             GoodsDetailsActivity.instance.finish();
-                                            SearchActivity.instance.finish();
+                                            if (SearchActivity.instance != null) SearchActivity.instance.finish();
                                             EventBus.getDefault().postSticky(new EvenGoods(1));
                                         }
                                         ToastUtils.showToastNew(sceneGoodsAttrBean.getMsg(), Toast.LENGTH_SHORT);

@@ -63,6 +63,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     int allpage = 0;
     int eventPage;
+    private EventSearch lastEventSearch;
     private RecyclerView recycler_view;
     private SelectGuanjianciAdapter adapterGjc;
     List<String> gjcList = new ArrayList<>();
@@ -537,12 +538,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * This is a sticky event, so it is delivered again on every register in onStart. The current
-     * name is then searched again. Before any search the name is null and doSearch returns at
-     * once.
+     * This is a sticky event, so it is delivered again on every register in onStart. An event
+     * that was already handled is then ignored. Before any search the name is null and doSearch
+     * returns at once.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void even(EventSearch eventBusAdmin) {
+        if (eventBusAdmin == lastEventSearch) {
+            return;
+        }
+        lastEventSearch = eventBusAdmin;
         eventPage = eventBusAdmin.page;
         Log.i("even_page", String.valueOf(eventBusAdmin.page));
         doSearch(name);
@@ -569,5 +574,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
