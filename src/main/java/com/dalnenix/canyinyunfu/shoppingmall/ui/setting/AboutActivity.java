@@ -73,7 +73,7 @@ public class AboutActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AppVersionBean appVersionBean) {
-                        // Only status 0 is handled. Other statuses and network errors are dropped
+                        // Only status 0 is handled. Other statuses are dropped
                         // with no message to the user.
                         if (appVersionBean.getStatus() == 0) {
                             try {
@@ -100,7 +100,8 @@ public class AboutActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        e.printStackTrace();
+                        ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166), 0);
                     }
 
                     @Override
