@@ -169,7 +169,7 @@ public class AccountCancellationThreeActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166),0);
             }
 
             @Override
