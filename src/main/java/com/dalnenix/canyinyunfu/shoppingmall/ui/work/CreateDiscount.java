@@ -134,9 +134,8 @@ public class CreateDiscount extends BaseActivity {
             }
             @Override
             public void onFail() {
-                // A failure re-issues the request at once, so loading continues until a call
-                // succeeds.
-                requestData();
+                // A failure ends loading and shows the form without the order data.
+                showContent();
             }
         });
     }
