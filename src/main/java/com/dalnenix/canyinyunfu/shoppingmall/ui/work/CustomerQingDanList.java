@@ -62,8 +62,8 @@ public class CustomerQingDanList extends BaseActivity {
     boolean curIsEdit = false;
     SceneGoodsLists mData;
     /**
-     * The first successful list load leaves edit mode alone. Every later page-1 load calls
-     * edit.performClick(), which flips the mode, so a reload after a delete made in edit mode
+     * The first successful list load leaves edit mode alone. Every later page-1 load made in edit
+     * mode calls edit.performClick(), which flips the mode, so a reload after a delete made in edit mode
      * returns to normal mode. Loading more pages leaves the mode alone.
      */
     private boolean isFirst = true;
@@ -274,6 +274,9 @@ public class CustomerQingDanList extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // 结算，调去结算页面，携带结算的金额
+                if (mData == null) {
+                    return;
+                }
                 ConfirmOrderActivity.listPay(mContext, orderId,
                         ""+ DoubleUtil.sub(mData.shop_price,mData.discount_price));
             }
@@ -432,7 +435,7 @@ public class CustomerQingDanList extends BaseActivity {
                     public void onSuccess(SceneGoodsLists data) {
                         mData  = data;
                         showContent();
-                        if (!isFirst && edit != null && mPage == 1) {
+                        if (!isFirst && edit != null && mPage == 1 && curIsEdit) {
                             edit.performClick();
                         }
                         isFirst = false;
