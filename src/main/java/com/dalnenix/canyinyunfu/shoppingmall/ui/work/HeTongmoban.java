@@ -118,7 +118,8 @@ public class HeTongmoban extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            dismissLoadingDialog();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166), 2);
                         }
 
                         @Override
