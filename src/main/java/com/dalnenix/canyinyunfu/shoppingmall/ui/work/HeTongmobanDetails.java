@@ -95,7 +95,8 @@ public class HeTongmobanDetails extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            dismissLoadingDialog();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166), 2);
                         }
 
                         @Override
