@@ -23,6 +23,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.work.fragment.CommissionFragment
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.fragment.CommissionFragmentThire;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.fragment.CommissionFragmentTwo;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.widget.tablayout.WeTabLayout;
@@ -122,17 +123,16 @@ public class MyCommissionActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(AesUtils.decrypt2(userInfoBean2.data));
                     UserInfoBean userInfoBean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
                     if (userInfoBean != null) {
-                        text_view1.setText(userInfoBean.getData().getYrevenue());
-                        qian1.setText(userInfoBean.getData().getZrevenue());
                         // Only the third figure is reformatted through Api.decimalFormat. A value
-                        // that is not a double throws here, leaving qian2 unchanged while the two
-                        // texts above are already set.
+                        // that is not a double throws here, before any of the three texts is set.
                         double aDouble = Double.parseDouble(userInfoBean.getData().getKrevenue());
                         String format = Api.decimalFormat.format(aDouble);
+                        text_view1.setText(userInfoBean.getData().getYrevenue());
+                        qian1.setText(userInfoBean.getData().getZrevenue());
                         qian2.setText(format);
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                 }
             }
 
