@@ -39,6 +39,7 @@ public class SelectYinHangActivity extends BaseActivity {
     private RecyclerView recycler_view;
     private SelectYinHangAdapter selectYinHangAdapter;
     private LinearLayoutCompat llc;
+    private Disposable disposable;
 
     public static void start(Context c) {
         c.startActivity(new Intent(c, SelectYinHangActivity.class));
@@ -83,8 +84,8 @@ public class SelectYinHangActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit sends a request, and each response replaces the adapter, so the
-                // response that arrives last decides what is shown.
+                // Every edit sends a request, and each new request cancels the one before it, so
+                // only the response for the latest query is shown.
                 String trim = s.toString();
                 reoulter(trim);
             }
@@ -96,7 +97,10 @@ public class SelectYinHangActivity extends BaseActivity {
                 new Observer<BankListsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+                        disposable = d;
                     }
 
                     @Override
@@ -130,7 +134,8 @@ public class SelectYinHangActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        llc.setVisibility(View.VISIBLE);
+                        recycler_view.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -139,5 +144,13 @@ public class SelectYinHangActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
