@@ -143,6 +143,9 @@ public class TiXianActivity extends BaseActivity {
 
                 // A zero balance only shows a toast. Otherwise the field is filled with the
                 // formatted balance.
+                if (data == null) {
+                    return;
+                }
                 if (Double.parseDouble(data.getKrevenue()) == 0) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2125), 0);
                 } else {
@@ -160,6 +163,9 @@ public class TiXianActivity extends BaseActivity {
             public void onClick(View v) {
 
 
+                if (data == null) {
+                    return;
+                }
                 if (Double.parseDouble(data.getKrevenue()) == 0) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2125), 0);
                 } else {
@@ -290,6 +296,9 @@ public class TiXianActivity extends BaseActivity {
                     return;
                 }
 
+                if (data == null) {
+                    return;
+                }
                 // Compared against the unrounded Krevenue, not the formatted text shown.
                 if (Double.parseDouble(price) > Double.parseDouble(data.getKrevenue())) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2127), 0);
@@ -303,6 +312,7 @@ public class TiXianActivity extends BaseActivity {
 
                 // The tax rate is fetched again on every submit, so a changed configuration
                 // applies without reopening the screen.
+                v.setEnabled(false);
                 OkHttpUtils.getInstance().getConfigure(new Observer<ConfigureBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -322,6 +332,7 @@ public class TiXianActivity extends BaseActivity {
                         // card, the toast appears after that round trip.
                         if (TextUtils.isEmpty(id1)) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_2129), 0);
+                            v.setEnabled(true);
                             return;
                         } else {
                             OkHttpUtils.getInstance().getWithdrawalAdd(Integer.parseInt(UserUtils.getUserId()), price, configureBean.getData().getTax(), String.valueOf(fees), id1, new Observer<WithdrawalAddBean>() {
@@ -340,6 +351,8 @@ public class TiXianActivity extends BaseActivity {
                                         startActivity(intent);
                                         finish();
 
+                                    } else {
+                                        v.setEnabled(true);
                                     }
                                     //显示返回的消息
                                     ToastUtils.showToastNew(withdrawalAddBean.getMsg(), 0);
@@ -349,7 +362,7 @@ public class TiXianActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    v.setEnabled(true);
                                 }
 
                                 @Override
@@ -365,7 +378,7 @@ public class TiXianActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        v.setEnabled(true);
                     }
 
                     @Override
@@ -492,8 +505,8 @@ public class TiXianActivity extends BaseActivity {
             if (str.length > 1) {
                 String decimalStr = str[1];
                 // split drops trailing empty strings, so "12." gives one part and decimals can
-                // still be typed. "12.34" gives "34", and further input is refused.
-                if (decimalStr.length() == 2) {
+                // still be typed. "12.34" gives "34", and further input after the dot is refused.
+                if (decimalStr.length() == 2 && dstart > dstStr.indexOf('.')) {
                     return "";
                 }
             }
