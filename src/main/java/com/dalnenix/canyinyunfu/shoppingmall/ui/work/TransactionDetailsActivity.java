@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.ui.work;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.base.BaseActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.adapter.TransactionDetailsAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import io.reactivex.Observer;
@@ -82,7 +84,8 @@ public class TransactionDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("TransactionDetails", "getTransactionDetails failed", e);
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
