@@ -417,7 +417,7 @@ public class WorkFragment extends BaseFragment {
         int totalCount = 0, bh = 0;
         for (GoodsCart.MyList myList : mShoppingCartAdapterAdapter.getList()) {
             for (int i = 0; i < myList.goodsList.size(); i++) {
-                if (myList.goodsList.get(i).isSelect) {
+                if (myList.goodsList.get(i).isSelect && (curIsEdit || myList.goodsList.get(i).is_shelf != 1)) {
                     totalPrice += myList.goodsList.get(i).shop_price * myList.goodsList.get(i).num;
                 }
                 // outside edit mode, goods with is_shelf == 1 cannot stay selected
@@ -462,8 +462,8 @@ public class WorkFragment extends BaseFragment {
 
     /**
      * Loads the cart. A non-empty response hides the empty view and shows the edit toggle. If no
-     * goods arrive preselected, the empty view is shown and the adapter keeps its previous list.
-     * Otherwise the list is bound with select-all marked and the totals are recomputed.
+     * goods arrive preselected, the list is bound with select-all cleared. Otherwise the list is
+     * bound with select-all marked. The totals are recomputed in both cases.
      */
     private void requestData() {
         showLoading();
@@ -497,11 +497,12 @@ public class WorkFragment extends BaseFragment {
                                 }
                             }
                             // Only selected goods count here, so a cart whose goods all arrive
-                            // unselected is shown as empty.
+                            // unselected is bound with select-all cleared.
                             if (totalCount == 0) {
-                                imageToTop.setVisibility(View.GONE);
-                                mEmpty.setVisibility(View.VISIBLE);
-                                mEmpty.showview();
+                                mShoppingCartAdapterAdapter.setList(bean.list);
+                                isSelectAll = false;
+                                mIv_select.setImageResource(R.drawable.ic_check_box_nor);
+                                calculationTotal();
                             } else {
                                 total.setText(String.format(UiUtils.getString(R.string.text_1183), totalCount));
                                 lei.setText(String.format(UiUtils.getString(R.string.text_1184),
@@ -575,7 +576,9 @@ public class WorkFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         getActivity().unregisterReceiver(receiver);
-        getActivity().unregisterReceiver(mBroadcastReceiver);
+        if (mReceiverRegistered) {
+            getActivity().unregisterReceiver(mBroadcastReceiver);
+        }
     }
 
     @Override
