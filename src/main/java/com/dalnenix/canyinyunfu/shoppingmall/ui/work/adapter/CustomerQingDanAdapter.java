@@ -109,7 +109,13 @@ public class CustomerQingDanAdapter extends BaseQuickAdapter<Goods, BaseViewHold
                                     return;
                                 }
                                 dialog.dismiss();
-                                int inputNumInt = Integer.parseInt(inputNum);
+                                int inputNumInt;
+                                try {
+                                    inputNumInt = Integer.parseInt(inputNum);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToastNew(UiUtils.getString(R.string.text_1804), 0);
+                                    return;
+                                }
                                 sceneListNum(getContext(), item, inputNumInt);
                             }
                         }).create().show();
