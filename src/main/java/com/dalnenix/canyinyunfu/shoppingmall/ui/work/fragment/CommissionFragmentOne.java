@@ -12,6 +12,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BaseFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.adapter.CommissionOneAdapter;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
@@ -80,10 +82,10 @@ public class CommissionFragmentOne extends BaseFragment {
                 }
             }
 
-            // Errors are ignored, so the views keep whatever the last successful load showed.
+            // Errors show a short notice; the views keep whatever the last successful load showed.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
