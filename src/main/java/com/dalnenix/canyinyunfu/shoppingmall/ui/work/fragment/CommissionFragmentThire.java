@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.Bean2.TransactionListBean;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -81,8 +82,14 @@ public class CommissionFragmentThire extends BaseFragment {
 
                             Gson gson = new Gson();
                             // Gson returns null for an empty body, which the null check below
-                            // handles. A malformed body throws instead.
-                            beanMingxi = gson.fromJson(retBody,TransactionListBean.class);
+                            // handles. A malformed body shows the load failure toast and is then
+                            // handled the same way.
+                            try {
+                                beanMingxi = gson.fromJson(retBody,TransactionListBean.class);
+                            } catch (JsonParseException e) {
+                                beanMingxi = null;
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
+                            }
 
                             if(beanMingxi!=null){
                                 // Only status 0 refreshes the list. Any other status shows the
