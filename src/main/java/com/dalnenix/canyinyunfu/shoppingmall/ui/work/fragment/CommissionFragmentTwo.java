@@ -11,6 +11,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BaseFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.work.adapter.CommissionTwoAdapter;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
@@ -73,10 +75,10 @@ public class CommissionFragmentTwo extends BaseFragment {
                 }
             }
 
-            // Failures are ignored, and the previous contents stay on screen.
+            // Failures show a short message, and the previous contents stay on screen.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
             }
 
             @Override
