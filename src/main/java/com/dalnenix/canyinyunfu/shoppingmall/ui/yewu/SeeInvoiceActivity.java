@@ -14,6 +14,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BaseActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.net.OkHttpUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.EditTextUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import com.dalnenix.canyinyunfu.shoppingmall.widget.shape.ShapeLinearLayout;
 
@@ -77,6 +78,14 @@ public class SeeInvoiceActivity extends BaseActivity{
         return R.layout.activity_see_invoice2;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private TextView text;
     private TextView type;
     private TextView name;
@@ -93,13 +102,14 @@ public class SeeInvoiceActivity extends BaseActivity{
     private TextView address_dz;
     private LinearLayoutCompat llc11;
     private LinearLayout select_address;
+    private Disposable disposable;
 
     public void fapiao(String id){
         // The request only starts if id parses as an int.
         OkHttpUtils.getInstance().getSeeInvoice(Integer.parseInt(id), new Observer<SeeInvoiceBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -173,10 +183,13 @@ public class SeeInvoiceActivity extends BaseActivity{
                 }
             }
 
-            // Errors are ignored, and the screen keeps its inflated layout.
+            // Errors hide both cards, show the llc placeholder and toast the failure.
             @Override
             public void onError(Throwable e) {
-
+                sll1.setVisibility(View.GONE);
+                sll2.setVisibility(View.GONE);
+                llc.setVisibility(View.VISIBLE);
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
             }
 
             @Override
