@@ -314,7 +314,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
             }
 
             @Override
@@ -348,7 +348,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
                                         if (status == 0) {
                                             beans = JsonJiexiUtils.wuliuInfo(retBody);
                                             if (beans != null) {
-                                                if (beans.getData() != null) {
+                                                if (beans.getData() != null && !beans.getData().isEmpty()) {
                                                     itemTime.setText(beans.getData().get(0).getTime());
                                                     itemInfo.setText(beans.getData().get(0).getContext());
                                                 } else {
