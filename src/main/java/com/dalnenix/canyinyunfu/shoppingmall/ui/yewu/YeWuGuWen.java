@@ -131,6 +131,11 @@ public class YeWuGuWen extends BaseActivity {
                     public void onConfirm() {
                         // uuid is filled only by a successful lookup in requestPhones, so binding
                         // depends on a lookup having completed first.
+                        if (TextUtils.isEmpty(uuid)) {
+                            bindAdviserDialog.dismiss();
+                            phoneAdviserDialog.show();
+                            return;
+                        }
                         OkHttpUtils.getInstance().getBindAdviser(Integer.parseInt(UserUtils.getUserId()), Integer.parseInt(uuid), new Observer<BindAdviserBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -151,6 +156,7 @@ public class YeWuGuWen extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override
@@ -269,7 +275,7 @@ public class YeWuGuWen extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                phoneAdviserDialog.settexErrort(UiUtils.getString(R.string.load_fail), 1);
             }
 
             @Override
