@@ -104,7 +104,10 @@ public class FileInfoUtils {
             }
         } catch (Exception ignored) {
         }
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = System.currentTimeMillis() + "";
         }
         File file = new File(context.getCacheDir(), name);
