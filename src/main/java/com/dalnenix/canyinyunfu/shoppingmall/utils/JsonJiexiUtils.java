@@ -231,7 +231,7 @@ public class JsonJiexiUtils {
                 // An absent "orderData" gives "" from optString and takes the else branch. Once
                 // parsing reaches this point, the bean always holds an OrderInfo, with three empty
                 // strings in the fallback.
-                if (!TextUtils.isEmpty(orderData) && !"".equals(orderData) && orderData!=null) {
+                if (!TextUtils.isEmpty(orderData) && !"".equals(orderData) && orderData!=null && obj.optJSONObject("orderData")!=null) {
                     JSONObject orderDataObj = obj.optJSONObject("orderData");
                     String orderids = orderDataObj.optString("id");
                     String orderNumOrder = orderDataObj.optString("order_num");
@@ -242,9 +242,9 @@ public class JsonJiexiUtils {
                     RenwuDetailsBean.OrderInfo orderInfo = new RenwuDetailsBean.OrderInfo("","","");
                     bean.setOrderInfo(orderInfo);
                 }
-                // idyInfo is set only when the key exists. Otherwise the bean keeps its own
+                // idyInfo is set only when the key holds an object. Otherwise the bean keeps its own
                 // default for that field.
-                if (obj.has("idyInfo")) {
+                if (obj.optJSONObject("idyInfo") != null) {
                     JSONObject Tdetails = obj.optJSONObject("idyInfo");
                     String corNameS = Tdetails.optString("corName");
                     String typeOne = Tdetails.optString("typeOne");
@@ -1107,7 +1107,7 @@ public class JsonJiexiUtils {
         // Splits both instants into year, month and day with the same Time settings, so only the
         // calendar day matters. For example, 23:59 and 00:01 on the next day differ in monthDay
         // and return false.
-        Time time = new Time("GTM+8");
+        Time time = new Time("Asia/Shanghai");
         time.set(when);
 
         int thenYear = time.year;
