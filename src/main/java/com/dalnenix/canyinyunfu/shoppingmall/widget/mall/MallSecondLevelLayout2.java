@@ -33,6 +33,7 @@ public class MallSecondLevelLayout2 extends LinearLayout {
     RecyclerView recyclerView;
     RecyclerView recyclerView2;
     private Context mContext;
+    private boolean mReceiverRegistered;
 
     public MallSecondLevelLayout2(Context context) {
         this(context, null);
@@ -56,6 +57,7 @@ public class MallSecondLevelLayout2 extends LinearLayout {
         // Field initializers run before the constructor body, so registerReceiver is already
         // non-null here.
         mContext.registerReceiver(registerReceiver, intentFilter);
+        mReceiverRegistered = true;
 
         LayoutInflater.from(getContext()).inflate(R.layout.layout_mall_second_level2, this, true);
         recyclerView = findViewById(R.id.rv_second_level);
@@ -102,6 +104,26 @@ public class MallSecondLevelLayout2 extends LinearLayout {
 
 
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mReceiverRegistered) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("com.pinpai.yincang");
+            mContext.registerReceiver(registerReceiver, intentFilter);
+            mReceiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mReceiverRegistered) {
+            mContext.unregisterReceiver(registerReceiver);
+            mReceiverRegistered = false;
+        }
+        super.onDetachedFromWindow();
+    }
 
     // Switches between the two lists: 100 shows the first, 50 shows the second with an animation
     private final BroadcastReceiver registerReceiver = new BroadcastReceiver() {
