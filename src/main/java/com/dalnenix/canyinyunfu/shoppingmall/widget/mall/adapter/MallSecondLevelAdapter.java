@@ -37,6 +37,7 @@ public class MallSecondLevelAdapter extends RecyclerView.Adapter<MallSecondLevel
 
     public MallSecondLevelAdapter(Context context,int type) {
         this.mContext = context;
+        this.typecolor = type;
     }
 
     public int getSelectPosition() {
@@ -124,6 +125,10 @@ public class MallSecondLevelAdapter extends RecyclerView.Adapter<MallSecondLevel
      * toggle row. Longer lists start collapsed.
      */
     public void setNewData(List<Mall.Arr> list) {
+        if (list == null) {
+            notifyDataSetChanged();
+            return;
+        }
         mOriginalList = list;
         if (mOriginalList!=null&&mOriginalList.size()>10){
             mIsOpen = false;
@@ -141,6 +146,10 @@ public class MallSecondLevelAdapter extends RecyclerView.Adapter<MallSecondLevel
      * Follows the same rules as setNewData, including resetting to collapsed.
      */
     public void updateNewData(List<Mall.Arr> list) {
+        if (list == null) {
+            notifyDataSetChanged();
+            return;
+        }
         mOriginalList = list;
         if (mOriginalList!=null&&mOriginalList.size()>10){
             mIsOpen = false;
