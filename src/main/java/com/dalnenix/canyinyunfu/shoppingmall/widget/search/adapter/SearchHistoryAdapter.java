@@ -59,7 +59,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
             mStrings = new ArrayList<>();
         }
         // 最多保留10条历史记录
-        if (mStrings.size() == 10) {
+        if (mStrings.size() == 10 && !mStrings.contains(s)) {
             mStrings.remove(9);
         }
         // List.remove(Object) removes only the first equal entry.
