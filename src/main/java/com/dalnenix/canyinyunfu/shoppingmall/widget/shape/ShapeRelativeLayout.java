@@ -43,9 +43,9 @@ public class ShapeRelativeLayout extends RelativeLayout {
         // 1.5px becomes a 1px stroke.
         setBackgroundDrawable(mCornerRadius,new float[]{
                 mTopLeftRadius,mTopLeftRadius,
+                mTopRightRadius,mTopRightRadius,
                 mBottomRightRadius,mBottomRightRadius,
-                mBottomLeftRadius,mBottomLeftRadius,
-                mTopRightRadius,mTopRightRadius
+                mBottomLeftRadius,mBottomLeftRadius
         },mSolidColor, (int) mLineWidth,mLineColor);
     }
 
