@@ -44,9 +44,9 @@ public class ShapeTextView extends AppCompatTextView {
         // 1.5px becomes a 1px stroke.
         setBackgroundDrawable(mCornerRadius,new float[]{
                 mTopLeftRadius,mTopLeftRadius,
+                mTopRightRadius,mTopRightRadius,
                 mBottomRightRadius,mBottomRightRadius,
-                mBottomLeftRadius,mBottomLeftRadius,
-                mTopRightRadius,mTopRightRadius
+                mBottomLeftRadius,mBottomLeftRadius
         },mSolidColor, (int) mLineWidth,mLineColor);
     }
 
