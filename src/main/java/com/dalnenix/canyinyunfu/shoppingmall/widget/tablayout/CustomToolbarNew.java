@@ -28,10 +28,11 @@ public class CustomToolbarNew extends RelativeLayout {
 
     public CustomToolbarNew(Context context) {
         super(context);
+        initView();
     }
 
     /**
-     * Only this constructor runs initView, which sets every view field that the setters use.
+     * Both constructors run initView, which sets every view field that the setters use.
      */
     public CustomToolbarNew(Context context, AttributeSet attrs) {
         super(context, attrs);
