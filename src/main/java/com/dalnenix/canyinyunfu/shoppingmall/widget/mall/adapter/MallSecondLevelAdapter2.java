@@ -37,6 +37,7 @@ public class MallSecondLevelAdapter2 extends RecyclerView.Adapter<MallSecondLeve
 
     public MallSecondLevelAdapter2(Context context, int type) {
         this.mContext = context;
+        this.typecolor = type;
     }
 
     public int getSelectPosition() {
