@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
@@ -262,12 +263,12 @@ public class PersonalActivity extends BaseActivity {
     private void storeImage(Bitmap imageData) {
         File pictureFile = getOutputMediaFile();
         if (pictureFile == null) return;
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             imageData.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
+            pictureFile.delete();
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
         }
 
     }
@@ -281,12 +282,14 @@ public class PersonalActivity extends BaseActivity {
     }
 
     private void uploadImg2QiNiu() {
+        File avatarFile = getOutputMediaFile();
+        if (avatarFile == null || !avatarFile.exists()) return;
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         String currentTime = format.format(new Date());
         String imageName = currentTime + "_" + UUID.randomUUID() + ".jpg";
-        uploadManager.put(getOutputMediaFile().toString(), imageName, token, new UpCompletionHandler() {
+        uploadManager.put(avatarFile.toString(), imageName, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
@@ -397,28 +400,29 @@ public class PersonalActivity extends BaseActivity {
                 break;
             case SELECT_PIC:
                 if (resultCode == RESULT_OK) {
-                    try {
+                    Uri picked = data != null && data.getData() != null ? data.getData() : imageUri;
+                    try (InputStream is = getContentResolver().openInputStream(picked)) {
                         //将uri转换成bitmap
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        Bitmap bitmap = BitmapFactory.decodeStream(is);
                         if (bitmap != null) {
                             storeImage(bitmap);
                             uploadImg2QiNiu();
                         }
-                    } catch (FileNotFoundException e1) {
+                    } catch (IOException e1) {
                         e1.printStackTrace();
                     }
                 }
                 break;
             case CROP_PIC:
                 if (resultCode == RESULT_OK) {
-                    try {
+                    try (InputStream is = getContentResolver().openInputStream(imageUri2)) {
                         //将uri转换成bitmap
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri2));
+                        Bitmap bitmap = BitmapFactory.decodeStream(is);
                         if (bitmap != null) {
                             storeImage(bitmap);
                             uploadImg2QiNiu();
                         }
-                    } catch (FileNotFoundException e1) {
+                    } catch (IOException e1) {
                         e1.printStackTrace();
                     }
                 }
