@@ -63,6 +63,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -415,6 +416,10 @@ public class SettingActivity extends BaseActivity {
      * the same second get distinct keys.
      */
     private void uploadImg2QiNiu() {
+        File mediaFile = getOutputMediaFile();
+        if (mediaFile == null) {
+            return;
+        }
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         Date dd = new Date();
@@ -422,7 +427,7 @@ public class SettingActivity extends BaseActivity {
         String fileName = simpleDateFormat.format(dd) + "_" + UUID.randomUUID() + ".jpg";
 
         // token is read at call time, so it must already have arrived from toKen().
-        uploadManager.put(getOutputMediaFile().toString(), fileName, token, new UpCompletionHandler() {
+        uploadManager.put(mediaFile.toString(), fileName, token, new UpCompletionHandler() {
                                   @Override
                                   public void complete(String key, ResponseInfo info, JSONObject response) {
                                       // Runs once per upload, success or not, and always closes
@@ -534,7 +539,7 @@ public class SettingActivity extends BaseActivity {
 
     private void cropFromGallery() {
         Intent intent = new Intent();
-        // SELECT_PIC decodes the result from imageUri, not from the returned data.
+        // SELECT_PIC decodes the Uri in the returned data, or imageUri when none is returned.
         intent.setAction(Intent.ACTION_PICK);
         //图片的数据类型
         intent.setType("image/*");
@@ -562,23 +567,23 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(reqCode, resultCode, data);
         Log.e("zyLog", "拍照返回==" + resultCode + "----"+reqCode);
         // Camera path: TAKE_PIC, then crop, then CROP_PIC decodes imageUri2. Gallery path:
-        // SELECT_PIC decodes imageUri. Cancelled results and other codes do nothing.
+        // SELECT_PIC decodes the picked Uri, or imageUri. Cancelled results and other codes do nothing.
         switch (reqCode) {
             //裁剪后回调
             case CROP_PIC:
                 if (resultCode == RESULT_OK) {
                     Bitmap bitmap = null;
-                    try {
+                    try (InputStream is = getContentResolver().openInputStream(imageUri2)) {
                         // A file that exists but doesn't decode gives null and skips the upload; a
                         // missing file lands in the catch.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri2));
+                        bitmap = BitmapFactory.decodeStream(is);
                         if (bitmap != null) {
                             // storeImage must run first, because the upload reads avatar.png and
                             // not the Uri.
                             storeImage(bitmap);
                             uploadImg2QiNiu();
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -586,13 +591,14 @@ public class SettingActivity extends BaseActivity {
             case SELECT_PIC:
                 if (resultCode == RESULT_OK) {
                     Bitmap bitmap = null;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                    try (InputStream is = getContentResolver().openInputStream(
+                            data != null && data.getData() != null ? data.getData() : imageUri)) {
+                        bitmap = BitmapFactory.decodeStream(is);
                         if (bitmap != null) {
                             storeImage(bitmap);
                             uploadImg2QiNiu();
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
