@@ -336,10 +336,14 @@ public class ApplyToJoin2Fragment extends BaseFragment {
             if (data != null) {
                 try {
                     Uri uri = data.getData();
-                    BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+                    try (InputStream in = mContext.getContentResolver().openInputStream(uri)) {
+                        BitmapFactory.Options opts = new BitmapFactory.Options();
+                        opts.inJustDecodeBounds = true;
+                        BitmapFactory.decodeStream(in, null, opts);
+                    }
                     String path = FileInfoUtils.getFileAbsolutePath(getActivity(), uri);
                     uploadImg2QiNiu(type, position, path);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -350,7 +354,8 @@ public class ApplyToJoin2Fragment extends BaseFragment {
 
             // The camera result is read from the "data" extra. If no bitmap is there, nothing is
             // saved or uploaded.
-            Bitmap bit = (Bitmap) data.getExtras().get("data");
+            Bundle extras = data.getExtras();
+            Bitmap bit = extras != null ? (Bitmap) extras.get("data") : null;
             if (bit != null) {
                 storeImage(bit);
             }
