@@ -1778,7 +1778,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 break;
             case TAKE_CAMARA:
                 Bundle extras = data.getExtras();
-                Bitmap imageBitmap = (Bitmap) extras.get("data");
+                Bitmap imageBitmap = extras != null ? (Bitmap) extras.get("data") : null;
                 if (imageBitmap != null) {
                     storeImage(imageBitmap);
                 }

@@ -1831,7 +1831,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
         } else if (requestCode == TAKE_CAMARA) {//相机
             Bundle bundle = data.getExtras();
-            Bitmap bitmap = (Bitmap) bundle.get("data");
+            Bitmap bitmap = bundle != null ? (Bitmap) bundle.get("data") : null;
             if (bitmap != null) {
                 storeImage(bitmap);
                 uploadImg2QiNiu(a);
