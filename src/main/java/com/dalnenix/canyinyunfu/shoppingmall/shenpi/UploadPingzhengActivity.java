@@ -393,8 +393,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
         // There is no file when the directory cannot be created, and the photo is then neither
         // saved nor uploaded.
         if (pictureFile == null) return;
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();

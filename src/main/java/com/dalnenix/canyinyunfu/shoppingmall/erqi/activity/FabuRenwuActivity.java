@@ -1813,8 +1813,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.flush();
             fos.close();
@@ -1828,11 +1827,9 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
         } catch (IOException e) {
         }

@@ -1716,11 +1716,9 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             return;
         } catch (IOException e) {
@@ -1733,11 +1731,9 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             return;
         } catch (IOException e) {

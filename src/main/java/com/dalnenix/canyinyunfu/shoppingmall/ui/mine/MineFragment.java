@@ -1254,11 +1254,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (file == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
         }
     }

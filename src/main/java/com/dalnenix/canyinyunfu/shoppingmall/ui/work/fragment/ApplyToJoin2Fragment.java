@@ -373,8 +373,7 @@ public class ApplyToJoin2Fragment extends BaseFragment {
             return;
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bit.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
