@@ -1571,11 +1571,13 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     List<QualificationsPic> list=new ArrayList<>();
 
     private void uploadImg2QiNiu(int i) {
+        File mediaFile = getOutputMediaFile();
+        if (mediaFile == null || !mediaFile.exists()) return;
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
-        String filePath = getOutputMediaFile().toString();
+        String filePath = mediaFile.toString();
         Log.e("zyLog", "图片上穿路径=="+filePath);
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
             @Override
@@ -1722,6 +1724,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         } catch (FileNotFoundException e) {
             return;
         } catch (IOException e) {
+            pictureFile.delete();
             return;
         }
     }

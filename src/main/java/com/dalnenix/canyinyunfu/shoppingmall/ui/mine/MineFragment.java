@@ -1258,6 +1258,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
         } catch (IOException e) {
+            file.delete();
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
         }
     }
 
@@ -1275,6 +1277,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
 
     private void uploadImg2QiNiu() {
+        File avatarFile = getOutputMediaFile();
+        if (avatarFile == null || !avatarFile.exists()) return;
         if (TextUtils.isEmpty(token)) {
             toKen();
             ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
@@ -1285,7 +1289,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String s = dateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
 
-        uploadManager.put(getOutputMediaFile().toString(), s, token,
+        uploadManager.put(avatarFile.toString(), s, token,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {

@@ -374,7 +374,8 @@ public class SettingActivity extends BaseActivity {
 
     /**
      * Writes the bitmap as PNG to avatar.png, replacing the earlier file; quality 100 has no
-     * effect for PNG. Nothing is reported when the folder can't be made or the write fails.
+     * effect for PNG. Nothing is reported when the folder can't be made; a failed write deletes
+     * the file and shows a toast, so no stale file is uploaded.
      */
     private void storeImage(Bitmap image) {
         File pictureFile = getOutputMediaFile();
@@ -385,6 +386,8 @@ public class SettingActivity extends BaseActivity {
             image.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
         } catch (IOException e) {
+            pictureFile.delete();
+            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
         }
     }
 
@@ -415,7 +418,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void uploadImg2QiNiu() {
         File mediaFile = getOutputMediaFile();
-        if (mediaFile == null) {
+        if (mediaFile == null || !mediaFile.exists()) {
             return;
         }
         showLoadingDialog();
