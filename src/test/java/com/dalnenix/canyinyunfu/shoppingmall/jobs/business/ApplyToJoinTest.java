@@ -106,6 +106,30 @@ public class ApplyToJoinTest extends BusinessTestBase {
         assertEquals(key, u.get("handimg"));
     }
 
+    /** A camera that saved its picture where asked answers with no extras: step two stays, with no picture. */
+    @Test
+    public void cameraAnswerWithoutExtrasKeepsStepTwo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity apply = Nav.tap(mine(Role.SHOP_OWNER), R.id.image_jia_meng);
+        Nav.until(() -> Nav.text(apply, R.id.name).equals("吴刚"));
+        Nav.type(apply, R.id.number, "110101199001011234");
+        Nav.type(apply, R.id.phone_xian, "13900000006");
+        Nav.type(apply, R.id.phone_yuan, Role.SHOP_OWNER.phone);
+        Nav.click(step(apply).getView().findViewById(R.id.select_city));
+        pickRegion("北京市", "北京市", "朝阳区");
+        Nav.click(step(apply).getView().findViewById(R.id.next));
+
+        ApplyToJoin2Fragment two = (ApplyToJoin2Fragment) step(apply);
+        Nav.click(two.getView().findViewById(R.id.iv1));
+        ((AlertDialog) Nav.dialog()).getListView().performItemClick(null, 1, 1); // camera
+        Nav.settle();
+        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMARA, Activity.RESULT_OK, new Intent());
+        Nav.settle();
+        assertTrue(step(apply) == two);
+        assertTrue(two.getView().findViewById(R.id.iv1).getTag(R.id.myImage) == null);
+    }
+
     /** Step one needs a name and an ID number (the name comes from the profile) before it moves on. */
     @Test
     public void firstStepNeedsAnIdNumber() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +101,19 @@ public class BankCardTest extends BusinessTestBase {
         Nav.until(() -> "该银行卡已添加".equals(Nav.toast()));
         assertFalse(card.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A card already removed elsewhere: the refused delete closes its dialogs and leaves the screen usable. */
+    @Test
+    public void aRefusedDeleteLeavesTheCardScreenUsable() {
+        Activity cards = bankCards();
+        Db.delete("business_bank_cards", "uid", 2);
+        Nav.click(cards.findViewById(R.id.delete));
+        Nav.click(Nav.dialog().findViewById(R.id.que_ding));
+        Nav.until(() -> "银行卡不存在".equals(Nav.toast()));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing());
+        }
     }
 
     /** Deleting the only card leaves the empty state, and the withdrawal screen then asks for a card. */

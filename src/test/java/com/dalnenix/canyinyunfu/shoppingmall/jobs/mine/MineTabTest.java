@@ -14,6 +14,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyErweimaActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.ServiceFragmentNew;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
+import com.dalnenix.canyinyunfu.shoppingmall.ui.login.LoginActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
 
@@ -86,6 +87,15 @@ public class MineTabTest extends MineTestBase {
         View supplier = mineTab(openMine(Role.SUPPLIER));
         Nav.until(() -> "郑供应".equals(Nav.text(supplier, R.id.name)));
         assertFalse(shown(supplier.findViewById(R.id.image_dai_gen_jin)) || shown(supplier.findViewById(R.id.image_yi_gen_jin)));
+    }
+
+    /** Logged out, the QR icon on Mine leads to login instead of failing on the missing profile. */
+    @Test
+    public void loggedOutQrCardTapGoesToLogin() {
+        MainActivity main = openMine(null);
+        assertTrue(Nav.next(main) instanceof LoginActivity); // Mine itself asks for login first
+        Nav.click(mineTab(main).findViewById(R.id.erweima));
+        assertTrue(Nav.next(main) instanceof LoginActivity);
     }
 
     private static View mineTab(MainActivity main) {
