@@ -149,7 +149,9 @@ public class OrderGoodsDetailFragment extends BaseFragment {
     }
 
     private void requestData2(final boolean isLoadMore) {
-        showLoading();
+        if (!isLoadMore) {
+            showLoading();
+        }
         // A fresh load resets to page 1 and clears the list before the request, so rows from a
         // previous load are not shown while it runs.
         mPage = isLoadMore ? mPage : 1;
