@@ -36,7 +36,9 @@ import com.dalnenix.canyinyunfu.shoppingmall.widget.search.adapter.SearchAttrAda
 import com.dalnenix.canyinyunfu.shoppingmall.widget.search.adapter.SearchConditionAdapter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -154,8 +156,12 @@ public class SearchResultLayout extends FrameLayout {
                             // This needs at least one picked value: with none, length() - 1 is -1
                             // and substring throws. Two values "A" and "B" give "A,B," trimmed to
                             // "A,B", and the name becomes "<name> A,B".
-                            searchAttr.name = searchAttr.name + " " + sb1.substring(0, sb1.length() - 1);
-                            searchAttr.id = searchAttr.id + "," + sb2.substring(0, sb2.length() - 1);
+                            if (!baseAttrs.containsKey(searchAttr)) {
+                                baseAttrs.put(searchAttr, new String[]{searchAttr.name, searchAttr.id});
+                            }
+                            String[] base = baseAttrs.get(searchAttr);
+                            searchAttr.name = base[0] + " " + sb1.substring(0, sb1.length() - 1);
+                            searchAttr.id = base[1] + "," + sb2.substring(0, sb2.length() - 1);
                             // This toggles, so confirming the popup on an attribute that is
                             // already selected deselects it.
                             searchAttr.isSelect = !searchAttr.isSelect;
@@ -248,6 +254,9 @@ public class SearchResultLayout extends FrameLayout {
                 // current layout manager. The new adapter needs its load-more listener registered
                 // again.
                 mSearchAdapter = new SearchAdapter(position);
+                mSearchAdapter.setcomFromQunzu(comFromQunzu);
+                mSearchAdapter.getLoadMoreModule().setAutoLoadMore(true);
+                mSearchAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                 if (position == 1) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     // Set to 2 so the next event-based search reports the layout change once;
@@ -298,6 +307,7 @@ public class SearchResultLayout extends FrameLayout {
     }
 
     public void setScreenGoods(ScreenGoods screenGoods, int comFromQunzu) {
+        this.comFromQunzu = comFromQunzu;
         mSearchAdapter.setcomFromQunzu(comFromQunzu);
         List<SearchCondition> list = new ArrayList<>();
 
@@ -330,9 +340,9 @@ public class SearchResultLayout extends FrameLayout {
                     SearchAttr searchAttr = new SearchAttr();
                     searchAttr.name = brands.name;
                     searchAttr.id = brands.id;
-                    // An option counts as selected when its name occurs anywhere in selectText,
-                    // which is a plain substring test.
-                    searchAttr.isSelect = !TextUtils.isEmpty(selectText) && selectText.contains(brands.name);
+                    // An option counts as selected when selectText lists its name as one of its
+                    // comma-separated entries, alone or followed by picked values.
+                    searchAttr.isSelect = isPicked(selectText, brands.name, false);
                     searchAttrList.add(searchAttr);
                 }
             } else {
@@ -343,7 +353,7 @@ public class SearchResultLayout extends FrameLayout {
                             searchAttr.name = attrson.val;
                             searchAttr.arrs = attrson.arr;
                             searchAttr.id = attrson.id;
-                            searchAttr.isSelect = !TextUtils.isEmpty(selectText) && selectText.contains(attrson.val);
+                            searchAttr.isSelect = isPicked(selectText, attrson.val, attrson.arr != null && attrson.arr.size() > 0);
                             searchAttrList.add(searchAttr);
                         }
                     }
@@ -391,6 +401,9 @@ public class SearchResultLayout extends FrameLayout {
 
 
     private int allpage = 0;
+    private int searchSeq;
+    private int comFromQunzu;
+    private final Map<SearchAttr, String[]> baseAttrs = new IdentityHashMap<>();
 
 
     /**
@@ -404,6 +417,8 @@ public class SearchResultLayout extends FrameLayout {
             huan = 1;
         } else if (shousuo == 2) {
             LoadingDialog loadingDialog = new LoadingDialog(getContext());
+            final int reqSeq = ++searchSeq;
+            final int reqPage = page;
 
             JSONObject jsonObject = new JSONObject();
             try {
@@ -437,6 +452,9 @@ public class SearchResultLayout extends FrameLayout {
                     PictureThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (reqSeq != searchSeq) {
+                                return;
+                            }
                             try {
                                 JSONObject jsonObject = new JSONObject(retBody);
                                 int status = jsonObject.optInt("status");
@@ -452,7 +470,7 @@ public class SearchResultLayout extends FrameLayout {
                                     allpage = search.pageAll;
 
                                     // Page 1 replaces the list and later pages append to it.
-                                    if (page == 1) {
+                                    if (reqPage == 1) {
                                         mSearchAdapter.setList(search.goodsList);
                                     } else {
                                         mSearchAdapter.addData(search.goodsList);
@@ -466,13 +484,15 @@ public class SearchResultLayout extends FrameLayout {
                                     }
                                     // page advances only after a successful response, so the next
                                     // load after a failure asks for the same page again.
-                                    page++;
+                                    page = reqPage + 1;
 
                                 } else {
                                     mSearchAdapter.getLoadMoreModule().loadMoreFail();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mSearchAdapter.getLoadMoreModule().loadMoreFail();
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
                             }
                         }
                     });
@@ -491,6 +511,18 @@ public class SearchResultLayout extends FrameLayout {
             });
 
         }
+    }
+
+    private static boolean isPicked(String selectText, String name, boolean withValues) {
+        if (TextUtils.isEmpty(selectText) || name == null) {
+            return false;
+        }
+        for (String part : selectText.split(",")) {
+            if (part.equals(name) || (withValues && part.startsWith(name + " "))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -150,6 +151,20 @@ public class SearchTest extends ServerTestBase {
 
         Nav.click(s.findViewById(R.id.imageToTop));
         assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void goodsFoundForATeamListStillGoToItAfterTheLayoutIsSwitched() {
+        Nav.start(Role.CUSTOMER);
+        // as a team list's add button opens the search
+        SearchActivity s = (SearchActivity) Nav.open(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("qunzu", 100));
+        search(s, "柜");
+        Nav.click(s.findViewById(R.id.container));
+        Nav.click(Nav.row(s.findViewById(R.id.ll_attr), "冰川"));
+        Nav.click(s.findViewById(R.id.confirm_button));
+        Nav.click(s.findViewById(R.id.text_view_h));
+        Nav.click(Nav.waitRow(s.findViewById(R.id.layout_search_result), "展示冷柜"));
+        assertEquals(100, Nav.next(s).getIntent().getIntExtra("comFromQunzu", 0));
     }
 
     @Test
