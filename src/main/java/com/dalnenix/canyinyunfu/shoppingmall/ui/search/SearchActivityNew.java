@@ -301,6 +301,7 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                                         // a later response does not alter the list the user is
                                         // choosing from.
                                         if (!reshowPinpai) {
+                                            searchAttrs.clear();
                                             for (SearchNewBean.BrandList list : dataBean.brandList) {
                                                 SearchAttr searchAttr = new SearchAttr();
                                                 searchAttr.name = list.name;
@@ -319,6 +320,12 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (isLazyLoad) mSearchAdapter.getLoadMoreModule().loadMoreFail();
+                                if (mSearchAdapter.getData().size() == 0) {
+                                    findViewById(R.id.wsj).setVisibility(View.VISIBLE);
+                                    showHuojian(0);
+                                }
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
                         }
                     });
@@ -420,7 +427,8 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
-                        Log.e("zyLog", "onError: 鲁班压缩出错" + e.getMessage().toString());
+                        Log.e("zyLog", "onError: 鲁班压缩出错", e);
+                        uploadImg2QiNiu(path);
                     }
                 }).launch();
     }
