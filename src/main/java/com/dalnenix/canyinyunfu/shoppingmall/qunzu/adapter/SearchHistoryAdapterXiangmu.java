@@ -69,7 +69,7 @@ public class SearchHistoryAdapterXiangmu extends RecyclerView.Adapter<SearchHist
         if (mStrings == null) {
             mStrings = new ArrayList<>();
         }
-        if (mStrings.size() == 10) {
+        if (mStrings.size() == 10 && !mStrings.contains(s)) {
             mStrings.remove(9);
         }
         //把已经存在的移除掉

@@ -67,7 +67,7 @@ public class SearchHistoryAdapterShenpi extends RecyclerView.Adapter<SearchHisto
         if (mStrings == null) {
             mStrings = new ArrayList<String>();
         }
-        if (mStrings.size() == 10) {
+        if (mStrings.size() == 10 && !mStrings.contains(search)) {
             mStrings.remove(9);
         }
         mStrings.remove(search);

@@ -55,7 +55,7 @@ public class SearchHistoryAdapterDianpu extends RecyclerView.Adapter<SearchHisto
         if (mStrings == null) {
             mStrings = new ArrayList<>();
         }
-        if (mStrings.size() == 10) {
+        if (mStrings.size() == 10 && !mStrings.contains(item)) {
             mStrings.remove(9);
         }
         mStrings.remove(item);
