@@ -480,7 +480,7 @@ public class MyListListFragment2New extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
 
                         @Override

@@ -439,7 +439,7 @@ public class MyQingdanListActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                 }
 
                                 @Override

@@ -1021,7 +1021,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                             }
 
                             @Override

@@ -401,7 +401,7 @@ public class MyListListActivity extends BaseActivity {
 
                            @Override
                            public void onError(Throwable e) {
-
+                               ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                            }
 
                            @Override

@@ -352,6 +352,7 @@ public class OrderDetailsFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                         }
                     }
                 });
@@ -782,7 +783,7 @@ public class OrderDetailsFragment extends BaseFragment {
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                                         }
 
                                         @Override
