@@ -54,6 +54,30 @@ public class CartTest extends OrdersTestBase {
     }
 
     @Test
+    public void offShelfLinesPickedInEditModeStayOutOfTheTotal() {
+        MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
+        View root = root(main);
+        // edit mode: clear the selection, then select everything, the off-shelf vinegar too
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.ykfsdk_complete)));
+        assertEquals("1070.00", text(root, R.id.tv_price));
+    }
+
+    @Test
+    public void aCartOfOffShelfLinesStillListsThem() {
+        synchronized (Db.LOCK) {
+            Db.delete("cart", "goods_id", 2L);
+            Db.delete("cart", "goods_id", 12L);
+        }
+        MainActivity main = cartTab(Role.PARTNER, "老陈醋 2.5L");
+        View root = root(main);
+        assertEquals(View.INVISIBLE, own(root, R.id.empty).getVisibility());
+        assertEquals("0.00", text(root, R.id.tv_price));
+    }
+
+    @Test
     public void deletingEveryLineEmptiesTheCart() {
         MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
         View root = root(main);
