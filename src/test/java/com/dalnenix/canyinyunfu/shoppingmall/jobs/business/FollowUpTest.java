@@ -1,10 +1,13 @@
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +166,23 @@ public class FollowUpTest extends BusinessTestBase {
         assertTrue(list.findViewById(R.id.excel).isShown());
     }
 
+    /** J47: a quantity too long for a number only gets the hint; the line keeps its quantity. */
+    @Test
+    public void refusesAnOverlongQuantity() {
+        synchronized (Db.LOCK) {
+            Db.insert("lists_discounts", Db.rec("orderid", 3L, "uid", 1L, "adviser", 2L, "status", 0L));
+        }
+        Nav.start(Role.PARTNER);
+        Activity list = customersList("单头 380型");
+        clickRow(list, str(R.string.text_1185));
+        Nav.click(Nav.row((RecyclerView) list.findViewById(R.id.recycler_view), 0).findViewById(R.id.number));
+        AlertDialog amount = (AlertDialog) Nav.dialog();
+        Nav.editText(amount.getWindow().getDecorView()).setText("12345678901");
+        Nav.click(amount.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(str(R.string.text_1804), Nav.toast());
+        assertEquals("1", String.valueOf(StubServerRule.rows("lists_lines", "orderid", 3).get(0).get("num")));
+    }
+
     /** Opens customer 王小明's list 开业采购清单 from QingDan and waits for this line. */
     private static Activity customersList(String line) {
         Activity lists = open(QingDan.class, "title", "王小明", "uid", "1");
@@ -192,6 +212,24 @@ public class FollowUpTest extends BusinessTestBase {
         assertEquals(str(R.string.text_2115) + "：¥245.0", Nav.text(list, R.id.qingdanyouhui));
         Nav.click(list.findViewById(R.id.pay));
         assertEquals("2835.0", shadowOf(list).getNextStartedActivity().getStringExtra("price"));
+    }
+
+    /** J47: a list with a code but no lines yet: pay has no price to carry and opens nothing. */
+    @Test
+    public void payWaitsForTheListsGoods() {
+        synchronized (Db.LOCK) {
+            Db.byId("business_discounts", 1).put("state", 4L);
+            Db.delete("lists_lines", "orderid", 3L);
+        }
+        Nav.start(Role.PARTNER);
+        Activity manager = open(DiscountManagerActivity.class);
+        Nav.click(manager.findViewById(R.id.stv2));
+        waitFor(manager, "开业采购清单");
+        clickRow(manager, "开业采购清单");
+        Activity list = Nav.next(manager);
+        Nav.settle();
+        Nav.click(list.findViewById(R.id.pay));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     /** A discount asked for a customer's list gets a code: the list's price gap bounds it, the code is shown. */
