@@ -91,8 +91,7 @@ public class DiscountPriceGialog extends BaseDialog {
 
     /**
      * A "." typed into an empty field becomes "0.". Once the text already has two digits after the
-     * dot, every further keystroke is dropped, wherever the cursor is: "12.34" plus "5" stays
-     * "12.34".
+     * dot, further keystrokes after the dot are dropped: "12.34" plus "5" stays "12.34".
      */
     private final InputFilter lengthFilter = new InputFilter() {
 
@@ -104,7 +103,7 @@ public class DiscountPriceGialog extends BaseDialog {
                 return "0.";
             }
             String[] splitArray = dest.toString().split("\\.");
-            if (splitArray.length > 1 && splitArray[1].length() == 2) {
+            if (splitArray.length > 1 && splitArray[1].length() == 2 && dstart > dest.toString().indexOf('.')) {
                 return "";
             }
 
