@@ -294,4 +294,16 @@ public class InvoiceJobTest extends ServerTestBase {
         assertTrue(mail.isShowing());
         assertEquals(0, StubServerRule.rows("invoice_mails", "mailbox", "me@example.com").size());
     }
+
+    /** An issued invoice whose waybill has no tracking events yet still opens, without a latest event. */
+    @Test
+    public void issuedInvoiceWithNoTrackingEventsYet() {
+        synchronized (Db.LOCK) {
+            Db.list(Db.byId("orders", 1), "express").add(Db.rec("com", "shunfeng", "waybillno", "SF1000000000001"));
+        }
+        Nav.start(Role.PARTNER);
+        Activity issued = Nav.open(new Intent(RuntimeEnvironment.getApplication(), SeeInvoiceActivity2.class).putExtra("id", "1"));
+        Nav.until(() -> issued.findViewById(R.id.itemTime).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, issued.findViewById(R.id.faPiaoWuliuLay).getVisibility());
+    }
 }
