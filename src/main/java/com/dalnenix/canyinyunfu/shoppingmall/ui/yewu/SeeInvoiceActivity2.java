@@ -55,6 +55,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
     private View lineOne, lineTwo, linethire, lineFour;
     private ImageView redGouTijiao, redGouChuli, redGouFinish;
     private KuaidiBean beans;//物流数据
+    private Disposable disposable;
 
     private String pictures = "";//发票图片
     private String picturesimg = "";//发票图片路径，发送邮箱时使用
@@ -103,6 +104,14 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
 
         fapiao(id);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initview() {
@@ -180,7 +189,7 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
         OkHttpUtils.getInstance().getSeeInvoiceNew(Integer.parseInt(orderId), new Observer<SeeInvoiceBean>() {
             @Override
             public void onSubscribe(final Disposable d) {
-
+                disposable = d;
             }
 
             @Override
