@@ -1010,7 +1010,7 @@ public class AddBillingActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
             }
 
             @Override

@@ -1053,7 +1053,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail),2);
             }
 
             @Override
