@@ -1571,11 +1571,13 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     List<QualificationsPic> list=new ArrayList<>();
 
     private void uploadImg2QiNiu(int i) {
+        File mediaFile = getOutputMediaFile();
+        if (mediaFile == null || !mediaFile.exists()) return;
         showLoadingDialog();
         UploadManager uploadManager = new UploadManager();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String fileKey = simpleDateFormat.format(new Date()) + "_" + UUID.randomUUID() + ".jpg";
-        String filePath = getOutputMediaFile().toString();
+        String filePath = mediaFile.toString();
         Log.e("zyLog", "图片上穿路径=="+filePath);
         uploadManager.put(filePath, fileKey, token, new UpCompletionHandler() {
             @Override
@@ -1716,14 +1718,13 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             return;
         } catch (IOException e) {
+            pictureFile.delete();
             return;
         }
     }
@@ -1733,11 +1734,9 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             return;
         } catch (IOException e) {
@@ -1831,7 +1830,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
         } else if (requestCode == TAKE_CAMARA) {//相机
             Bundle bundle = data.getExtras();
-            Bitmap bitmap = (Bitmap) bundle.get("data");
+            Bitmap bitmap = bundle != null ? (Bitmap) bundle.get("data") : null;
             if (bitmap != null) {
                 storeImage(bitmap);
                 uploadImg2QiNiu(a);

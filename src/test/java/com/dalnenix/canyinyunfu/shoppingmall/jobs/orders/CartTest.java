@@ -54,6 +54,30 @@ public class CartTest extends OrdersTestBase {
     }
 
     @Test
+    public void offShelfLinesPickedInEditModeStayOutOfTheTotal() {
+        MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
+        View root = root(main);
+        // edit mode: clear the selection, then select everything, the off-shelf vinegar too
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.ykfsdk_complete)));
+        assertEquals("1070.00", text(root, R.id.tv_price));
+    }
+
+    @Test
+    public void aCartOfOffShelfLinesStillListsThem() {
+        synchronized (Db.LOCK) {
+            Db.delete("cart", "goods_id", 2L);
+            Db.delete("cart", "goods_id", 12L);
+        }
+        MainActivity main = cartTab(Role.PARTNER, "老陈醋 2.5L");
+        View root = root(main);
+        assertEquals(View.INVISIBLE, own(root, R.id.empty).getVisibility());
+        assertEquals("0.00", text(root, R.id.tv_price));
+    }
+
+    @Test
     public void deletingEveryLineEmptiesTheCart() {
         MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
         View root = root(main);
@@ -116,6 +140,20 @@ public class CartTest extends OrdersTestBase {
         synchronized (Db.LOCK) {
             assertEquals(1, Db.where("lists_lines", "orderid", 4L).stream().filter(l -> Db.num(l, "attr_id") == 21).count());
         }
+    }
+
+    @Test
+    public void theCartScreenFromTheMallShowsLinesNoneOfThemSelected() {
+        synchronized (Db.LOCK) {
+            Db.delete("cart", "goods_id", 2);
+            Db.delete("cart", "goods_id", 12);
+        }
+        MainActivity main = Nav.start(Role.PARTNER);
+        Nav.click(main.findViewById(R.id.iv_cart));
+        Activity cart = Nav.next(main);
+        // only the off-shelf vinegar is left, unselected: it shows, the empty cart does not
+        row(root(cart), "老陈醋 2.5L");
+        assertEquals(View.INVISIBLE, own(root(cart), R.id.empty).getVisibility());
     }
 
     @Test
