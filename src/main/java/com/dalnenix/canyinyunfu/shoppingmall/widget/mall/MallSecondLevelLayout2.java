@@ -52,12 +52,9 @@ public class MallSecondLevelLayout2 extends LinearLayout {
     }
 
     private void initView() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("com.pinpai.yincang");
         // Field initializers run before the constructor body, so registerReceiver is already
         // non-null here.
-        mContext.registerReceiver(registerReceiver, intentFilter);
-        mReceiverRegistered = true;
+        registerPinpaiReceiver();
 
         LayoutInflater.from(getContext()).inflate(R.layout.layout_mall_second_level2, this, true);
         recyclerView = findViewById(R.id.rv_second_level);
@@ -109,11 +106,15 @@ public class MallSecondLevelLayout2 extends LinearLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!mReceiverRegistered) {
-            IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction("com.pinpai.yincang");
-            mContext.registerReceiver(registerReceiver, intentFilter);
-            mReceiverRegistered = true;
+            registerPinpaiReceiver();
         }
+    }
+
+    private void registerPinpaiReceiver() {
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.pinpai.yincang");
+        mContext.registerReceiver(registerReceiver, intentFilter);
+        mReceiverRegistered = true;
     }
 
     @Override
