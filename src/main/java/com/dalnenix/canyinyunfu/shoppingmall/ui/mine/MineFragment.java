@@ -1362,6 +1362,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         startActivityForResult(takePhotoIntent, TAKE_PIC);
     }
 
+    /** Where the crop step writes its picture, and CROP_PIC reads it back. */
+    private static Uri croppedUri() {
+        return Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg");
+    }
+
     private void cropImageUri(Uri uri, int code) {
         // 裁剪图片意图
         Intent cutintent = new Intent("com.android.camera.action.CROP");
@@ -1374,8 +1379,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         cutintent.putExtra("outputX", 600);
         cutintent.putExtra("outputY", 600);
         cutintent.putExtra("scale", true);
-        cutintent.putExtra(MediaStore.EXTRA_OUTPUT,
-                Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg"));
+        cutintent.putExtra(MediaStore.EXTRA_OUTPUT, croppedUri());
         cutintent.putExtra("return-data", false);
         cutintent.putExtra("outputFormat",
                 Bitmap.CompressFormat.JPEG.toString());
@@ -1418,8 +1422,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         switch (requestCode) {
             case CROP_PIC:
                 if (resultCode == Activity.RESULT_OK) {
-                    try (InputStream in = getActivity().getContentResolver().openInputStream(
-                            Uri.parse("file:///" + Environment.getExternalStorageDirectory().getPath() + "/small.jpg"))) {
+                    try (InputStream in = getActivity().getContentResolver().openInputStream(croppedUri())) {
                         Bitmap bitmap = BitmapFactory.decodeStream(in);
 
                         if (bitmap != null) {
