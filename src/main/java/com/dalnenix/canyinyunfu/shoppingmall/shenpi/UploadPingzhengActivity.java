@@ -199,10 +199,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
                             }else{
                                 // Puts back the "add" tile removed before the request, so the user
                                 // can add images and resubmit.
-                                ShenpiBean bean = new ShenpiBean();
-                                bean.allsize = 1;
-                                bean.imageurl = "";
-                                listImage1.add(bean);
+                                restoreAddTile();
                                 ToastUtils.showToastNew(msg,2 );
                             }
 
@@ -221,10 +218,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
                     public void run() {
                         dismissLoadingDialog();
                         // 提交失败时恢复末尾的添加图片项
-                        ShenpiBean bean = new ShenpiBean();
-                        bean.allsize = 1;
-                        bean.imageurl = "";
-                        listImage1.add(bean);
+                        restoreAddTile();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
