@@ -823,6 +823,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
                                     JSONObject data = jsonObject.getJSONObject("data");
                                     detailedCountSon = data.optInt("detailedCountSon");
+                                    if (beanValues != null)
+                                        adapter.setList(JsonJiexiUtils.mineMenu(idy, 0, detailedCountSon, supplier_id, uuidy, task_idy));
 
                                     int pendCount = data.optInt("pendCount"); // 待付款订单数量
                                     int harvCount = data.optInt("harvCount"); // 待收货订单数量
