@@ -185,7 +185,7 @@ public class CartSceneDialog extends BaseDialog {
 
                         @Override
                         public void onError(@androidx.annotation.NonNull Throwable e) {
-                            ToastUtils.showToastNew(e.getMessage(), 0);
+                            showError(e);
                         }
 
                         @Override

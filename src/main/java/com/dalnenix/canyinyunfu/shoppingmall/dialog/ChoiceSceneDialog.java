@@ -87,7 +87,7 @@ public class ChoiceSceneDialog extends BaseDialog {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                ToastUtils.showToastNew(e.getMessage(),0);
+                showError(e);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class ChoiceSceneDialog extends BaseDialog {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             dismiss();
-                            ToastUtils.showToastNew(e.getMessage(),0);
+                            showError(e);
                         }
 
                         @Override

@@ -94,7 +94,7 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                ToastUtils.showToastNew(e.getMessage(),0);
+                showError(e);
                 dismiss();
             }
 
@@ -131,7 +131,7 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
                         public void onError(@NonNull Throwable e) {
                             loadingDialog.dismiss();
                             dismiss();
-                            ToastUtils.showToastNew(e.getMessage(),0);
+                            showError(e);
                         }
 
                         @Override

@@ -125,7 +125,7 @@ public class GoodsDetails extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showToastNew(e.getMessage(), 0);
+                showError(e);
             }
 
             @Override
