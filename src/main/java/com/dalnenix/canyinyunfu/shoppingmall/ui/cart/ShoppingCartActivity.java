@@ -94,6 +94,13 @@ public class ShoppingCartActivity extends BaseActivity {
         mTv_price.setText("" + total);
     }
 
+    /** Empties the list, its item count and the price, for a cart that comes back empty. */
+    private void clearList() {
+        mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+        total.setText(String.format(UiUtils.getString(R.string.text_1972), 0));
+        calculationTotal();
+    }
+
     public static void start(Context context) {
         // A user who is not logged in is sent to login, and the cart is not opened.
         if (!UserUtils.isLogin()) {
@@ -253,9 +260,7 @@ public class ShoppingCartActivity extends BaseActivity {
                     mEmpty.setVisibility(View.INVISIBLE);
                 } else {
                     mEmpty.setVisibility(View.VISIBLE);
-                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
-                    ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), 0));
-                    calculationTotal();
+                    clearList();
                     return;
                 }
                 // This counts items across all groups, not groups. For example, groups holding 3
@@ -269,9 +274,7 @@ public class ShoppingCartActivity extends BaseActivity {
                 // Groups that are present but hold no items are treated as an empty cart.
                 if (total == 0) {
                     mEmpty.setVisibility(View.VISIBLE);
-                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
-                    ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), 0));
-                    calculationTotal();
+                    clearList();
                     return;
                 }
                 ShoppingCartActivity.this.total.setText(String.format(UiUtils.getString(R.string.text_1972), total));
