@@ -146,21 +146,7 @@ public class MallSecondLevelAdapter extends RecyclerView.Adapter<MallSecondLevel
      * Follows the same rules as setNewData, including resetting to collapsed.
      */
     public void updateNewData(List<Mall.Arr> list) {
-        if (list == null) {
-            notifyDataSetChanged();
-            return;
-        }
-        mOriginalList = list;
-        if (mOriginalList!=null&&mOriginalList.size()>10){
-            mIsOpen = false;
-            cutOut();
-        }else{
-            if (mOriginalList != null) {
-                mMallSecondLevels.clear();
-                mMallSecondLevels.addAll(mOriginalList);
-            }
-            notifyDataSetChanged();
-        }
+        setNewData(list);
     }
 
     /**
