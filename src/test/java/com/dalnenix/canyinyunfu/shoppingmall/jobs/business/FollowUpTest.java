@@ -193,6 +193,16 @@ public class FollowUpTest extends BusinessTestBase {
         return list;
     }
 
+    /** Signs in as a partner and opens the list 开业采购清单 from the manager's second group of tabs (stv2). */
+    private static Activity codedList() {
+        Nav.start(Role.PARTNER);
+        Activity manager = open(DiscountManagerActivity.class);
+        Nav.click(manager.findViewById(R.id.stv2));
+        waitFor(manager, "开业采购清单");
+        clickRow(manager, "开业采购清单");
+        return Nav.next(manager);
+    }
+
     /** J47: a list with a discount code shows the code's price off, and pay carries the list's price less it. */
     @Test
     public void paysAListLessItsCode() {
@@ -202,12 +212,7 @@ public class FollowUpTest extends BusinessTestBase {
             d.put("discount", "YH007919");
             d.put("price", 245.0);
         }
-        Nav.start(Role.PARTNER);
-        Activity manager = open(DiscountManagerActivity.class);
-        Nav.click(manager.findViewById(R.id.stv2));
-        waitFor(manager, "开业采购清单");
-        clickRow(manager, "开业采购清单");
-        Activity list = Nav.next(manager);
+        Activity list = codedList();
         waitFor(list, "单头 380型");
         assertEquals(str(R.string.text_2115) + "：¥245.0", Nav.text(list, R.id.qingdanyouhui));
         Nav.click(list.findViewById(R.id.pay));
@@ -221,12 +226,7 @@ public class FollowUpTest extends BusinessTestBase {
             Db.byId("business_discounts", 1).put("state", 4L);
             Db.delete("lists_lines", "orderid", 3L);
         }
-        Nav.start(Role.PARTNER);
-        Activity manager = open(DiscountManagerActivity.class);
-        Nav.click(manager.findViewById(R.id.stv2));
-        waitFor(manager, "开业采购清单");
-        clickRow(manager, "开业采购清单");
-        Activity list = Nav.next(manager);
+        Activity list = codedList();
         Nav.settle();
         Nav.click(list.findViewById(R.id.pay));
         assertNull(shadowOf(list).getNextStartedActivity());

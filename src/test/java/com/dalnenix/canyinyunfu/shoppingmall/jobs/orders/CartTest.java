@@ -53,14 +53,18 @@ public class CartTest extends OrdersTestBase {
         Nav.until(() -> Nav.withText(root, "老陈醋 2.5L") == null);
     }
 
+    /** Enters edit mode, clears the selection, then selects every line. */
+    private static void selectEveryLineInEditMode(View root) {
+        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
+        Nav.click(own(root, R.id.ll_select));
+        Nav.click(own(root, R.id.ll_select));
+    }
+
     @Test
     public void offShelfLinesPickedInEditModeStayOutOfTheTotal() {
         MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
         View root = root(main);
-        // edit mode: clear the selection, then select everything, the off-shelf vinegar too
-        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
-        Nav.click(own(root, R.id.ll_select));
-        Nav.click(own(root, R.id.ll_select));
+        selectEveryLineInEditMode(root); // the off-shelf vinegar too
         Nav.click(Nav.withText(root, UiUtils.getString(R.string.ykfsdk_complete)));
         assertEquals("1070.00", text(root, R.id.tv_price));
     }
@@ -81,10 +85,7 @@ public class CartTest extends OrdersTestBase {
     public void deletingEveryLineEmptiesTheCart() {
         MainActivity main = cartTab(Role.PARTNER, "单头小炒灶");
         View root = root(main);
-        // edit mode: clear the selection, select everything, delete it
-        Nav.click(Nav.withText(root, UiUtils.getString(R.string.text_1185)));
-        Nav.click(own(root, R.id.ll_select));
-        Nav.click(own(root, R.id.ll_select));
+        selectEveryLineInEditMode(root);
         Nav.click(own(root, R.id.delete));
         Nav.click(Nav.dialog().findViewById(R.id.que_ding));
         Nav.until(() -> cartLines(Role.PARTNER) == 0);

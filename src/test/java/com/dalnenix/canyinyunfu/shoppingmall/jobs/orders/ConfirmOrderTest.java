@@ -43,6 +43,14 @@ public class ConfirmOrderTest extends OrdersTestBase {
         return confirm;
     }
 
+    /** Types this freight into the freight dialog and confirms it. */
+    static void enterFreight(Activity confirm, String amount) {
+        Nav.click(confirm.findViewById(R.id.setyunfei));
+        Dialog freight = Nav.dialog();
+        type(freight, R.id.et_verification_code, amount);
+        Nav.click(freight.findViewById(R.id.que_ding));
+    }
+
     /** Answers the percentage (or quantity) prompt. */
     static void answer(String value) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -63,10 +71,7 @@ public class ConfirmOrderTest extends OrdersTestBase {
         View root = root(confirm);
         assertEquals("135-1234-5678", text(root, R.id.phone)); // grouped once
         assertEquals("1070.00", text(root, R.id.real_price));
-        Nav.click(confirm.findViewById(R.id.setyunfei));
-        Dialog freight = Nav.dialog();
-        type(freight, R.id.et_verification_code, "20");
-        Nav.click(freight.findViewById(R.id.que_ding));
+        enterFreight(confirm, "20");
         assertEquals("1090.00", text(root, R.id.real_price));
 
         Nav.click(confirm.findViewById(R.id.pay));
@@ -157,19 +162,13 @@ public class ConfirmOrderTest extends OrdersTestBase {
         Activity confirm = fromCart();
         View root = root(confirm);
         Nav.until(() -> confirm.findViewById(R.id.ll_xie_gai).getVisibility() == View.VISIBLE);
-        Nav.click(confirm.findViewById(R.id.setyunfei));
-        Dialog freight = Nav.dialog();
-        type(freight, R.id.et_verification_code, "20");
-        Nav.click(freight.findViewById(R.id.que_ding));
+        enterFreight(confirm, "20");
         Dialog price = pastCode(confirm.findViewById(R.id.xiu_gai));
         type(price, R.id.et_verification_code, "100");
         Nav.click(price.findViewById(R.id.que_ding));
         assertEquals("990.00", text(root, R.id.real_price));
         // the freight changed to 30: 1070.00 - 100.00 + 30.00
-        Nav.click(confirm.findViewById(R.id.setyunfei));
-        Dialog again = Nav.dialog();
-        type(again, R.id.et_verification_code, "30");
-        Nav.click(again.findViewById(R.id.que_ding));
+        enterFreight(confirm, "30");
         assertEquals("1000.00", text(root, R.id.real_price));
         Nav.click(confirm.findViewById(R.id.pay));
         Nav.next(confirm);
