@@ -157,7 +157,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     }
     private void initview(){
         agreexieyi = (CheckBox)findViewById(R.id.agreexieyi);
-        bottonview = (View)findViewById(R.id.bottonview);
+        bottonview = findViewById(R.id.bottonview);
         lay_zong = (LinearLayout)findViewById(R.id.lay_zong);
         lay_needpay = (LinearLayout)findViewById(R.id.lay_needpay);
         lay_nopay = (LinearLayout)findViewById(R.id.lay_nopay);

@@ -97,7 +97,7 @@ public class FuwuZhaopinActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The details screen gets the row's own id and type, together with a fixed title
                 // string.
-                RenwuItemBean.ListRw item =  (RenwuItemBean.ListRw) adapter_people.getItem(position);
+                RenwuItemBean.ListRw item = adapter_people.getItem(position);
                 RenwuDetailsActivity.start(FuwuZhaopinActivity.this,item.getId(), item.getType(), UiUtils.getString(R.string.text_1704));
             }
         });

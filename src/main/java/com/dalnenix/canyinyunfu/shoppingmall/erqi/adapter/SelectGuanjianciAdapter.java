@@ -97,7 +97,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
             super(view);
 
             popText = (TextView) view.findViewById(R.id.popText);
-            textLine = (View) view.findViewById(R.id.textLine);
+            textLine = view.findViewById(R.id.textLine);
 
         }
     }

@@ -424,7 +424,7 @@ public class MyListListFragment2New extends BaseFragment {
                                 laySeeDijia.setVisibility(View.VISIBLE);
                                 List<Goods> goodsList = new ArrayList<>();
                                 for (int index = 0; index < adapter.getData().size(); index++) {
-                                    Goods goodsa = (Goods) adapter.getData().get(index);
+                                    Goods goodsa = adapter.getData().get(index);
                                     if (goodsa.isSelect) {
                                         goodsList.add(goodsa);
                                     }
