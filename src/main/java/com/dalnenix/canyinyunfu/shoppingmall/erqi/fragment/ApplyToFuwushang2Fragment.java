@@ -306,11 +306,11 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
     /**
      * The position is -1 for single images and is ignored because the type is not 3.
      */
-    private void selectPic(int a) {
-        selectPic(a,-1);
+    private void selectPic(int type) {
+        selectPic(type,-1);
     }
 
-    private void selectPic(int a, int position) {
+    private void selectPic(int type, int position) {
         // Item 0 opens the album and item 1 opens the camera, matching the `which` check below.
         String[] items = new String[]{UiUtils.getString(R.string.text_1855), UiUtils.getString(R.string.text_1856)};
         new AlertDialog.Builder(mContext).setTitle(UiUtils.getString(R.string.text_1857))
@@ -323,10 +323,10 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                                 if (allGranted) {
                                     if (which == 0) {
                                         // 打开相册
-                                        selectPhone(a, position);
+                                        selectPhone(type, position);
                                     } else {
                                         // 打开摄像头
-                                        openCamera(a, position);
+                                        openCamera(type, position);
                                     }
                                 } else {
                                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1858), 0);
@@ -341,21 +341,21 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
      * pending choice across the activity round trip and live only in memory.
      */
     public int type;
-    public int b;// 这是获取图片的模式。1是从相册获取，2是拍照模式
-    public int a;// 资质图片的位置
+    public int pickMode;// 这是获取图片的模式。1是从相册获取，2是拍照模式
+    public int position;// 资质图片的位置
 
     /**
      * 从相册获取图片
      */
-    private void selectPhone(int type, int a) {
+    private void selectPhone(int type, int position) {
         // The fields are set after the launch, which still works because the result is delivered
         // later on the main thread.
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, TAKE_CAMARA);
         this.type = type;
-        this.a = a;
-        b = 1;
+        this.position = position;
+        pickMode = 1;
     }
 
     private Uri ImageUri;
@@ -363,7 +363,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
     /**
      * 打开摄像头
      */
-    private void openCamera(int type, int a) {
+    private void openCamera(int type, int position) {
         // On API 23 and above without write permission, this only requests it and returns. The
         // camera is not opened, so the user has to choose again.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -381,16 +381,16 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
         startActivityForResult(intent, TAKE_CAMARA);
         this.type = type;
-        b = 2;
-        this.a = a;
+        pickMode = 2;
+        this.position = position;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only b decides which branch runs. requestCode and resultCode are not checked, and a
+        // Only pickMode decides which branch runs. requestCode and resultCode are not checked, and a
         // cancelled pick returns null data.
-        if (b == 1) {
+        if (pickMode == 1) {
             if (data != null) {
                 // 表示是从相册获取图片回来的
                 Uri uri = data.getData();
@@ -399,7 +399,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                 Log.e("zyLog", "选择图片的名字==" + path);
                 String picPath = FileInfoUtils.getFileAbsolutePath(getActivity(), uri);
                 // 开始上传图片。。
-                uploadImg2QiNiu2(type, a, picPath);
+                uploadImg2QiNiu2(type, position, picPath);
             }
         } else {
             // 取消拍照时没有返回数据
@@ -412,7 +412,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                 // 保存图片到指定路径下
                 storeImage(bitmap);
                 // 开始上传图片。。
-                uploadImg2QiNiu(type, a);
+                uploadImg2QiNiu(type, position);
             }
         }
     }
@@ -442,7 +442,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
     /**
      * 上传图片到七牛云
      */
-    private void uploadImg2QiNiu(int type, int a) {
+    private void uploadImg2QiNiu(int type, int position) {
         UploadManager uploadManager = new UploadManager();
         // The key is 14 timestamp digits, a random UUID and ".jpg", so uploads within the same
         // second get distinct keys.
@@ -482,8 +482,8 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                                 .centerCrop()
                                 .into(view);
                     }else {
-                        adapter.getData().get(a).path = key;
-                        adapter.notifyItemChanged(a);
+                        adapter.getData().get(position).path = key;
+                        adapter.notifyItemChanged(position);
                     }
 
 
@@ -495,7 +495,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
     /**
      * 上传图片到七牛云
      */
-    private void uploadImg2QiNiu2(int type, int a, String p) {
+    private void uploadImg2QiNiu2(int type, int position, String path) {
         // The dialog is shown only on the album path. It is dismissed in the callback whether or
         // not the upload succeeded.
         showLoadingDialog();
@@ -503,7 +503,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         String str2 = sdf.format(new java.util.Date()) + "_" + UUID.randomUUID() + ".jpg";
 
-        uploadManager.put(p, str2, token, new UpCompletionHandler() {
+        uploadManager.put(path, str2, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject res) {
                 dismissLoadingDialog();
@@ -530,8 +530,8 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                                 .centerCrop()
                                 .into(view);
                     }else {
-                        adapter.getData().get(a).path = key;
-                        adapter.notifyItemChanged(a);
+                        adapter.getData().get(position).path = key;
+                        adapter.notifyItemChanged(position);
                     }
                 }
             }
