@@ -726,7 +726,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         }
     }
     private void initpopOne(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String type) {
-        OptionsPickerView pveggggg = new OptionsPickerView<String>(mContext);
+        OptionsPickerView pvOptions = new OptionsPickerView<String>(mContext);
         if ("12".equals(data.getData_types())){
             ArrayList<String> listarr = new ArrayList<>();
             if (!TextUtils.isEmpty(data.getArr())){
@@ -742,8 +742,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-            pveggggg.setPicker(listarr);
-            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+            pvOptions.setPicker(listarr);
+            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     String sex = listarr.get(options1);
@@ -755,7 +755,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            pveggggg.show();
+            pvOptions.show();
         }else if ("11".equals(data.getData_types())){
 
             ArrayList<String> listarr = new ArrayList<>();
@@ -772,8 +772,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-            pveggggg.setPicker(listarr);
-            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+            pvOptions.setPicker(listarr);
+            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     String sex = listarr.get(options1);
@@ -785,7 +785,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            pveggggg.show();
+            pvOptions.show();
 
         }else if("5".equals(data.getData_types())){//地址
             SelectAddressDialog dialog = new SelectAddressDialog(FabuRenwuActivity.this);
@@ -817,8 +817,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
@@ -846,7 +846,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             } else if ("11".equals(data.getData_types())){//择项
                 ArrayList<String> listarr = new ArrayList<>();
                 if (!TextUtils.isEmpty(data.getArr())){
@@ -862,8 +862,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
@@ -875,7 +875,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             } else if ("9".equals(data.getData_types())){
                 ArrayList<String> listarr = new ArrayList<>();
                 if (!TextUtils.isEmpty(data.getArr())){
@@ -891,8 +891,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
@@ -904,7 +904,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             }else if ("6".equals(data.getData_types())){//服务类型
             fwlxId = second_textinfo10.getId();
             String cateType = data.getCateType();
@@ -971,8 +971,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                                     e.printStackTrace();
                                 }
                             }
-                            pveggggg.setPicker(listarr);
-                            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                            pvOptions.setPicker(listarr);
+                            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                                 @Override
                                 public void onOptionsSelect(int options1, int option2, int options3) {
                                     String sex = listarr.get(options1);
@@ -990,7 +990,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             }
-            pveggggg.show();
+            pvOptions.show();
         }
     }
     private void initpopTwo(List<FabuRwBean.Data> finalList, int numb, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild) {
