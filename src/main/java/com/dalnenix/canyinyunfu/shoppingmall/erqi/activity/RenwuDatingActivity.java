@@ -752,7 +752,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     isshow_daoxu = true;
                 }
-                ewquestlist();
+                requestList();
                 break;
 
             case R.id.erqi_rwdt_typelay:
@@ -807,7 +807,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
     /**
      * isshow_daoxu true sends addtime 1 with the up arrow; false sends 0 with the down arrow.
      */
-    private void ewquestlist() {
+    private void requestList() {
         if (isshow_daoxu) {
             shijianImage.setImageResource(R.drawable.redtop);
             paixu = 1;

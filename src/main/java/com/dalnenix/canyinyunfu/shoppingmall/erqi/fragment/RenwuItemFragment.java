@@ -768,7 +768,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
     }
 
 
-    private void ewquestlist() {
+    private void requestList() {
         if (isshow_daoxu) {
             shijianImage.setImageResource(R.drawable.redtop);
             paixu = 1;
@@ -827,7 +827,7 @@ public class RenwuItemFragment extends BaseFragment implements View.OnClickListe
                 } else {
                     isshow_daoxu = true;
                 }
-                ewquestlist();
+                requestList();
                 break;
             case R.id.ll_fuwu:
                 show_diqu_lay(false);
