@@ -126,7 +126,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         initView();
         initOnclick();
         indata();
-        searchFuwushag();
+        searchFuwushang();
         if ("1".equals(task_idy)){
             request_shifu();
         }
@@ -1386,7 +1386,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void searchFuwushag()
+    private void searchFuwushang()
     {
         try {
             JSONObject object = new JSONObject();

@@ -793,7 +793,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
             case R.id.allread:
                 if (!"0".equals(SPUtils.getStringPerson(Api.Count.TASK_UID))) {
                     right_text.setText(UiUtils.getString(R.string.text_1835));
-                    searchFuwushag();
+                    searchFuwushang();
                 } else {
                     right_text.setText(UiUtils.getString(R.string.text_1527));
                     phoneAdviserDialog.show();
@@ -947,7 +947,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
     }
 
     //查询服务商是否入驻
-    private void searchFuwushag() {
+    private void searchFuwushang() {
         // Posts the stored task_uid. On status 0 it opens the binding screen with data and closes
         // all panels; otherwise it shows the server's msg.
         try {
@@ -1138,7 +1138,7 @@ public class RenwuDatingActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Reloads the list on return and re-reads TASK_UID, so the button text and searchFuwushag use
+     * Reloads the list on return and re-reads TASK_UID, so the button text and searchFuwushang use
      * the current value. The list request does not use task_uid, so the order of these two steps
      * does not matter.
      */
