@@ -187,7 +187,7 @@ public class SaomiaoActivityShangpin extends BaseActivity {
     /**
      * 解析图库中的图片
      */
-    private void prasePhoto(final String path) {
+    private void parsePhoto(final String path) {
         // Decoding runs off the UI thread. onPostExecute runs on the UI thread, so bangding can
         // show its loading dialog from there.
         new AsyncTask<String, Integer, String>(){
@@ -281,7 +281,7 @@ public class SaomiaoActivityShangpin extends BaseActivity {
             if (s == null || TextUtils.isEmpty(s) || "null".equals(s)) {
                 ToastUtils.showToastNew(UiUtils.getString(R.string.text_1878),0);
             } else {
-                prasePhoto(s);
+                parsePhoto(s);
             }
         } else if (requestCode == 400) {
             if (data == null) {
