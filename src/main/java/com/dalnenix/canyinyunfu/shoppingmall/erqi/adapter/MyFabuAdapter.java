@@ -55,8 +55,8 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
         TextView xiugaistatus = holder.getView(R.id.xiugaistatus);
         TextView paidanStatus = holder.getView(R.id.paidanStatus);
         TextView prices = holder.getView(R.id.prices);
-        TextView tuogunPrice = holder.getView(R.id.tuoguan_price);
-        TextView tuogaunStatus = holder.getView(R.id.tuoguan_status);
+        TextView tuoguanPrice = holder.getView(R.id.tuoguan_price);
+        TextView tuoguanStatus = holder.getView(R.id.tuoguan_status);
         TextView quxiaoRenwu = holder.getView(R.id.quxiaoRenwu);
         TextView tuoguanFuhao = holder.getView(R.id.tuoguan_fuhao);
         Glide.with(mContext).load("http://image.example/" + item.getIcon())
@@ -112,22 +112,22 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
                 // text_1890 label once examine is "2" or "3". Any other value hides the escrow
                 // label, symbol and amount.
                 if ("1".equals(item.getIs_trus())) {
-                    tuogaunStatus.setText(UiUtils.getString(R.string.text_1576));
-                    tuogunPrice.setText(Api.decimalFormat.format(Double.parseDouble(0.00 + "")));
+                    tuoguanStatus.setText(UiUtils.getString(R.string.text_1576));
+                    tuoguanPrice.setText(Api.decimalFormat.format(Double.parseDouble(0.00 + "")));
                 } else if ("2".equals(item.getIs_trus())) {
                     if ("2".equals(item.getExamine()) || "3".equals(item.getExamine())) {
-                        tuogaunStatus.setText(UiUtils.getString(R.string.text_1890) + "：");
-                        tuogunPrice.setText(Api.decimalFormat.format(Double.parseDouble(price)));
+                        tuoguanStatus.setText(UiUtils.getString(R.string.text_1890) + "：");
+                        tuoguanPrice.setText(Api.decimalFormat.format(Double.parseDouble(price)));
                     } else {
-                        tuogaunStatus.setText(UiUtils.getString(R.string.text_1576));
-                        tuogunPrice.setText(Api.decimalFormat.format(Double.parseDouble(price)));
+                        tuoguanStatus.setText(UiUtils.getString(R.string.text_1576));
+                        tuoguanPrice.setText(Api.decimalFormat.format(Double.parseDouble(price)));
                     }
 
 
                 } else {
-                    tuogaunStatus.setVisibility(View.GONE);
+                    tuoguanStatus.setVisibility(View.GONE);
                     tuoguanFuhao.setVisibility(View.GONE);
-                    tuogunPrice.setVisibility(View.GONE);
+                    tuoguanPrice.setVisibility(View.GONE);
                 }
 
 
