@@ -829,11 +829,11 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                          if (Integer.parseInt(strj)-Integer.parseInt(strj1)==1){
                              //前一项(第二项或者第一项)
                              String threeType="";
-                             String fanalType="";
+                             String finalType="";
                              String secondcontent= data1.getContent();
                              if (!TextUtils.isEmpty(secondcontent)&&!"null".equals(secondcontent)&&secondcontent!=null){
                                  threeType=secondcontent.substring(0,secondcontent.indexOf(" "));
-                                 fanalType=secondcontent.substring(secondcontent.indexOf(" ")+1,secondcontent.length());
+                                 finalType=secondcontent.substring(secondcontent.indexOf(" ")+1,secondcontent.length());
                              }
                              String selectsecondid="";
                              String selectthireid="";
@@ -854,7 +854,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                                  objectthree.getJSONArray("arr");
                                                  String threetitle=objectthree.optString("title");
                                                  String threeid=objectthree.optString("id");
-                                                 if (threetitle.equals(fanalType)){
+                                                 if (threetitle.equals(finalType)){
                                                      //匹配到指定的三级
                                                      selectthireid=threeid;
                                                      break;
@@ -1186,8 +1186,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                             feitext.setText("");
                         }
                         try {
-                            String fileds=listdata.get(i).getField();
-                            jsonPost.getJSONObject("data").getJSONObject(fileds).put("content","");
+                            String field=listdata.get(i).getField();
+                            jsonPost.getJSONObject("data").getJSONObject(field).put("content","");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1314,8 +1314,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
                 try {
-                    String fileds=data.getField();
-                    String datastr= jsonPost.getJSONObject("data").getJSONObject(fileds).optString("content");
+                    String field=data.getField();
+                    String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
                         whichbreak=true;
@@ -1373,8 +1373,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
                 try {
-                    String fileds=data.getField();
-                    String datastr= jsonPost.getJSONObject("data").getJSONObject(fileds).optString("content");
+                    String field=data.getField();
+                    String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
                         whichbreak=true;
