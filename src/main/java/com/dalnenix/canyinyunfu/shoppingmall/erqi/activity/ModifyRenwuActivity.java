@@ -949,8 +949,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                  public void onOptionsSelect(int options1, int option2, int options3) {
                                      String itemname = listarr.get(options1);
                                      second_textinfo.setText(itemname);
-                                     EditText finy=findViewById(feiyongid);
-                                     finy.setText(feiyong.get(options1));
+                                     EditText feitext=findViewById(feiyongid);
+                                     feitext.setText(feiyong.get(options1));
                                      try {
                                          objchild.put("content", second_textinfo.getText().toString());
                                      } catch (JSONException e) {
@@ -1309,7 +1309,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void checkBitian(){
         if (listmuban.isEmpty()||jsonPost==null)
             return;
-        boolean whichbreak=false;
+        boolean isToast=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
@@ -1318,7 +1318,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                     String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
-                        whichbreak=true;
+                        isToast=true;
                         break;
                     }
                 } catch (JSONException e) {
@@ -1327,7 +1327,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
 
         }
-        if (whichbreak)
+        if (isToast)
             return;
         if (!agreexieyi.isChecked()){
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1853), 0);
@@ -1368,7 +1368,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void checkBitian2(){
         if (listmuban.isEmpty()||jsonPost==null)
             return;
-        boolean whichbreak=false;
+        boolean isToast=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
@@ -1377,7 +1377,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                     String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
-                        whichbreak=true;
+                        isToast=true;
                         break;
                     }
                 } catch (JSONException e) {
@@ -1386,7 +1386,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
 
         }
-        if (whichbreak)
+        if (isToast)
             return;
         if (!agreexieyi.isChecked()){
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1853), 0);
