@@ -383,11 +383,11 @@ public class MyListListFragment2New extends BaseFragment {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringBuilder delectId = new StringBuilder();
+                StringBuilder deleteIds = new StringBuilder();
                 //收集选中项的id
                 for (Goods goods : adapter.getData()) {
                     if (goods.isSelect == true) {
-                        delectId.append(goods.id).append(",");
+                        deleteIds.append(goods.id).append(",");
                     }
                 }
                 //判断是否全部删除
@@ -401,12 +401,12 @@ public class MyListListFragment2New extends BaseFragment {
                     }
                 }
                 //没有选择就提示选择项不能为空
-                if (TextUtils.isEmpty(delectId)) {
+                if (TextUtils.isEmpty(deleteIds)) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1722), 0);
                     return;
                 }
                 NetClient.quickCreate()
-                        .sceneListDel(UserUtils.getUserId(), delectId.substring(0, delectId.length() - 1))
+                        .sceneListDel(UserUtils.getUserId(), deleteIds.substring(0, deleteIds.length() - 1))
                         .enqueue(new CommonCallback<String>() {
                             @Override
                             public void onSuccess(@Nullable String data) {
