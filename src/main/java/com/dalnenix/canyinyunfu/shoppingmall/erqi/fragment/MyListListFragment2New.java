@@ -116,14 +116,14 @@ public class MyListListFragment2New extends BaseFragment {
 
     public static MyListListFragment2New newInstance(String id, String sceneId, ArrayList<Mall.Arr> data, String curDepart,String title) {
         Bundle bundle = new Bundle();
-        MyListListFragment2New mllfn = new MyListListFragment2New();
+        MyListListFragment2New fragment = new MyListListFragment2New();
         bundle.putSerializable("data", data);
         bundle.putSerializable("id", id);
         bundle.putSerializable("sceneId", sceneId);
         bundle.putSerializable("title", title);
         bundle.putString("curDepart", curDepart);
-        mllfn.setArguments(bundle);
-        return mllfn;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
