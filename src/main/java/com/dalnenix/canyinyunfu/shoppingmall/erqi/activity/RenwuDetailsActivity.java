@@ -299,12 +299,12 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
                     for (int i = 0; i < listAddress.size(); i++) {
                         Address address = listAddress.get(i);
                         if ("1".equals(address.is_set)) {
-                            String a = address.name + "," + address.phone + "," + address.pac + address.address;
+                            String fullAddress = address.name + "," + address.phone + "," + address.pac + address.address;
                             addressId = address.id;
                             recName = address.name;
                             recPhone = address.phone;
-                            recAddress = a;
-                            text_address_bottom.setText(a);
+                            recAddress = fullAddress;
+                            text_address_bottom.setText(fullAddress);
                         }
                     }
 
@@ -1012,12 +1012,12 @@ public class RenwuDetailsActivity extends BaseActivity implements View.OnClickLi
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 100) {
                 address1 = (Address) data.getSerializableExtra("data");
-                String a = address1.name + "," + address1.phone + "," + address1.pac + address1.address;
+                String fullAddress = address1.name + "," + address1.phone + "," + address1.pac + address1.address;
                 recName = address1.name;
                 recPhone = address1.phone;
-                recAddress = a;
+                recAddress = fullAddress;
                 addressId = address1.id;
-                text_address_bottom.setText(a);
+                text_address_bottom.setText(fullAddress);
             }
         }
     }
