@@ -118,7 +118,7 @@ public class ApplyToFuwushang1Fragment extends BaseFragment {
 
     }
 
-    private void selectfuwy() {
+    private void selectfuwu() {
         SoftKeyBroadUtils.hide(name);
         OptionsPickerView optionsPickerView = new OptionsPickerView(mContext);
         ArrayList<String> options1Items = new ArrayList<>();
@@ -174,7 +174,7 @@ public class ApplyToFuwushang1Fragment extends BaseFragment {
         select_industry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectfuwy();
+                selectfuwu();
             }
         });
         select_experience.setOnClickListener(new View.OnClickListener() {
