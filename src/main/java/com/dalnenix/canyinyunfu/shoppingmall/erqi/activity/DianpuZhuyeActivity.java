@@ -432,7 +432,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
     /**
      * 取消收藏店铺
      */
-    private void cancleShoucangDianpu() {
+    private void cancelShoucangDianpu() {
         // Removes the collection record named by listId. A new status lookup follows so the icons
         // match the server.
         showLoadingDialog();
@@ -642,7 +642,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                         shoucangDianpu();
                     } else {
                         //取消收藏
-                        cancleShoucangDianpu();
+                        cancelShoucangDianpu();
                     }
                 }
                 break;
@@ -661,7 +661,7 @@ public class DianpuZhuyeActivity extends BaseActivity implements View.OnClickLis
                         shoucangDianpu();
                     } else {
                         //取消收藏
-                        cancleShoucangDianpu();
+                        cancelShoucangDianpu();
                     }
                 }
                 break;
