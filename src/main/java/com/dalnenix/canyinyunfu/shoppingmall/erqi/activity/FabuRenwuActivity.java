@@ -706,18 +706,18 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
             }
         }
     }
-    private void initpopselect(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String type) {
+    private void initpopselect(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String fieldName) {
         int alertArrange = Integer.parseInt(data.getAlertArrange());
         switch (alertArrange){
             case 1:
-                initpopOne(finalList,data,second_textinfo10,i,finalObjchild,type);
+                initpopOne(finalList,data,second_textinfo10,i,finalObjchild,fieldName);
                 break;
             case 2:
                 initpopTwo(finalList,2, data, second_textinfo10, i, finalObjchild);
                 break;
             case 3:
                 if (data.getData_types().equals("5")){
-                    initpopOne(finalList,data,second_textinfo10,i,finalObjchild,type);
+                    initpopOne(finalList,data,second_textinfo10,i,finalObjchild,fieldName);
                 }else {
                     initpopTwo(finalList,3, data, second_textinfo10, i, finalObjchild);
                 }
@@ -725,7 +725,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 break;
         }
     }
-    private void initpopOne(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String type) {
+    private void initpopOne(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String fieldName) {
         OptionsPickerView pvOptions = new OptionsPickerView<String>(mContext);
         if ("12".equals(data.getData_types())){
             ArrayList<String> listarr = new ArrayList<>();
@@ -825,7 +825,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         second_textinfo10.setText(sex);
                         try {
                             finalObjchild.put("content",second_textinfo10.getText().toString());
-                            if ("validity".equals(type)){
+                            if ("validity".equals(fieldName)){
                                 JSONArray jsonArrayChild = null;
                                 try {
                                     jsonArrayChild = new JSONArray(data.getArr());

@@ -600,12 +600,12 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void initpopselect(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldNameTh){
+    private void initpopselect(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldName){
         int statusPop=Integer.parseInt(data.getAlertArrange());
         switch (statusPop){
             case 1:
                 //放在一个弹出框
-                initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldNameTh);
+                initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldName);
                 break;
             case 2:
                 //分布弹出,二级
@@ -614,14 +614,14 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             case 3:
                 //分布弹出，三级
                 if (data.getData_types().equals("5")){
-                    initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldNameTh);
+                    initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldName);
                 }else {
                     initpopTwo(listdata,3,data,second_textinfo,finalI,objchild);
                 }
                 break;
         }
     }
-    private void initpopOne(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldNameTh){
+    private void initpopOne(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldName){
         OptionsPickerView pvOptions=new OptionsPickerView<String>(mContext);
          if ("12".equals(data.getData_types())){
              ArrayList<String> listarr = new ArrayList<>();
@@ -721,7 +721,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                      second_textinfo.setText(itemname);
                      try {
                          objchild.put("content", second_textinfo.getText().toString());
-                         if ("validity".equals(fieldNameTh)){
+                         if ("validity".equals(fieldName)){
                                     //有效期
                              try {
                                  JSONArray jsonArrayReturn = new JSONArray(data.getArr());
