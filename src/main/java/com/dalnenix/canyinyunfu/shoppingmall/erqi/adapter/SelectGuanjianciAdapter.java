@@ -42,8 +42,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_textview_line, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
 
     }
 
