@@ -1845,11 +1845,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 return null;
             }
         }
-        File mediaFile;
-        String mUserInfo = "avatar.png";
-        mediaFile = new File(mediaStorageDir.getPath() + File.separator
-                + mUserInfo);
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator
+                + "avatar.png");
     }
     private File getOutputMediaFile2(String name) {
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + mContext.getPackageName() + "/Files");
@@ -1859,10 +1856,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 return null;
             }
         }
-        File mediaFile;
-        mediaFile = new File(mediaStorageDir.getPath() + File.separator
+        return new File(mediaStorageDir.getPath() + File.separator
                 + name);
-        return mediaFile;
     }
     // 实现点击输入框之外的区域，隐藏软键盘
     @Override

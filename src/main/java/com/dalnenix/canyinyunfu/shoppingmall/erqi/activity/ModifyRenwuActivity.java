@@ -1751,8 +1751,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 return null;
             }
         }
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
     }
 
     // 从SDCard卡根路径下获取文件
@@ -1763,8 +1762,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 return null;
             }
         }
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator +fileName);
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator +fileName);
     }
 
     private String FILE_PATH="";

@@ -551,8 +551,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
                 return null;
             }
         }
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
     }
 
 
