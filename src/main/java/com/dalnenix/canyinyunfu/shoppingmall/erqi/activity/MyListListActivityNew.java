@@ -199,9 +199,9 @@ public class MyListListActivityNew extends BaseActivity {
             }
             // Each rebuild starts again on the first tab.
             mTabLayout.setCurrentTab(0);
-            MyListListVpAdapterNew mJiKeVpAdapterNew = new MyListListVpAdapterNew(getSupportFragmentManager(), list.scene , id,listFragment);
+            MyListListVpAdapterNew vpAdapter = new MyListListVpAdapterNew(getSupportFragmentManager(), list.scene , id,listFragment);
 
-            mViewPager.setAdapter(mJiKeVpAdapterNew);
+            mViewPager.setAdapter(vpAdapter);
 
 
             mViewPager.setCurrentItem(0);
