@@ -319,13 +319,13 @@ public class FuwuCompanyZhuyeActivity2 extends BaseActivity implements View.OnCl
                                             // numPingjia shows the full count. For example, 7
                                             // reviews give 2 rows and "7". setAllSize receives the
                                             // preview size, at most 2, not the total.
-                                            List<FuwushangInfoBean.TaskEva> tskList = new ArrayList<>();
+                                            List<FuwushangInfoBean.TaskEva> taskEvaList = new ArrayList<>();
                                             for (int i = 0; i < fwsBean.taskEva.size(); i++) {
                                                 if (i < 2)
-                                                    tskList.add(fwsBean.taskEva.get(i));
+                                                    taskEvaList.add(fwsBean.taskEva.get(i));
                                             }
-                                            adapter_pj.setList(tskList);
-                                            adapter_pj.setAllSize(tskList.size());
+                                            adapter_pj.setList(taskEvaList);
+                                            adapter_pj.setAllSize(taskEvaList.size());
                                             numPingjia.setText("" + fwsBean.taskEva.size());
 
                                             if (fwsBean.taskEva.size()>0){
