@@ -100,13 +100,13 @@ public class WuliuDetailsActivity extends BaseActivity implements View.OnClickLi
     /**
      * 是否将字符串复制到剪贴板
      *
-     * @param is_wechat 字符串
+     * @param str 字符串
      * @return 是否复制成功   true  false
      */
-    private boolean copyStr(String is_wechat) {
+    private boolean copyStr(String str) {
         try {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("Label", is_wechat);
+            ClipData clipData = ClipData.newPlainText("Label", str);
             cmb.setPrimaryClip(clipData);
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1594), 1);
 
