@@ -1277,10 +1277,10 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private void paidan(int poi)
+    private void paidan(int position)
     {
         try {
-          ShifuBean bean = listShifu.get(poi);
+          ShifuBean bean = listShifu.get(position);
             JSONObject object = new JSONObject();
             object.put("orderId",id);
             object.put("taskUid",userid);
