@@ -31,37 +31,37 @@ public class PaidanSelectAdapter extends BaseQuickAdapter<ShifuBean, BaseViewHol
         // Recycling is off, so every row keeps its own holder and no view state moves to another
         // item.
         holder.setIsRecyclable(false);
-        TextView shifunamt = holder.findView(R.id.shifu_name);
+        TextView shifuName = holder.findView(R.id.shifu_name);
 
-        TextView experi = holder.findView(R.id.gzjingyan);
-        TextView fwhangy = holder.findView(R.id.fwhangye);
-        TextView addre = holder.findView(R.id.dizhi);
+        TextView experience = holder.findView(R.id.gzjingyan);
+        TextView fwhangye = holder.findView(R.id.fwhangye);
+        TextView address = holder.findView(R.id.dizhi);
         TextView phones = holder.findView(R.id.dianhua);
-        TextView textPaindan = holder.findView(R.id.text_paidan);
+        TextView textPaidan = holder.findView(R.id.text_paidan);
 
 
 
         // getData() must be non-null for every item. The name is shown as is, with no placeholder.
-        shifunamt.setText(item.getData().getCorName());
+        shifuName.setText(item.getData().getCorName());
 
         // TextUtils.isEmpty already returns true for null, so the middle test never changes the
         // result. Only empty or the text "null" pick the placeholder.
         if (TextUtils.isEmpty(item.getData().getExperience()) || item.getData().getExperience() == null || "null".equals(item.getData().getExperience())) {
-            experi.setText(UiUtils.getString(R.string.text_1864));
+            experience.setText(UiUtils.getString(R.string.text_1864));
         } else {
-            experi.setText(item.getData().getExperience());
+            experience.setText(item.getData().getExperience());
         }
 
         if (TextUtils.isEmpty(item.getData().getIndustry()) || item.getData().getIndustry() == null || "null".equals(item.getData().getIndustry())) {
-            fwhangy.setText(UiUtils.getString(R.string.text_1864));
+            fwhangye.setText(UiUtils.getString(R.string.text_1864));
         } else {
-            fwhangy.setText(item.getData().getIndustry());
+            fwhangye.setText(item.getData().getIndustry());
         }
 
         if (TextUtils.isEmpty(item.getData().getAddress()) || item.getData().getAddress() == null || "null".equals(item.getData().getAddress())) {
-            addre.setText(UiUtils.getString(R.string.text_1864));
+            address.setText(UiUtils.getString(R.string.text_1864));
         } else {
-            addre.setText(item.getData().getAddress());
+            address.setText(item.getData().getAddress());
         }
 
         if (TextUtils.isEmpty(item.getData().getPrPhone()) || item.getData().getPrPhone() == null || "null".equals(item.getData().getPrPhone())) {
