@@ -1531,8 +1531,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, TAKE_PHOTO);
-        b = 1;
-        this.a = picPosition;
+        photoSource = 1;
+        this.picPosition = picPosition;
     }
 
     private void openCamera(int picPosition) {
@@ -1548,8 +1548,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
         startActivityForResult(intent, TAKE_CAMARA);
-        b = 2;
-        this.a = picPosition;
+        photoSource = 2;
+        this.picPosition = picPosition;
     }
 
     private void openFile() {
@@ -1561,8 +1561,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
     private Uri ImageUri;
 
-    public int a;
-    public int b;
+    public int picPosition;
+    public int photoSource;
 
     public static final int TAKE_CAMARA = 100;
     public static final int TAKE_PHOTO = 101;
@@ -1584,7 +1584,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
                 if (info.isOK()) {
-                    if (a == 5){
+                    if (picPosition == 5){
                         QualificationsPic qualificationsPic = new QualificationsPic();
                         qualificationsPic.path = key;
                         if (list.size() < 3) {
@@ -1636,7 +1636,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
                 if (info.isOK()) {
-                    if (a == 5){
+                    if (picPosition == 5){
                         QualificationsPic qualificationsPic = new QualificationsPic();
                         qualificationsPic.path = key;
                         if (list.size() < 3) {
@@ -1824,14 +1824,14 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 Uri imageUri = data.getData();
                 Log.e("zyLog",  "选择图片的名字=="+imageUri.getPath());
                 String path=FileInfoUtils.getFileAbsolutePath(this,imageUri);
-                uploadImg2QiNiu2(a,path);
+                uploadImg2QiNiu2(picPosition,path);
             }
         } else if (requestCode == TAKE_CAMARA) {//相机
             Bundle bundle = data.getExtras();
             Bitmap bitmap = bundle != null ? (Bitmap) bundle.get("data") : null;
             if (bitmap != null) {
                 storeImage(bitmap);
-                uploadImg2QiNiu(a);
+                uploadImg2QiNiu(picPosition);
             }
         } else if (requestCode ==OPEN_FILE) {
 
