@@ -107,7 +107,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
     }
 
     public interface setOnClickListener {
-        public void onClickListener(int postion);
+        public void onClickListener(int position);
     }
 
 
