@@ -227,20 +227,20 @@ public class MyListListFragment2New extends BaseFragment {
                 excelDialog.setOnConfirmListener(new ExcelDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String email) {
-                        int isTo163 = 0;
+                        int mailType = 0;
                         if (email.endsWith("@qq.com")) {
-                            isTo163 = 1;
+                            mailType = 1;
                         } else if (email.endsWith("@163.com")) {
-                            isTo163 = 2;
+                            mailType = 2;
                         }
-                        if (isTo163 == 0) {
+                        if (mailType == 0) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921), 0);
                             return;
                         } else {
                             excelDialog.dismiss();
                             showLoadingDialog();
                         }
-                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(id), email, isTo163, 2, "http://api.example/", new Observer<MailersBean>() {
+                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(id), email, mailType, 2, "http://api.example/", new Observer<MailersBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
