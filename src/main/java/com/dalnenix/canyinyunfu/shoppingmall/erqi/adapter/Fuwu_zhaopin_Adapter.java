@@ -42,7 +42,7 @@ public class Fuwu_zhaopin_Adapter extends BaseQuickAdapter<RenwuItemBean.ListRw,
         // This is needed because the else branch below only hides textShangjin and never makes it
         // visible again.
         holder.setIsRecyclable(false);
-        SimpleDateFormat dff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ImageView iconimage = holder.findView(R.id.iconimage);
         TextView textNeirong = holder.findView(R.id.textNeirong);
         TextView textPrice = holder.findView(R.id.textPrice);
@@ -52,7 +52,7 @@ public class Fuwu_zhaopin_Adapter extends BaseQuickAdapter<RenwuItemBean.ListRw,
         TextView jierenwu = holder.findView(R.id.jierenwu);
         // addtime is in seconds, and appending "000" turns it into milliseconds. For example, "5"
         // becomes 5000 ms.
-        textAddtime.setText(dff.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
+        textAddtime.setText(sdf.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
 
         jierenwu.setText(item.getButton());
         // getIcon() is a relative path that is appended to the image host.

@@ -45,7 +45,7 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
         // Needed because several branches below only hide views and never make them visible again.
         holder.setIsRecyclable(false);
         task_idy = SPUtils.getStringPerson(Api.Count.TASK_ID);
-        SimpleDateFormat dff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ImageView iconimage = holder.getView(R.id.statusImage);
         TextView status = holder.getView(R.id.status);
         TextView title = holder.getView(R.id.text_title);
@@ -136,7 +136,7 @@ public class MyFabuAdapter extends BaseQuickAdapter<DingdanBean.DingdanList, Bas
             }
         }
         // addtime is in seconds; "000" makes it milliseconds. For example, "5" becomes 5000 ms.
-        fabuTime.setText(dff.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
+        fabuTime.setText(sdf.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
 
     }
 }

@@ -38,7 +38,7 @@ public class Pingjia_Adapter extends BaseQuickAdapter<FuwushangInfoBean.TaskEva,
         holder.setIsRecyclable(false);
 
         //字符串转换日期格式
-        SimpleDateFormat simpo = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         TextView names = holder.findView(R.id.names);
         TextView scdate = holder.findView(R.id.times);
@@ -67,7 +67,7 @@ public class Pingjia_Adapter extends BaseQuickAdapter<FuwushangInfoBean.TaskEva,
         // addtime is in seconds. Appending "000" makes milliseconds, e.g. 86400 → 86400000, the
         // second day after the epoch. A null addtime gives "null000" and throws
         // NumberFormatException.
-        scdate.setText(simpo.format(new Date(Long.parseLong(item.addtime + "000"))));
+        scdate.setText(sdf.format(new Date(Long.parseLong(item.addtime + "000"))));
 
     }
 

@@ -34,7 +34,7 @@ public class Pingjia_Adapter2 extends BaseQuickAdapter<FuwushangInfoBean.TaskEva
         holder.setIsRecyclable(false);
 
         //字符串转换日期格式
-        SimpleDateFormat simpo = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
         TextView names = holder.findView(R.id.names);
         TextView scdate = holder.findView(R.id.times);
@@ -54,7 +54,7 @@ public class Pingjia_Adapter2 extends BaseQuickAdapter<FuwushangInfoBean.TaskEva
 
         // Seconds become milliseconds by appending "000". A null or non-numeric addtime throws
         // NumberFormatException.
-        scdate.setText(simpo.format(new Date(Long.parseLong(item.addtime + "000"))));
+        scdate.setText(sdf.format(new Date(Long.parseLong(item.addtime + "000"))));
 
     }
 }

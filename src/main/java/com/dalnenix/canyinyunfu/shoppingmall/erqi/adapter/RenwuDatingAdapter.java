@@ -41,7 +41,7 @@ public class RenwuDatingAdapter extends BaseQuickAdapter<RenwuItemBean.ListRw, B
         holder.setIsRecyclable(false);
 
         //字符串转换日期格式
-        SimpleDateFormat simpo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         ImageView img = holder.findView(R.id.iconimage);
         TextView taskCostent = holder.findView(R.id.textNeirong);
@@ -52,7 +52,7 @@ public class RenwuDatingAdapter extends BaseQuickAdapter<RenwuItemBean.ListRw, B
         TextView jirenwu = holder.findView(R.id.jierenwu);
         // addtime is in seconds, and "000" turns it into milliseconds for Date. Non-numeric input
         // throws NumberFormatException.
-        times.setText(simpo.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
+        times.setText(sdf.format(new Date(Long.parseLong(item.getAddtime() + "000"))));
 
         jirenwu.setText(item.getButton());
 
