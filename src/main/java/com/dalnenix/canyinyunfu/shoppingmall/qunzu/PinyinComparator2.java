@@ -21,8 +21,8 @@ public class PinyinComparator2 implements Comparator<String> {
             if (ch1 != ch2) {
                 if (Character.isSupplementaryCodePoint(ch1) || Character.isSupplementaryCodePoint(ch2))
                     return ch1 - ch2;
-                String pinyin1 = pinyin((char) ch1);
-                String pinyin2 = pinyin((char) ch2);
+                String pinyin1 = pinyin(ch1);
+                String pinyin2 = pinyin(ch2);
 
                 // 无拼音的字符按字符码比较
                 if (pinyin1 == null || pinyin2 == null)

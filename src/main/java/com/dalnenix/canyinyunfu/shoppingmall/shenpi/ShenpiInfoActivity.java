@@ -390,8 +390,8 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
             TextView tvTimes = (TextView) view.findViewById(R.id.times);
             TextView tvShengfen=(TextView)view.findViewById(R.id.shenfen);
             ImageView spStatus = (ImageView) view.findViewById(R.id.spStatus);
-            View bottomLine = (View) view.findViewById(R.id.bottomLine);
-            View bottomLinetwo = (View) view.findViewById(R.id.bottomLinetwo);
+            View bottomLine = view.findViewById(R.id.bottomLine);
+            View bottomLinetwo = view.findViewById(R.id.bottomLinetwo);
             LinearLayout chexiao = (LinearLayout) view.findViewById(R.id.chexiao);
             LinearLayout pingzhengLay=(LinearLayout)view.findViewById(R.id.pingzhengLay);
             RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recycler_pingzhengOne);

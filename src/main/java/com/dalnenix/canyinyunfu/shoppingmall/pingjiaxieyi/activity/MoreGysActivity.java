@@ -678,7 +678,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
         pinpaiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                BrandsBean itemPinpai = (BrandsBean) pinpaiAdapter.getData().get(position);
+                BrandsBean itemPinpai = pinpaiAdapter.getData().get(position);
                 // Toggling only marks the brand; the filter is not sent until the confirm button
                 // is pressed.
                 itemPinpai.isSelect = !itemPinpai.isSelect;

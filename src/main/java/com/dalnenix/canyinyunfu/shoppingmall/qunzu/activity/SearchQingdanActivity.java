@@ -177,7 +177,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
             public void onItemChildClick(BaseQuickAdapter adapter, final View view, int position) {
                 // The touched item is copied into fields first, so all cases and their later
                 // callbacks act on this row.
-                final QingdanBean itemBean = (QingdanBean) adapterQd.getItem(position);
+                final QingdanBean itemBean = adapterQd.getItem(position);
                 qingdanId = itemBean.id;
                 uniden = itemBean.uniden;
                 switch (view.getId()) {

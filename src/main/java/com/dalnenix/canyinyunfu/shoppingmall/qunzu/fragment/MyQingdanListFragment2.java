@@ -128,7 +128,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
                 //可以取消和选择多选
                 Goods bean= (Goods) adapter.getData().get(position);
 
-                ((Goods) MyQingdanListFragment2.this.adapter.getData().get(position)).isSelect = !bean.isSelect;
+                MyQingdanListFragment2.this.adapter.getData().get(position).isSelect = !bean.isSelect;
 
                 MyQingdanListFragment2.this.adapter.notifyDataSetChanged();
 

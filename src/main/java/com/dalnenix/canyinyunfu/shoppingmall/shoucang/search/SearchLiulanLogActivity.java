@@ -136,7 +136,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
         adapter.setOnItemClickListener(new LiulanLogAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int action, int actionType) {
-                LiulanLogBean data = (LiulanLogBean) adapter.getItem(action);
+                LiulanLogBean data = adapter.getItem(action);
                 if (actionType == 150) {
                     GoodsDetailsActivity.start(SearchLiulanLogActivity.this, data.goods_id, 0);
                 }
