@@ -75,7 +75,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
     private boolean gl_finish = false;
 
     private List<String> listId = new ArrayList<>();
-    private boolean allSelext = false;
+    private boolean allSelect = false;
 
 
     public static void start(Context context) {
@@ -135,7 +135,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    allSelext = false;
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int k = 0; k < listAll.size(); k++) {
                         listAll.get(k).isCheck = false;
@@ -143,7 +143,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                     listId.clear();
                     adapter.setList(listAll);
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listAll.size(); i++) {
                         listAll.get(i).isCheck = true;
@@ -428,7 +428,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             if (stu == 0) {
                                 goodsChecks.setChecked(false);
                                 listId.clear();
-                                allSelext = false;
+                                allSelect = false;
                                 ToastUtils.showToastNew(msg, 1);
                                 requestList(false);
                             } else {
@@ -562,8 +562,8 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.goodsChecksLay:
-                if (allSelext) {
-                    allSelext = false;
+                if (allSelect) {
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int k = 0; k < listAll.size(); k++) {
                         listAll.get(k).isCheck = false;
@@ -571,7 +571,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                     listId.clear();
                     adapter.setList(listAll);
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listAll.size(); i++) {
                         listAll.get(i).isCheck = true;
