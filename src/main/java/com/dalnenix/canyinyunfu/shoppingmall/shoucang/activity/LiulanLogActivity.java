@@ -219,10 +219,10 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                                 public void onConfirm() {
                                     String fxstr = diaFx.gettextkouling();
                                     if (copyStr(fxstr)) {
-                                        diaFxsuu = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
-                                        diaFxsuu.getWindow().setDimAmount(0f);
-                                        diaFxsuu.show();
-                                        suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                        diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
+                                        diaFxSuccess.getWindow().setDimAmount(0f);
+                                        diaFxSuccess.show();
+                                        successHandler.sendEmptyMessageDelayed(100, 2000);
                                         diaFx.dismiss();
                                     } else {
                                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -251,10 +251,10 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                                 public void onConfirm() {
                                     String fxstr = diaFx.gettextkouling();
                                     if (copyStr(fxstr)) {
-                                        diaFxsuu = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
-                                        diaFxsuu.getWindow().setDimAmount(0f);
-                                        diaFxsuu.show();
-                                        suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                        diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
+                                        diaFxSuccess.getWindow().setDimAmount(0f);
+                                        diaFxSuccess.show();
+                                        successHandler.sendEmptyMessageDelayed(100, 2000);
                                         diaFx.dismiss();
                                     } else {
                                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -455,14 +455,14 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-    FenxiangSuccessDialog diaFxsuu;
+    FenxiangSuccessDialog diaFxSuccess;
 
-    private Handler suuHandler = new Handler() {
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };

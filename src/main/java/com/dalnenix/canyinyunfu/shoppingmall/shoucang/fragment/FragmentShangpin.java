@@ -367,10 +367,10 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                                 String textStr = diaFx.gettextkouling();
                                 boolean isCopy = copyStr(textStr);
                                 if (isCopy) {
-                                    diaFxsuu = new FenxiangSuccessDialog(getActivity(), UiUtils.getString(R.string.text_1594));
-                                    diaFxsuu.getWindow().setDimAmount(0);
-                                    diaFxsuu.show();
-                                    suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                    diaFxSuccess = new FenxiangSuccessDialog(getActivity(), UiUtils.getString(R.string.text_1594));
+                                    diaFxSuccess.getWindow().setDimAmount(0);
+                                    diaFxSuccess.show();
+                                    successHandler.sendEmptyMessageDelayed(100, 2000);
                                     diaFx.dismiss();
                                 } else {
                                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -430,13 +430,13 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
         });
     }
 
-    FenxiangSuccessDialog diaFxsuu;
-    private Handler suuHandler = new Handler() {
+    FenxiangSuccessDialog diaFxSuccess;
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };
