@@ -94,8 +94,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         }
 
         user = UserUtils.getUser();
-        caretaUid = user.uid;
-        caretaUname = user.username;
+        creatorUid = user.uid;
+        creatorName = user.username;
 
         YonghuInfoBean bean = new YonghuInfoBean();
         bean.id = "";
@@ -140,7 +140,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         edittext.setOnClickListener(this);
 
         recycler_view.setAdapter(adapterYh);
-        adapterYh.setAllsize(lisyYh.size(), caretaUid);
+        adapterYh.setAllsize(lisyYh.size(), creatorUid);
         adapterYh.setList(lisyYh);
 
         chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(1" + UiUtils.getString(R.string.text_2207) + ")");
@@ -158,7 +158,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                         adapterYh.setList(lisyYh);
-                        adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                        adapterYh.setAllsize(lisyYh.size(), creatorUid);
                         chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                         break;
                 }
@@ -276,8 +276,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             json.put("id", id);
             json.put("title", title);
             json.put("synopsis", synopsis);
-            json.put("uid", caretaUid);
-            json.put("username", caretaUname);
+            json.put("uid", creatorUid);
+            json.put("username", creatorName);
 
             JSONArray array = new JSONArray();
             for (int i = 0; i < lisyYh.size(); i++) {
@@ -387,8 +387,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
     }
 
     private XiangmuInfoBean beanInfo;
-    private String caretaUid = "";
-    private String caretaUname = "";
+    private String creatorUid = "";
+    private String creatorName = "";
 
     /**
      * 获取项目详情
@@ -421,8 +421,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                         if (beanInfo != null) {
                                             //1、更新界面，2、更新当前成员列表，3、更新底部操作（成员删除，项目编辑，或者退出项目）
                                             lisyYh.clear();
-                                            caretaUid = beanInfo.uid;
-                                            caretaUname = beanInfo.username;
+                                            creatorUid = beanInfo.uid;
+                                            creatorName = beanInfo.username;
                                             xiangmu_number.setText(beanInfo.number);
                                             xiangmuName.setText(beanInfo.title);
                                             xiangmuInfo.setText(beanInfo.synopsis);
@@ -450,7 +450,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                                 lisyYh.add(bean);
                                             }
                                             adapterYh.setList(lisyYh);
-                                            adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                                            adapterYh.setAllsize(lisyYh.size(), creatorUid);
                                             addUser.setVisibility(View.VISIBLE);
                                             if (beanInfo.uid.equals(UserUtils.getUserId())) {
                                                 /**
@@ -619,7 +619,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             case R.id.deleteCyLay:
                 Intent intent = new Intent(CreateQunzuActivity.this, DeleteChengyuanActivity.class);
                 intent.putExtra("ids", id);
-                intent.putExtra("createUid", caretaUid);
+                intent.putExtra("createUid", creatorUid);
                 Log.e("zuLog", "传递过去的id==" + id);
                 startActivity(intent);
                 break;
@@ -653,7 +653,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                 }
                             }
                             adapterYh.setList(lisyYh);
-                            adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                            adapterYh.setAllsize(lisyYh.size(), creatorUid);
                             chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                             String name = xiangmuName.getText().toString().trim();
                             String synopsis = xiangmuInfo.getText().toString().trim();
