@@ -42,7 +42,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
 
     private YonghuSelectAdapter adapterYh;
 
-    private List<YonghuInfoBean> lisyYh = new ArrayList<>();
+    private List<YonghuInfoBean> listYh = new ArrayList<>();
 
     private User user;
     private int idy;
@@ -106,7 +106,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         bean.member_phone = user.phone;
         bean.addtime = "";
         bean.types = "0";
-        lisyYh.add(bean);
+        listYh.add(bean);
         idy = user.idy;
         initView();
         if (isModify) {
@@ -140,8 +140,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         edittext.setOnClickListener(this);
 
         recycler_view.setAdapter(adapterYh);
-        adapterYh.setAllsize(lisyYh.size(), creatorUid);
-        adapterYh.setList(lisyYh);
+        adapterYh.setAllsize(listYh.size(), creatorUid);
+        adapterYh.setList(listYh);
 
         chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(1" + UiUtils.getString(R.string.text_2207) + ")");
 
@@ -152,14 +152,14 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                     case R.id.deleteUser:
                         YonghuInfoBean item = (YonghuInfoBean) adapter.getItem(position);
                         Log.e("zyLog", "需要删除的名字==" + item.member_name);
-                        for (int j = 0; j < lisyYh.size(); j++) {
-                            if (item.member_uid.equals(lisyYh.get(j).member_uid)) {
-                                lisyYh.remove(j);
+                        for (int j = 0; j < listYh.size(); j++) {
+                            if (item.member_uid.equals(listYh.get(j).member_uid)) {
+                                listYh.remove(j);
                             }
                         }
-                        adapterYh.setList(lisyYh);
-                        adapterYh.setAllsize(lisyYh.size(), creatorUid);
-                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
+                        adapterYh.setList(listYh);
+                        adapterYh.setAllsize(listYh.size(), creatorUid);
+                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + listYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                         break;
                 }
             }
@@ -200,14 +200,14 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             json.put("username", UserUtils.getUser().username);
 
             JSONArray array = new JSONArray();
-            for (int i = 0; i < lisyYh.size(); i++) {
+            for (int i = 0; i < listYh.size(); i++) {
                 JSONObject jsonY = new JSONObject();
-                jsonY.put("uid", lisyYh.get(i).member_uid);
-                jsonY.put("type", lisyYh.get(i).types);
-                jsonY.put("idy", lisyYh.get(i).idy);
-                jsonY.put("member_name", lisyYh.get(i).member_name);
-                jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                jsonY.put("addtime", lisyYh.get(i).addtime);
+                jsonY.put("uid", listYh.get(i).member_uid);
+                jsonY.put("type", listYh.get(i).types);
+                jsonY.put("idy", listYh.get(i).idy);
+                jsonY.put("member_name", listYh.get(i).member_name);
+                jsonY.put("member_phone", listYh.get(i).member_phone);
+                jsonY.put("addtime", listYh.get(i).addtime);
                 array.put(jsonY);
             }
             json.put("member_json", array);
@@ -280,14 +280,14 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             json.put("username", creatorName);
 
             JSONArray array = new JSONArray();
-            for (int i = 0; i < lisyYh.size(); i++) {
+            for (int i = 0; i < listYh.size(); i++) {
                 JSONObject jsonY = new JSONObject();
-                jsonY.put("uid", lisyYh.get(i).member_uid);
-                jsonY.put("type", lisyYh.get(i).types);
-                jsonY.put("idy", lisyYh.get(i).idy);
-                jsonY.put("member_name", lisyYh.get(i).member_name);
-                jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                jsonY.put("addtime", lisyYh.get(i).addtime);
+                jsonY.put("uid", listYh.get(i).member_uid);
+                jsonY.put("type", listYh.get(i).types);
+                jsonY.put("idy", listYh.get(i).idy);
+                jsonY.put("member_name", listYh.get(i).member_name);
+                jsonY.put("member_phone", listYh.get(i).member_phone);
+                jsonY.put("addtime", listYh.get(i).addtime);
                 array.put(jsonY);
             }
             json.put("member_json", array);
@@ -420,7 +420,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                         beanInfo = gson.fromJson(data, XiangmuInfoBean.class);
                                         if (beanInfo != null) {
                                             //1、更新界面，2、更新当前成员列表，3、更新底部操作（成员删除，项目编辑，或者退出项目）
-                                            lisyYh.clear();
+                                            listYh.clear();
                                             creatorUid = beanInfo.uid;
                                             creatorName = beanInfo.username;
                                             xiangmu_number.setText(beanInfo.number);
@@ -447,10 +447,10 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                                 bean.member_phone = machine.member_phone;
                                                 bean.addtime = machine.addtime;
                                                 bean.types = machine.type;
-                                                lisyYh.add(bean);
+                                                listYh.add(bean);
                                             }
-                                            adapterYh.setList(lisyYh);
-                                            adapterYh.setAllsize(lisyYh.size(), creatorUid);
+                                            adapterYh.setList(listYh);
+                                            adapterYh.setAllsize(listYh.size(), creatorUid);
                                             addUser.setVisibility(View.VISIBLE);
                                             if (beanInfo.uid.equals(UserUtils.getUserId())) {
                                                 /**
@@ -582,20 +582,20 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         sureTuichuDialog.setOnConfirmListener(new SureTuichuDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm(String name) {
-                                for (int j = 0; j < lisyYh.size(); j++) {
-                                    if (UserUtils.getUserId().equals(lisyYh.get(j).member_uid)) {
-                                        lisyYh.remove(j);
+                                for (int j = 0; j < listYh.size(); j++) {
+                                    if (UserUtils.getUserId().equals(listYh.get(j).member_uid)) {
+                                        listYh.remove(j);
                                     }
                                 }
                                 JSONArray array = new JSONArray();
-                                for (int i = 0; i < lisyYh.size(); i++) {
+                                for (int i = 0; i < listYh.size(); i++) {
                                     JSONObject jsonY = new JSONObject();
                                     try {
-                                        jsonY.put("uid", lisyYh.get(i).member_uid);
-                                        jsonY.put("type", lisyYh.get(i).types);
-                                        jsonY.put("member_name", lisyYh.get(i).member_name);
-                                        jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                                        jsonY.put("addtime", lisyYh.get(i).addtime);
+                                        jsonY.put("uid", listYh.get(i).member_uid);
+                                        jsonY.put("type", listYh.get(i).types);
+                                        jsonY.put("member_name", listYh.get(i).member_name);
+                                        jsonY.put("member_phone", listYh.get(i).member_phone);
+                                        jsonY.put("addtime", listYh.get(i).addtime);
                                         array.put(jsonY);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -648,13 +648,13 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         Log.e("zyLog", "选择用户的返回值==" + (list != null ? list.size() : 0));
                         if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (!lisyYh.contains(list.get(i))) {
-                                    lisyYh.add(list.get(i));
+                                if (!listYh.contains(list.get(i))) {
+                                    listYh.add(list.get(i));
                                 }
                             }
-                            adapterYh.setList(lisyYh);
-                            adapterYh.setAllsize(lisyYh.size(), creatorUid);
-                            chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
+                            adapterYh.setList(listYh);
+                            adapterYh.setAllsize(listYh.size(), creatorUid);
+                            chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + listYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                             String name = xiangmuName.getText().toString().trim();
                             String synopsis = xiangmuInfo.getText().toString().trim();
                             if (isModify) {
