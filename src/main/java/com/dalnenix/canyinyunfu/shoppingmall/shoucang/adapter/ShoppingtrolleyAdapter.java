@@ -77,14 +77,14 @@ public class ShoppingtrolleyAdapter extends BaseQuickAdapter<GoodsBean, BaseView
         mOnChildItemClickListener = olistener;
     }
 
-    private OncheckedListener mOnCheskedListener;
+    private OncheckedListener mOnCheckedListener;
 
     public interface OncheckedListener {
         void onItemClick(int position, int ischecks);
     }
 
     public void setOnCheckedListener(OncheckedListener olistener) {
-        mOnCheskedListener = olistener;
+        mOnCheckedListener = olistener;
     }
 
     @Override
