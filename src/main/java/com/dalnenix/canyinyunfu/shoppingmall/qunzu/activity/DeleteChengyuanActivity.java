@@ -37,7 +37,7 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
 
     private LinearLayout selectAll;//全选
     private ImageView checkStatus;//选中状态
-    private boolean isSelestAll = false;
+    private boolean isSelectAll = false;
     private TextView deleteCy;
 
 
@@ -234,14 +234,14 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
 
     //点击全选
     private void initSelectAll() {
-        if (isSelestAll) {//取消全选
-            isSelestAll = false;
+        if (isSelectAll) {//取消全选
+            isSelectAll = false;
             checkStatus.setImageResource(R.drawable.weixuanzhong);
             for (int i = 0; i < listYh.size(); i++) {
                 listYh.get(i).isSelect = false;
             }
         } else {//选择全选
-            isSelestAll = true;
+            isSelectAll = true;
             checkStatus.setImageResource(R.drawable.xuanzhong);
             for (int i = 0; i < listYh.size(); i++) {
                 listYh.get(i).isSelect = true;
