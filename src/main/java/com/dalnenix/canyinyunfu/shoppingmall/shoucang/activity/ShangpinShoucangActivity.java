@@ -54,7 +54,7 @@ public class ShangpinShoucangActivity extends BaseActivity implements View.OnCli
         mContext.startActivity(new Intent(mContext, ShangpinShoucangActivity.class));
     }
 
-    private ArrayList<Fragment> liat = new ArrayList<>();
+    private ArrayList<Fragment> listFragment = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -71,9 +71,9 @@ public class ShangpinShoucangActivity extends BaseActivity implements View.OnCli
         user = UserUtils.getUser();
         // Cleared first so the adapter sees exactly two fragments. Their order must match scType:
         // 0 for goods, then 1 for shops.
-        liat.clear();
-        liat.add(FragmentShangpin.newInstance(0));
-        liat.add(FragmentDianpu.newInstance(1));
+        listFragment.clear();
+        listFragment.add(FragmentShangpin.newInstance(0));
+        listFragment.add(FragmentDianpu.newInstance(1));
 
         initView();
     }
@@ -200,12 +200,12 @@ public class ShangpinShoucangActivity extends BaseActivity implements View.OnCli
          */
         @Override
         public Fragment getItem(int position) {
-            return liat.get(position);
+            return listFragment.get(position);
         }
 
         @Override
         public int getCount() {
-            return liat.size();
+            return listFragment.size();
         }
     }
 }
