@@ -99,7 +99,7 @@ public class MyQingdanListActivity extends BaseActivity {
     private TextView mDepartCount;
     private TextView mShop_price;
     private SceneList dataList;
-    CountDownTimer timmer;
+    CountDownTimer timer;
     TextView fa_song, dao_chu;
     private ShapeTextView delete;
     private ShapeTextView mPay;
@@ -455,8 +455,8 @@ public class MyQingdanListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!isModify) {
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
                     finish();
                 } else {
@@ -523,8 +523,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -575,8 +575,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -802,8 +802,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -990,8 +990,8 @@ public class MyQingdanListActivity extends BaseActivity {
             public void onSuccess(SceneList result) {
 
                 if (result.scene.size() == 0) {
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
                     finish();
                     return;
@@ -1022,11 +1022,11 @@ public class MyQingdanListActivity extends BaseActivity {
 
                 if (isModify) {
                     suodingTime.setText(UiUtils.getString(R.string.text_2231) + " " + yearFormat.format(date));
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
 
-                    timmer = new CountDownTimer(Long.parseLong(result.locktime + "") * 1000, 1000L) {
+                    timer = new CountDownTimer(Long.parseLong(result.locktime + "") * 1000, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                         }
@@ -1044,7 +1044,7 @@ public class MyQingdanListActivity extends BaseActivity {
                         }
                     };
 
-                    timmer.start();
+                    timer.start();
                 }
 
 
@@ -1226,8 +1226,8 @@ public class MyQingdanListActivity extends BaseActivity {
                             new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2242)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    if (timmer != null) {
-                                        timmer.cancel();
+                                    if (timer != null) {
+                                        timer.cancel();
                                     }
                                     finish();
                                 }
@@ -1239,8 +1239,8 @@ public class MyQingdanListActivity extends BaseActivity {
                         new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2246)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (timmer != null) {
-                                    timmer.cancel();
+                                if (timer != null) {
+                                    timer.cancel();
                                 }
                                 finish();
                             }
@@ -1312,8 +1312,8 @@ public class MyQingdanListActivity extends BaseActivity {
                     }
                 });
             } else {
-                if (timmer != null) {
-                    timmer.cancel();
+                if (timer != null) {
+                    timer.cancel();
                 }
                 finish();
             }
