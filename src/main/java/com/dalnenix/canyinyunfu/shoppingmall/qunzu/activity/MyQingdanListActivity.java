@@ -469,7 +469,7 @@ public class MyQingdanListActivity extends BaseActivity {
                             if ("50".equals(value)) {
                                 deleteLinshiQingdan();
                             } else {
-                                bactToSave();
+                                backToSave();
                             }
                             diaModify.dismiss();
                         }
@@ -501,7 +501,7 @@ public class MyQingdanListActivity extends BaseActivity {
     /**
      * 返回到保存方案
      */
-    private void bactToSave() {
+    private void backToSave() {
         showLoadingDialog();
         JSONObject obj = new JSONObject();
         try {
@@ -1306,7 +1306,7 @@ public class MyQingdanListActivity extends BaseActivity {
                         if ("50".equals(value)) {
                             deleteLinshiQingdan();
                         } else {
-                            bactToSave();
+                            backToSave();
                         }
                         diaModify.dismiss();
                     }
