@@ -395,9 +395,9 @@ public class MyQingdanListActivity extends BaseActivity {
             }
         });
         fastClickChecked(laySeeDijia_text, v -> {
-            SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, phone, UiUtils.getString(R.string.text_1996));
-            sendCodeGialog.show();
-            sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+            SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, phone, UiUtils.getString(R.string.text_1996));
+            sendCodeDialog.show();
+            sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                 @Override
                 public void onConfirm(String code, String token) {
                     OkHttpUtils.getInstance()
@@ -432,7 +432,7 @@ public class MyQingdanListActivity extends BaseActivity {
                                             laySeeDijia.setVisibility(View.GONE);
                                             llc.setVisibility(View.GONE);
                                         }
-                                        sendCodeGialog.dismiss();
+                                        sendCodeDialog.dismiss();
 
                                     }
                                 }
