@@ -66,7 +66,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
     private List<LeixingBean> listLeixing = new ArrayList<>();
     private ShenpiLeixingAdapter adapterType;
 
-    private int timeststus = 1;
+    private int timeStatus = 1;
     private LinearLayout layShaixuan, shaixuan_time, shaixuan_status;//已选时间+状态的布局
     private TextView timeText, statusText;
     private ImageView timeCloseImage, statusCloseImage;
@@ -324,23 +324,23 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.poptime_select1:
                 initSelect(0, 1);
-                timeststus = 1;
+                timeStatus = 1;
                 break;
             case R.id.poptime_select2:
                 initSelect(0, 2);
-                timeststus = 2;
+                timeStatus = 2;
                 break;
             case R.id.poptime_select3:
                 initSelect(0, 3);
-                timeststus = 3;
+                timeStatus = 3;
                 break;
             case R.id.poptime_select4:
                 initSelect(0, 4);
-                timeststus = 4;
+                timeStatus = 4;
                 break;
             case R.id.poptime_select5:
                 initSelect(0, 5);
-                timeststus = 5;
+                timeStatus = 5;
                 break;
             case R.id.poptime_select6:
                 selectcity();
@@ -357,7 +357,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                     }
                 }
                 adapterType.notifyDataSetChanged();
-                timeststus = 1;
+                timeStatus = 1;
                 spStime = "";
                 spetime = "";
                 code = "";
@@ -376,7 +376,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 now.setTime(new Date());
                 now.add(Calendar.DATE, 0);
                 String todayDate = formatter.format(now.getTime());
-                switch (timeststus) {
+                switch (timeStatus) {
                     case 1:
                         spStime = "";
                         spetime = "";
@@ -436,7 +436,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 break;
             //----------已选项----------/start
             case R.id.timeCloseImage:
-                timeststus = 1;
+                timeStatus = 1;
                 initSelect(0, 1);
                 spStime = "";
                 spetime = "";
@@ -483,7 +483,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 time = time.replace(" " + UiUtils.getString(R.string.timepicker_day), "");
                 poptime_select6.setText(time);
                 initSelect(0, 6);
-                timeststus = 6;
+                timeStatus = 6;
             }
         });
         dataPickerView.show();
