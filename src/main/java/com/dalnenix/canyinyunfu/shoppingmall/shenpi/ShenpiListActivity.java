@@ -343,7 +343,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
                 timeStatus = 5;
                 break;
             case R.id.poptime_select6:
-                selectcity();
+                selectDate();
                 break;
             case R.id.popreset: //重置
                 initSelect(0, 1);
@@ -462,7 +462,7 @@ public class ShenpiListActivity extends BaseActivity implements View.OnClickList
     }
 
     //自定义选择时间
-    private void selectcity() {
+    private void selectDate() {
         final DataPickerViewRiqi dataPickerView = new DataPickerViewRiqi(mContext, false, this);
         dataPickerView.setOnCitySelectListener(new OnSimpleCitySelectListener() {
             @Override
