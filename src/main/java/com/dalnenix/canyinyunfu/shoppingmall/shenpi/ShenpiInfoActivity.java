@@ -426,7 +426,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
                         public void onConfirm() {
 
                             cdialog.dismiss();
-                            checiaoRequest(bean.id);
+                            chexiaoRequest(bean.id);
                         }
                     });
 
@@ -761,7 +761,7 @@ public class ShenpiInfoActivity extends BaseActivity implements View.OnClickList
             }
         });
     }
-    private void checiaoRequest(String rid){
+    private void chexiaoRequest(String rid){
         showLoadingDialog();
         JSONObject object=new JSONObject();
         try {
