@@ -581,7 +581,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                                 list.clear();
                                 JSONObject object = outdata.optJSONObject("data");
                                 JSONArray jsonArray = object.optJSONArray("list");
-                                int pangeAll = object.optInt("pageAll");
+                                int pageAll = object.optInt("pageAll");
                                 int total = object.optInt("total");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     String jsonTopList = jsonArray.getJSONObject(i).toString();
@@ -601,7 +601,7 @@ public class SearchQingdanActivity extends BaseActivity implements View.OnClickL
                                 // Example: mPage 1 with pageAll 3 keeps load-more open and moves
                                 // mPage to 2. Once mPage reaches pageAll the footer ends. A
                                 // missing pageAll reads as 0 and also ends it at once.
-                                if (mPage >= pangeAll) {
+                                if (mPage >= pageAll) {
                                     adapterQd.getLoadMoreModule().loadMoreEnd();
                                 } else {
                                     adapterQd.getLoadMoreModule().loadMoreComplete();
