@@ -733,9 +733,9 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
             // On any exception mJsonObj is not assigned.
             InputStream inputStream = assetManager.open("address.json");
             //获取文件的字节数
-            int lenght = inputStream.available();
+            int length = inputStream.available();
             //创建byte数组
-            byte[] buffer = new byte[lenght];
+            byte[] buffer = new byte[length];
             //将文件中的数据写入到字节数组中
             inputStream.read(buffer);
             String result = new String(buffer, "UTF-8");
