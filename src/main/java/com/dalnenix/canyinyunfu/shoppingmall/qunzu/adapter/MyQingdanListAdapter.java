@@ -114,20 +114,20 @@ public class MyQingdanListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
         // cells share no double gap.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) helper.itemView.getLayoutParams();
 
-        int postion = helper.getAdapterPosition();
+        int position = helper.getAdapterPosition();
         if (!marginsSaved) {
             itemLeftMargin = layoutParams.leftMargin;
             itemRightMargin = layoutParams.rightMargin;
             marginsSaved = true;
         }
-        if (postion % 2 == 0) {
+        if (position % 2 == 0) {
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = itemRightMargin;
         } else {
             layoutParams.leftMargin = itemLeftMargin;
             layoutParams.rightMargin = 0;
         }
-        if (postion < 2) {
+        if (position < 2) {
             layoutParams.topMargin = 0;
         } else {
             layoutParams.topMargin = 0;
