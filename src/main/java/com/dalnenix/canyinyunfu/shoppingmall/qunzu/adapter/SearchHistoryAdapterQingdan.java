@@ -26,7 +26,7 @@ public class SearchHistoryAdapterQingdan extends RecyclerView.Adapter<SearchHist
     private SearchHistoryLayoutQingdan.OnSearchListener mOnSearchListener;
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int vieType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_search_history2, parent, false);
         return new ViewHolder(view);
