@@ -47,7 +47,7 @@ public class PingzhengImageAdapter2 extends RecyclerView.Adapter<PingzhengImageA
     }
 
     public interface ItemClick {
-        void OnItemClick(int positon);
+        void OnItemClick(int position);
     }
 
     @NonNull

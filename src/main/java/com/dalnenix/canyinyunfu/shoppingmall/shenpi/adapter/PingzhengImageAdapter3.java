@@ -51,7 +51,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
     }
 
     public interface ItemClick {
-        void OnItemClick(int positon);
+        void OnItemClick(int position);
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class ShenpiLeixingAdapter extends RecyclerView.Adapter<ShenpiLeixingAdap
     }
 
     public interface ItemClick {
-        void OnItemClick(int positon);
+        void OnItemClick(int position);
     }
 
     @NonNull
