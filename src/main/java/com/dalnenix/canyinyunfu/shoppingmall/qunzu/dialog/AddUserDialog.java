@@ -83,11 +83,11 @@ public class AddUserDialog extends BaseDialog {
      * Status 0 hides the error and restores the plain border, ignoring message; 1 shows message
      * with the red-line border; any other value leaves the views unchanged.
      */
-    public void settexErrort(String message, int stutas){
-        if (stutas==0){
+    public void settexErrort(String message, int status){
+        if (status==0){
             errorText.setVisibility(View.GONE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui));
-        }else if (stutas==1){
+        }else if (status==1){
             errorText.setText(message);
             errorText.setVisibility(View.VISIBLE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui_redline));

@@ -103,13 +103,13 @@ public class SetTimeDialog extends BaseDialog {
     /**
      * 设置输入框的错误提示
      */
-    public void settexErrort(String context, int ission) {
-        if (ission == 0) {
+    public void settexErrort(String message, int status) {
+        if (status == 0) {
             errorText.setVisibility(View.GONE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui));
-        } else if (ission == 1) {
+        } else if (status == 1) {
             //错误提示
-            errorText.setText(context);
+            errorText.setText(message);
             errorText.setVisibility(View.VISIBLE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui_redline));
         }
