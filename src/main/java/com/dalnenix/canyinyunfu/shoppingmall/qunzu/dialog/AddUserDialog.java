@@ -29,7 +29,7 @@ public class AddUserDialog extends BaseDialog {
 
     public AddUserDialog(Context contexts) {
         super(contexts);
-        // Kept so settexErrort can load the border drawables after construction.
+        // Kept so setTextError can load the border drawables after construction.
         this.contexts = contexts;
         setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
         setContentView(R.layout.phone_adviser_dialog);
@@ -57,7 +57,7 @@ public class AddUserDialog extends BaseDialog {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1815),0);
                 }else {
                     // The dialog stays open after confirm; the listener decides whether to dismiss
-                    // it or call settexErrort(message, 1).
+                    // it or call setTextError(message, 1).
                     if (mOnConfirmListener != null) {
                         mOnConfirmListener.onConfirm(phones);
                     }
@@ -72,7 +72,7 @@ public class AddUserDialog extends BaseDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears a shown error so an old message never sits beside new input.
-                settexErrort("",0);
+                setTextError("",0);
             }
             @Override
             public void afterTextChanged(Editable s) {
@@ -83,7 +83,7 @@ public class AddUserDialog extends BaseDialog {
      * Status 0 hides the error and restores the plain border, ignoring message; 1 shows message
      * with the red-line border; any other value leaves the views unchanged.
      */
-    public void settexErrort(String message, int status){
+    public void setTextError(String message, int status){
         if (status==0){
             errorText.setVisibility(View.GONE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui));

@@ -88,7 +88,7 @@ public class SetTimeDialog extends BaseDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //取消掉错误信息
-                settexErrort("", 0);
+                setTextError("", 0);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class SetTimeDialog extends BaseDialog {
     /**
      * 设置输入框的错误提示
      */
-    public void settexErrort(String message, int status) {
+    public void setTextError(String message, int status) {
         if (status == 0) {
             errorText.setVisibility(View.GONE);
             editLay.setBackground(contexts.getResources().getDrawable(R.drawable.yuan_8dp_hui));
