@@ -462,13 +462,13 @@ public class MyQingdanListFragment2 extends BaseFragment {
     /**
      * 拖曳
      *
-     * @param icBtCode 拖曳元素
-     * @param dwith    屏幕宽
-     * @param dhith    屏幕可用高
+     * @param btn_move     拖曳元素
+     * @param screenWidth  屏幕宽
+     * @param screenHeight 屏幕可用高
      */
-    private void add_move(final Button icBtCode, final int dwith, final int dhith) {
+    private void add_move(final Button btn_move, final int screenWidth, final int screenHeight) {
         //作用：拖动icon按钮
-        icBtCode.setOnTouchListener(new View.OnTouchListener() {
+        btn_move.setOnTouchListener(new View.OnTouchListener() {
             int lastX;
             int lastY;
 
@@ -495,16 +495,16 @@ public class MyQingdanListFragment2 extends BaseFragment {
                             l = 0;
                             r = l + v.getWidth();
                         }
-                        if (r > dwith) {
-                            r = dwith;
+                        if (r > screenWidth) {
+                            r = screenWidth;
                             l = r - v.getWidth();
                         }
                         if (t < 0) {
                             t = 0;
                             b = t + v.getHeight();
                         }
-                        if (b > dhith) {
-                            b = dhith;
+                        if (b > screenHeight) {
+                            b = screenHeight;
                             t = b - v.getHeight();
                         }
                         v.layout(l, t, r, b);
@@ -524,11 +524,11 @@ public class MyQingdanListFragment2 extends BaseFragment {
                         int b1 = v.getBottom() + dy1;
 
                         // 判断左右是否超出屏幕，并贴到较近的一边
-                        if (l1 < dwith / 2) {
+                        if (l1 < screenWidth / 2) {
                             l1 = 0;
                             r1 = l1 + v.getWidth();
                         } else {
-                            r1 = dwith - v.getWidth();
+                            r1 = screenWidth - v.getWidth();
                             l1 = r1;
                             r1 = r1 + v.getWidth();
                         }
