@@ -47,7 +47,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
     private LinearLayout addMoreUser;
     private RecyclerView recycler_view;
     private SwipeRefreshLayout swipeLayout;
-    private boolean isSelestAll = false;
+    private boolean isSelectAll = false;
     private LinearLayout nomessage;
     private LinearLayout selectAll;
     private int mPage = 1;
@@ -214,15 +214,15 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
         intentt.putExtra("createTime", ListUtils.listToString(YcreateTime));
         intentt.putExtra("idy", ListUtils.listToString(Yidy));
         intentt.putExtra("alluser", "1");
-        if (isSelestAll) {
-            isSelestAll = false;
+        if (isSelectAll) {
+            isSelectAll = false;
             checkStatus.setImageResource(R.drawable.weixuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = false;
             }
             intentt.putExtra("adduser", "2");
         } else {
-            isSelestAll = true;
+            isSelectAll = true;
             checkStatus.setImageResource(R.drawable.xuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = true;
@@ -390,7 +390,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                                 nomessage.setVisibility(View.GONE);
                                 recycler_view.setVisibility(View.VISIBLE);
                                 list.clear();
-                                isSelestAll = false;
+                                isSelectAll = false;
                                 checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 for (int i = 0; i < finalBean.getData().getUserList().size(); i++) {
                                     KehuListBean kel=finalBean.getData().getUserList().get(i);
@@ -472,7 +472,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                             String msg = jsonObject.optString("msg");
                             if (status == 0) {
                                 list.clear();
-                                isSelestAll = false;
+                                isSelectAll = false;
                                 checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 JSONArray dataArray = jsonObject.optJSONObject("data").optJSONArray("list");
                                 for (int i = 0; i < dataArray.length(); i++) {
