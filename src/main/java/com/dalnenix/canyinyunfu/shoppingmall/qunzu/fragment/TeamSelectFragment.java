@@ -239,11 +239,11 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
     /**
      * 根据手机号搜索用户
      */
-    private void searchPhone(String numm) {
+    private void searchPhone(String phone) {
         showLoadingDialog();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("phone", numm);
+            jsonObject.put("phone", phone);
             jsonObject.put("uid", UserUtils.getUserId());
         } catch (JSONException e) {
             e.printStackTrace();
