@@ -161,27 +161,27 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 YonghuInfoBean yonghuInfoBean = list.get(position);
-                Intent intentt = new Intent("qunzu.adduser.mesage");
-                intentt.setPackage(getActivity().getPackageName());
-                intentt.putExtra("userId", yonghuInfoBean.member_uid);
-                intentt.putExtra("usertype", positionType);
-                intentt.putExtra("userName", yonghuInfoBean.member_name);
-                intentt.putExtra("userPhone", yonghuInfoBean.member_phone);
-                intentt.putExtra("createTime", yonghuInfoBean.addtime);
-                intentt.putExtra("idy", yonghuInfoBean.idy);
-                intentt.putExtra("alluser", "2");
+                Intent intent = new Intent("qunzu.adduser.mesage");
+                intent.setPackage(getActivity().getPackageName());
+                intent.putExtra("userId", yonghuInfoBean.member_uid);
+                intent.putExtra("usertype", positionType);
+                intent.putExtra("userName", yonghuInfoBean.member_name);
+                intent.putExtra("userPhone", yonghuInfoBean.member_phone);
+                intent.putExtra("createTime", yonghuInfoBean.addtime);
+                intent.putExtra("idy", yonghuInfoBean.idy);
+                intent.putExtra("alluser", "2");
                 if (yonghuInfoBean.isSelect) {
                     list.get(position).isSelect = false;
                     adapterYh.setList(list);
                     adapterYh.setAllsize(list.size());
-                    intentt.putExtra("adduser", "2");
-                    getActivity().sendBroadcast(intentt);
+                    intent.putExtra("adduser", "2");
+                    getActivity().sendBroadcast(intent);
                 } else {
                     list.get(position).isSelect = true;
                     adapterYh.setList(list);
                     adapterYh.setAllsize(list.size());
-                    intentt.putExtra("adduser", "1");
-                    getActivity().sendBroadcast(intentt);
+                    intent.putExtra("adduser", "1");
+                    getActivity().sendBroadcast(intent);
                 }
             }
         });
@@ -202,34 +202,34 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             YcreateTime.add(list.get(i).addtime);
             Yidy.add(list.get(i).idy);
         }
-        Intent intentt = new Intent("qunzu.adduser.mesage");
-        intentt.setPackage(getActivity().getPackageName());
-        intentt.putExtra("userId", ListUtils.listToString(YidList));
-        intentt.putExtra("usertype", positionType);
+        Intent intent = new Intent("qunzu.adduser.mesage");
+        intent.setPackage(getActivity().getPackageName());
+        intent.putExtra("userId", ListUtils.listToString(YidList));
+        intent.putExtra("usertype", positionType);
 
-        intentt.putExtra("userId", ListUtils.listToString(YidList));
-        intentt.putExtra("usertype", positionType);
-        intentt.putExtra("userName", ListUtils.listToString(YuserName));
-        intentt.putExtra("userPhone", ListUtils.listToString(YuserPhone));
-        intentt.putExtra("createTime", ListUtils.listToString(YcreateTime));
-        intentt.putExtra("idy", ListUtils.listToString(Yidy));
-        intentt.putExtra("alluser", "1");
+        intent.putExtra("userId", ListUtils.listToString(YidList));
+        intent.putExtra("usertype", positionType);
+        intent.putExtra("userName", ListUtils.listToString(YuserName));
+        intent.putExtra("userPhone", ListUtils.listToString(YuserPhone));
+        intent.putExtra("createTime", ListUtils.listToString(YcreateTime));
+        intent.putExtra("idy", ListUtils.listToString(Yidy));
+        intent.putExtra("alluser", "1");
         if (isSelectAll) {
             isSelectAll = false;
             checkStatus.setImageResource(R.drawable.weixuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = false;
             }
-            intentt.putExtra("adduser", "2");
+            intent.putExtra("adduser", "2");
         } else {
             isSelectAll = true;
             checkStatus.setImageResource(R.drawable.xuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = true;
             }
-            intentt.putExtra("adduser", "1");
+            intent.putExtra("adduser", "1");
         }
-        getActivity().sendBroadcast(intentt);
+        getActivity().sendBroadcast(intent);
         adapterYh.setList(list);
         adapterYh.setAllsize(list.size());
     }
