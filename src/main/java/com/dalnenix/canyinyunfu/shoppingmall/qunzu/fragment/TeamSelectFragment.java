@@ -393,15 +393,15 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                                 isSelectAll = false;
                                 checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 for (int i = 0; i < finalBean.getData().getUserList().size(); i++) {
-                                    KehuListBean kel=finalBean.getData().getUserList().get(i);
+                                    KehuListBean kehu=finalBean.getData().getUserList().get(i);
                                     YonghuInfoBean yh = new YonghuInfoBean();
                                     yh.id = "";
-                                    yh.idy = kel.getIdy();
-                                    yh.member_uid = kel.getUid();
+                                    yh.idy = kehu.getIdy();
+                                    yh.member_uid = kehu.getUid();
                                     yh.uid = user.uid;
-                                    yh.member_name = kel.getUsername();
-                                    yh.member_phone = kel.getPhone();
-                                    yh.addtime = kel.getAddtime();
+                                    yh.member_name = kehu.getUsername();
+                                    yh.member_phone = kehu.getPhone();
+                                    yh.addtime = kehu.getAddtime();
                                     switch (postIdy) {
                                         case 0:
                                             yh.types = "3";
