@@ -65,7 +65,7 @@ public class LiulanLogAdapter extends BaseQuickAdapter<LiulanLogBean, BaseViewHo
     protected void convert(BaseViewHolder holder, LiulanLogBean model) {
         CheckBox goodsCheck = (CheckBox) holder.findView(R.id.goodsChecks);
         RoundedImageView goodsImage = (RoundedImageView) holder.findView(R.id.goodsImage);
-        ImageView deleta = (ImageView) holder.findView(R.id.xiajia);
+        ImageView xiajia = (ImageView) holder.findView(R.id.xiajia);
         ImageView gouwuche = (ImageView) holder.findView(R.id.gouwuche);
         ImageView qingdan = (ImageView) holder.findView(R.id.qingdan);
         TextView timer = (TextView) holder.findView(R.id.text_time);
@@ -84,12 +84,12 @@ public class LiulanLogAdapter extends BaseQuickAdapter<LiulanLogBean, BaseViewHo
         // is_shelf 0 shows the cart and list icons. Any other value shows the xiajia mark, greys
         // the title and hides both icons.
         if (model.is_shelf == 0) {
-            deleta.setVisibility(View.GONE);
+            xiajia.setVisibility(View.GONE);
             title.setTextColor(UiUtils.getColor(R.color.color111));
             gouwuche.setVisibility(View.VISIBLE);
             qingdan.setVisibility(View.VISIBLE);
         } else {
-            deleta.setVisibility(View.VISIBLE);
+            xiajia.setVisibility(View.VISIBLE);
             title.setTextColor(UiUtils.getColor(R.color.color999));
             gouwuche.setVisibility(View.GONE);
             qingdan.setVisibility(View.GONE);
