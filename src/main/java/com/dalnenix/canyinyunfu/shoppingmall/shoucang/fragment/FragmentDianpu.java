@@ -241,7 +241,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DInanpuPinpaiBean inanpuPinpaiBean = adapterType.getItem(position);
                 if (listType.size() != 1) {
-                    boolean boo = false;
+                    boolean anyChecked = false;
                     for (int i = 0; i < listType.size(); i++) {
                         if (inanpuPinpaiBean.id.equals(listType.get(i).id)) {
                             if (listType.get(i).isCheck) {
@@ -258,14 +258,14 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     for (int i = 0; i < listType.size(); i++) {
                         if (listType.get(i).isCheck) {
                             selectType = listType.get(i).type;
-                            boo = true;
+                            anyChecked = true;
                         }
                     }
-                    if (!boo) {
+                    if (!anyChecked) {
                         selectType = "";
                     }
                     listPinpai.clear();
-                    if (boo) {
+                    if (anyChecked) {
                         for (int i = 0; i < listPinpaiAll.size(); i++) {
                             if (selectType.equals(listPinpaiAll.get(i).type)) {
                                 listPinpai.add(listPinpaiAll.get(i));
