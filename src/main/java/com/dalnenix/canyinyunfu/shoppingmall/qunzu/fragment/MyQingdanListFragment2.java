@@ -212,12 +212,12 @@ public class MyQingdanListFragment2 extends BaseFragment {
         if (list != null && list.size() > 0) {
             requestData(true);
         }
-        IntentFilter ui2=new IntentFilter("list_list_qz");
+        IntentFilter intentFilter=new IntentFilter("list_list_qz");
         // Both receivers are unregistered in onDestroyView. Each registration must keep that
         // pairing.
-        getActivity().registerReceiver(mBroadcastReceiver,ui2);
-        IntentFilter ui3=new IntentFilter("updateListList");
-        getActivity().registerReceiver(mBroadcastReceiverUpdate,ui3);
+        getActivity().registerReceiver(mBroadcastReceiver,intentFilter);
+        IntentFilter intentFilterUpdate=new IntentFilter("updateListList");
+        getActivity().registerReceiver(mBroadcastReceiverUpdate,intentFilterUpdate);
 
 
         adapter.getItem(new MyQingdanListAdapter.ItemClick() {
