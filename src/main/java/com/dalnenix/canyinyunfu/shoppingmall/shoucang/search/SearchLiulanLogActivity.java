@@ -248,9 +248,9 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
 
     private void diaLog(String goodsId) {
 
-        JiaRuDiaLog selectStandardsDiaogNew = new JiaRuDiaLog(mContext, goodsDetailsBean, mGoodsAttrList, purchaseType, goodsId, 0);
+        JiaRuDiaLog jiaRuDiaLog = new JiaRuDiaLog(mContext, goodsDetailsBean, mGoodsAttrList, purchaseType, goodsId, 0);
 
-        selectStandardsDiaogNew.show();
+        jiaRuDiaLog.show();
     }
 
     private void getGongyingshang(final String id) {
