@@ -59,8 +59,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shenpi_imagepz_item,
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

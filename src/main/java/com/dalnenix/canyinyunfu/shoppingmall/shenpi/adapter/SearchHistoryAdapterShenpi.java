@@ -28,8 +28,7 @@ public class SearchHistoryAdapterShenpi extends RecyclerView.Adapter<SearchHisto
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_history2,
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override

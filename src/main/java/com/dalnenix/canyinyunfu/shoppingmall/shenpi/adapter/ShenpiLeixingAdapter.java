@@ -41,8 +41,7 @@ public class ShenpiLeixingAdapter extends RecyclerView.Adapter<ShenpiLeixingAdap
     public ShenpiLeixingAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shenpi_type,
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     @Override
