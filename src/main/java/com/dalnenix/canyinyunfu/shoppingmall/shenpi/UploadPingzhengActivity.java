@@ -491,8 +491,7 @@ public class UploadPingzhengActivity extends BaseActivity implements View.OnClic
             }
         }
         // Same file name every time, so every call refers to one file.
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "avatar.png");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "avatar.png");
     }
 
     private String token = "";
