@@ -54,13 +54,13 @@ public class QingdanAdapter extends BaseQuickAdapter<QingdanBean, BaseViewHolder
         Log.d("zyLog", "  当前时间戳--->:" + time);
         // locktime is seconds remaining, added to now as milliseconds; for example, "90" gives now
         // + 90000 ms. A non-numeric locktime throws.
-        long time122 = time + Long.parseLong(item.locktime) * 1000;
+        long lockEnd = time + Long.parseLong(item.locktime) * 1000;
         // Both formats use the device's default time zone and locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("HH:mm:ss");
 
-        Log.d("zyLog", "  当前时间戳--222->:" + time122);
-        Date date1 = new Date(time122);
+        Log.d("zyLog", "  当前时间戳--222->:" + lockEnd);
+        Date date1 = new Date(lockEnd);
 
         TextView workversion = helper.findView(R.id.workversion);
         TextView workName = helper.findView(R.id.workName);
