@@ -989,10 +989,10 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                 adapterPinpai.notifyDataSetChanged();
                 break;
             case R.id.confirm_button:
-                List<String> lisnames = new ArrayList<>();
+                List<String> pinpaiNames = new ArrayList<>();
                 for (int i = 0; i < listPinpai.size(); i++) {
                     if (listPinpai.get(i).isSelect && listPinpaiIds.contains(listPinpai.get(i).id)) {
-                        lisnames.add(listPinpai.get(i).name);
+                        pinpaiNames.add(listPinpai.get(i).name);
                     }
                 }
                 Log.e("zyLog", "品牌数据=11=" + listPinpai.toString());
@@ -1010,7 +1010,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                     allText.setTextColor(UiUtils.getColor(R.color.color333));
                     popPinpaiLay.setVisibility(View.GONE);
                     isOpenPinpai = false;
-                    Log.e("zyLog", "品牌数据==" + String.join(",", lisnames));
+                    Log.e("zyLog", "品牌数据==" + String.join(",", pinpaiNames));
                     shaixuanText.setText(UiUtils.getString(R.string.filtering));
                     shaixuanText.setTextColor(UiUtils.getColor(R.color.colorE01D1C));
                     Glide.with(getActivity())
