@@ -171,8 +171,8 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
                                     userinfoDia.show();
                                     userinfoDia.setOnConfirmListener(new UserinfoDialog.OnConfirmListener() {
                                         @Override
-                                        public void onConfirm(String s, String s1, String s2, String idus) {
-                                            adduser(s,s1,s2,idus);
+                                        public void onConfirm(String uid, String phone, String username, String idy) {
+                                            adduser(uid,phone,username,idy);
                                         }
                                     });
                                 }
@@ -199,19 +199,15 @@ public class TeamFragment extends BaseFragment implements View.OnClickListener {
             }
         });
     }
-    /**
-     * The arguments map by position: s to member_uid, s1 to member_phone, s2 to member_name, and
-     * idus to idy.
-     */
-    private void adduser(String s, String s1, String s2, String idus) {
+    private void adduser(String memberUid, String memberPhone, String memberName, String idy) {
         showLoadingDialog();
         JSONObject map = new JSONObject();
         {
             try {
-                map.put("member_name",s2);
-                map.put("member_phone",s1);
-                map.put("member_uid",s);
-                map.put("idy",idus);
+                map.put("member_name",memberName);
+                map.put("member_phone",memberPhone);
+                map.put("member_uid",memberUid);
+                map.put("idy",idy);
                 map.put("uid", UserUtils.getUserId());
             } catch (JSONException e) {
                 e.printStackTrace();
