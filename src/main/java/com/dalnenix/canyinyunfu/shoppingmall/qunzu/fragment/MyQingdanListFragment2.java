@@ -440,7 +440,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
     }
 
-    public void even(final EvenGoods evenGoodss) {
+    public void even(final EvenGoods evenGoods) {
         Log.e("zyLog", "分类接口数据请求=6666=44444");
       requestData(false);
     }
