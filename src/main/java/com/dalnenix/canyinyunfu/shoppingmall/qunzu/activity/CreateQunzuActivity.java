@@ -437,16 +437,16 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                             }
                                             chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + beanInfo.member_json.size() + UiUtils.getString(R.string.text_2207) + ")");
                                             for (int i = 0; i < beanInfo.member_json.size(); i++) {
-                                                XiangmuInfoBean.Menber_json machine = beanInfo.member_json.get(i);
+                                                XiangmuInfoBean.Menber_json member = beanInfo.member_json.get(i);
                                                 YonghuInfoBean bean = new YonghuInfoBean();
                                                 bean.id = "";
-                                                bean.idy = machine.idy;
-                                                bean.member_uid = machine.uid;
+                                                bean.idy = member.idy;
+                                                bean.member_uid = member.uid;
                                                 bean.uid = user.uid;
-                                                bean.member_name = machine.member_name;
-                                                bean.member_phone = machine.member_phone;
-                                                bean.addtime = machine.addtime;
-                                                bean.types = machine.type;
+                                                bean.member_name = member.member_name;
+                                                bean.member_phone = member.member_phone;
+                                                bean.addtime = member.addtime;
+                                                bean.types = member.type;
                                                 listYh.add(bean);
                                             }
                                             adapterYh.setList(listYh);
