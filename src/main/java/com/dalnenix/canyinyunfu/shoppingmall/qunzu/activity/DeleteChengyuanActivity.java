@@ -136,17 +136,17 @@ public class DeleteChengyuanActivity extends BaseActivity implements View.OnClic
                                     listYh.clear();
                                     for (int i = 0; i < memberJson.length(); i++) {
                                         String s = memberJson.get(i).toString();
-                                        XiangmuInfoBean.Menber_json menber_json = new Gson().fromJson(s, XiangmuInfoBean.Menber_json.class);
+                                        XiangmuInfoBean.Menber_json member = new Gson().fromJson(s, XiangmuInfoBean.Menber_json.class);
                                         YonghuInfoBean bean = new YonghuInfoBean();
                                         bean.id = "";
-                                        bean.idy = menber_json.idy;
-                                        bean.member_uid = menber_json.uid;
+                                        bean.idy = member.idy;
+                                        bean.member_uid = member.uid;
                                         bean.uid = user.uid;
-                                        bean.member_name = menber_json.member_name;
-                                        bean.member_phone = menber_json.member_phone;
-                                        bean.addtime = menber_json.addtime;
-                                        bean.types = menber_json.type;
-                                        if(!menber_json.uid.equals(UserUtils.getUserId())){//如果与自己相同就不添加进去
+                                        bean.member_name = member.member_name;
+                                        bean.member_phone = member.member_phone;
+                                        bean.addtime = member.addtime;
+                                        bean.types = member.type;
+                                        if(!member.uid.equals(UserUtils.getUserId())){//如果与自己相同就不添加进去
                                             listYh.add(bean);
                                         }
                                     }
