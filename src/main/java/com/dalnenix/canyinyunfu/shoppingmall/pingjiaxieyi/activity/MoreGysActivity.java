@@ -678,7 +678,7 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
         pinpaiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                BrandsBean itemPinpai = (BrandsBean) pinpaiAdapter.getData().get(position);
+                BrandsBean itemPinpai = pinpaiAdapter.getData().get(position);
                 // Toggling only marks the brand; the filter is not sent until the confirm button
                 // is pressed.
                 itemPinpai.isSelect = !itemPinpai.isSelect;
@@ -733,9 +733,9 @@ public class MoreGysActivity extends BaseActivity implements View.OnClickListene
             // On any exception mJsonObj is not assigned.
             InputStream inputStream = assetManager.open("address.json");
             //获取文件的字节数
-            int lenght = inputStream.available();
+            int length = inputStream.available();
             //创建byte数组
-            byte[] buffer = new byte[lenght];
+            byte[] buffer = new byte[length];
             //将文件中的数据写入到字节数组中
             inputStream.read(buffer);
             String result = new String(buffer, "UTF-8");

@@ -99,7 +99,7 @@ public class MyQingdanListActivity extends BaseActivity {
     private TextView mDepartCount;
     private TextView mShop_price;
     private SceneList dataList;
-    CountDownTimer timmer;
+    CountDownTimer timer;
     TextView fa_song, dao_chu;
     private ShapeTextView delete;
     private ShapeTextView mPay;
@@ -395,9 +395,9 @@ public class MyQingdanListActivity extends BaseActivity {
             }
         });
         fastClickChecked(laySeeDijia_text, v -> {
-            SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, phone, UiUtils.getString(R.string.text_1996));
-            sendCodeGialog.show();
-            sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+            SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, phone, UiUtils.getString(R.string.text_1996));
+            sendCodeDialog.show();
+            sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                 @Override
                 public void onConfirm(String code, String token) {
                     OkHttpUtils.getInstance()
@@ -432,7 +432,7 @@ public class MyQingdanListActivity extends BaseActivity {
                                             laySeeDijia.setVisibility(View.GONE);
                                             llc.setVisibility(View.GONE);
                                         }
-                                        sendCodeGialog.dismiss();
+                                        sendCodeDialog.dismiss();
 
                                     }
                                 }
@@ -455,8 +455,8 @@ public class MyQingdanListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (!isModify) {
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
                     finish();
                 } else {
@@ -469,7 +469,7 @@ public class MyQingdanListActivity extends BaseActivity {
                             if ("50".equals(value)) {
                                 deleteLinshiQingdan();
                             } else {
-                                bactToSave();
+                                backToSave();
                             }
                             diaModify.dismiss();
                         }
@@ -501,7 +501,7 @@ public class MyQingdanListActivity extends BaseActivity {
     /**
      * 返回到保存方案
      */
-    private void bactToSave() {
+    private void backToSave() {
         showLoadingDialog();
         JSONObject obj = new JSONObject();
         try {
@@ -523,8 +523,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -575,8 +575,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -802,8 +802,8 @@ public class MyQingdanListActivity extends BaseActivity {
                                     String msg = jsonObject.optString("msg");
                                     if (status == 0) {
                                         ToastUtils.showToastNew(msg, 1);
-                                        if (timmer != null) {
-                                            timmer.cancel();
+                                        if (timer != null) {
+                                            timer.cancel();
                                         }
                                         finish();
                                     } else {
@@ -990,8 +990,8 @@ public class MyQingdanListActivity extends BaseActivity {
             public void onSuccess(SceneList result) {
 
                 if (result.scene.size() == 0) {
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
                     finish();
                     return;
@@ -1022,11 +1022,11 @@ public class MyQingdanListActivity extends BaseActivity {
 
                 if (isModify) {
                     suodingTime.setText(UiUtils.getString(R.string.text_2231) + " " + yearFormat.format(date));
-                    if (timmer != null) {
-                        timmer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
 
-                    timmer = new CountDownTimer(Long.parseLong(result.locktime + "") * 1000, 1000L) {
+                    timer = new CountDownTimer(Long.parseLong(result.locktime + "") * 1000, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                         }
@@ -1044,7 +1044,7 @@ public class MyQingdanListActivity extends BaseActivity {
                         }
                     };
 
-                    timmer.start();
+                    timer.start();
                 }
 
 
@@ -1226,8 +1226,8 @@ public class MyQingdanListActivity extends BaseActivity {
                             new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2242)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    if (timmer != null) {
-                                        timmer.cancel();
+                                    if (timer != null) {
+                                        timer.cancel();
                                     }
                                     finish();
                                 }
@@ -1239,8 +1239,8 @@ public class MyQingdanListActivity extends BaseActivity {
                         new AlertDialog.Builder(MyQingdanListActivity.this).setCancelable(false).setTitle(UiUtils.getString(R.string.text_2246)).setPositiveButton(UiUtils.getString(R.string.ykfsdk_ykf_determine), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (timmer != null) {
-                                    timmer.cancel();
+                                if (timer != null) {
+                                    timer.cancel();
                                 }
                                 finish();
                             }
@@ -1306,14 +1306,14 @@ public class MyQingdanListActivity extends BaseActivity {
                         if ("50".equals(value)) {
                             deleteLinshiQingdan();
                         } else {
-                            bactToSave();
+                            backToSave();
                         }
                         diaModify.dismiss();
                     }
                 });
             } else {
-                if (timmer != null) {
-                    timmer.cancel();
+                if (timer != null) {
+                    timer.cancel();
                 }
                 finish();
             }

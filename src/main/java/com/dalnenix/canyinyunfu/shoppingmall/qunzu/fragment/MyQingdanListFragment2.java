@@ -128,7 +128,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
                 //可以取消和选择多选
                 Goods bean= (Goods) adapter.getData().get(position);
 
-                ((Goods) MyQingdanListFragment2.this.adapter.getData().get(position)).isSelect = !bean.isSelect;
+                MyQingdanListFragment2.this.adapter.getData().get(position).isSelect = !bean.isSelect;
 
                 MyQingdanListFragment2.this.adapter.notifyDataSetChanged();
 
@@ -212,12 +212,12 @@ public class MyQingdanListFragment2 extends BaseFragment {
         if (list != null && list.size() > 0) {
             requestData(true);
         }
-        IntentFilter ui2=new IntentFilter("list_list_qz");
+        IntentFilter intentFilter=new IntentFilter("list_list_qz");
         // Both receivers are unregistered in onDestroyView. Each registration must keep that
         // pairing.
-        getActivity().registerReceiver(mBroadcastReceiver,ui2);
-        IntentFilter ui3=new IntentFilter("updateListList");
-        getActivity().registerReceiver(mBroadcastReceiverUpdate,ui3);
+        getActivity().registerReceiver(mBroadcastReceiver,intentFilter);
+        IntentFilter intentFilterUpdate=new IntentFilter("updateListList");
+        getActivity().registerReceiver(mBroadcastReceiverUpdate,intentFilterUpdate);
 
 
         adapter.getItem(new MyQingdanListAdapter.ItemClick() {
@@ -440,7 +440,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
     }
 
-    public void even(final EvenGoods evenGoodss) {
+    public void even(final EvenGoods evenGoods) {
         Log.e("zyLog", "分类接口数据请求=6666=44444");
       requestData(false);
     }
@@ -462,13 +462,13 @@ public class MyQingdanListFragment2 extends BaseFragment {
     /**
      * 拖曳
      *
-     * @param icBtCode 拖曳元素
-     * @param dwith    屏幕宽
-     * @param dhith    屏幕可用高
+     * @param btn_move     拖曳元素
+     * @param screenWidth  屏幕宽
+     * @param screenHeight 屏幕可用高
      */
-    private void add_move(final Button icBtCode, final int dwith, final int dhith) {
+    private void add_move(final Button btn_move, final int screenWidth, final int screenHeight) {
         //作用：拖动icon按钮
-        icBtCode.setOnTouchListener(new View.OnTouchListener() {
+        btn_move.setOnTouchListener(new View.OnTouchListener() {
             int lastX;
             int lastY;
 
@@ -495,16 +495,16 @@ public class MyQingdanListFragment2 extends BaseFragment {
                             l = 0;
                             r = l + v.getWidth();
                         }
-                        if (r > dwith) {
-                            r = dwith;
+                        if (r > screenWidth) {
+                            r = screenWidth;
                             l = r - v.getWidth();
                         }
                         if (t < 0) {
                             t = 0;
                             b = t + v.getHeight();
                         }
-                        if (b > dhith) {
-                            b = dhith;
+                        if (b > screenHeight) {
+                            b = screenHeight;
                             t = b - v.getHeight();
                         }
                         v.layout(l, t, r, b);
@@ -524,11 +524,11 @@ public class MyQingdanListFragment2 extends BaseFragment {
                         int b1 = v.getBottom() + dy1;
 
                         // 判断左右是否超出屏幕，并贴到较近的一边
-                        if (l1 < dwith / 2) {
+                        if (l1 < screenWidth / 2) {
                             l1 = 0;
                             r1 = l1 + v.getWidth();
                         } else {
-                            r1 = dwith - v.getWidth();
+                            r1 = screenWidth - v.getWidth();
                             l1 = r1;
                             r1 = r1 + v.getWidth();
                         }

@@ -47,7 +47,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
     private LinearLayout addMoreUser;
     private RecyclerView recycler_view;
     private SwipeRefreshLayout swipeLayout;
-    private boolean isSelestAll = false;
+    private boolean isSelectAll = false;
     private LinearLayout nomessage;
     private LinearLayout selectAll;
     private int mPage = 1;
@@ -161,27 +161,27 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 YonghuInfoBean yonghuInfoBean = list.get(position);
-                Intent intentt = new Intent("qunzu.adduser.mesage");
-                intentt.setPackage(getActivity().getPackageName());
-                intentt.putExtra("userId", yonghuInfoBean.member_uid);
-                intentt.putExtra("usertype", positionType);
-                intentt.putExtra("userName", yonghuInfoBean.member_name);
-                intentt.putExtra("userPhone", yonghuInfoBean.member_phone);
-                intentt.putExtra("createTime", yonghuInfoBean.addtime);
-                intentt.putExtra("idy", yonghuInfoBean.idy);
-                intentt.putExtra("alluser", "2");
+                Intent intent = new Intent("qunzu.adduser.mesage");
+                intent.setPackage(getActivity().getPackageName());
+                intent.putExtra("userId", yonghuInfoBean.member_uid);
+                intent.putExtra("usertype", positionType);
+                intent.putExtra("userName", yonghuInfoBean.member_name);
+                intent.putExtra("userPhone", yonghuInfoBean.member_phone);
+                intent.putExtra("createTime", yonghuInfoBean.addtime);
+                intent.putExtra("idy", yonghuInfoBean.idy);
+                intent.putExtra("alluser", "2");
                 if (yonghuInfoBean.isSelect) {
                     list.get(position).isSelect = false;
                     adapterYh.setList(list);
                     adapterYh.setAllsize(list.size());
-                    intentt.putExtra("adduser", "2");
-                    getActivity().sendBroadcast(intentt);
+                    intent.putExtra("adduser", "2");
+                    getActivity().sendBroadcast(intent);
                 } else {
                     list.get(position).isSelect = true;
                     adapterYh.setList(list);
                     adapterYh.setAllsize(list.size());
-                    intentt.putExtra("adduser", "1");
-                    getActivity().sendBroadcast(intentt);
+                    intent.putExtra("adduser", "1");
+                    getActivity().sendBroadcast(intent);
                 }
             }
         });
@@ -202,34 +202,34 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
             YcreateTime.add(list.get(i).addtime);
             Yidy.add(list.get(i).idy);
         }
-        Intent intentt = new Intent("qunzu.adduser.mesage");
-        intentt.setPackage(getActivity().getPackageName());
-        intentt.putExtra("userId", ListUtils.listToString(YidList));
-        intentt.putExtra("usertype", positionType);
+        Intent intent = new Intent("qunzu.adduser.mesage");
+        intent.setPackage(getActivity().getPackageName());
+        intent.putExtra("userId", ListUtils.listToString(YidList));
+        intent.putExtra("usertype", positionType);
 
-        intentt.putExtra("userId", ListUtils.listToString(YidList));
-        intentt.putExtra("usertype", positionType);
-        intentt.putExtra("userName", ListUtils.listToString(YuserName));
-        intentt.putExtra("userPhone", ListUtils.listToString(YuserPhone));
-        intentt.putExtra("createTime", ListUtils.listToString(YcreateTime));
-        intentt.putExtra("idy", ListUtils.listToString(Yidy));
-        intentt.putExtra("alluser", "1");
-        if (isSelestAll) {
-            isSelestAll = false;
+        intent.putExtra("userId", ListUtils.listToString(YidList));
+        intent.putExtra("usertype", positionType);
+        intent.putExtra("userName", ListUtils.listToString(YuserName));
+        intent.putExtra("userPhone", ListUtils.listToString(YuserPhone));
+        intent.putExtra("createTime", ListUtils.listToString(YcreateTime));
+        intent.putExtra("idy", ListUtils.listToString(Yidy));
+        intent.putExtra("alluser", "1");
+        if (isSelectAll) {
+            isSelectAll = false;
             checkStatus.setImageResource(R.drawable.weixuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = false;
             }
-            intentt.putExtra("adduser", "2");
+            intent.putExtra("adduser", "2");
         } else {
-            isSelestAll = true;
+            isSelectAll = true;
             checkStatus.setImageResource(R.drawable.xuanzhong);
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).isSelect = true;
             }
-            intentt.putExtra("adduser", "1");
+            intent.putExtra("adduser", "1");
         }
-        getActivity().sendBroadcast(intentt);
+        getActivity().sendBroadcast(intent);
         adapterYh.setList(list);
         adapterYh.setAllsize(list.size());
     }
@@ -239,11 +239,11 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
     /**
      * 根据手机号搜索用户
      */
-    private void searchPhone(String numm) {
+    private void searchPhone(String phone) {
         showLoadingDialog();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("phone", numm);
+            jsonObject.put("phone", phone);
             jsonObject.put("uid", UserUtils.getUserId());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -390,18 +390,18 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                                 nomessage.setVisibility(View.GONE);
                                 recycler_view.setVisibility(View.VISIBLE);
                                 list.clear();
-                                isSelestAll = false;
+                                isSelectAll = false;
                                 checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 for (int i = 0; i < finalBean.getData().getUserList().size(); i++) {
-                                    KehuListBean kel=finalBean.getData().getUserList().get(i);
+                                    KehuListBean kehu=finalBean.getData().getUserList().get(i);
                                     YonghuInfoBean yh = new YonghuInfoBean();
                                     yh.id = "";
-                                    yh.idy = kel.getIdy();
-                                    yh.member_uid = kel.getUid();
+                                    yh.idy = kehu.getIdy();
+                                    yh.member_uid = kehu.getUid();
                                     yh.uid = user.uid;
-                                    yh.member_name = kel.getUsername();
-                                    yh.member_phone = kel.getPhone();
-                                    yh.addtime = kel.getAddtime();
+                                    yh.member_name = kehu.getUsername();
+                                    yh.member_phone = kehu.getPhone();
+                                    yh.addtime = kehu.getAddtime();
                                     switch (postIdy) {
                                         case 0:
                                             yh.types = "3";
@@ -472,7 +472,7 @@ public class TeamSelectFragment extends BaseFragment implements View.OnClickList
                             String msg = jsonObject.optString("msg");
                             if (status == 0) {
                                 list.clear();
-                                isSelestAll = false;
+                                isSelectAll = false;
                                 checkStatus.setImageResource(R.drawable.weixuanzhong);
                                 JSONArray dataArray = jsonObject.optJSONObject("data").optJSONArray("list");
                                 for (int i = 0; i < dataArray.length(); i++) {

@@ -367,10 +367,10 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                                 String textStr = diaFx.gettextkouling();
                                 boolean isCopy = copyStr(textStr);
                                 if (isCopy) {
-                                    diaFxsuu = new FenxiangSuccessDialog(getActivity(), UiUtils.getString(R.string.text_1594));
-                                    diaFxsuu.getWindow().setDimAmount(0);
-                                    diaFxsuu.show();
-                                    suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                    diaFxSuccess = new FenxiangSuccessDialog(getActivity(), UiUtils.getString(R.string.text_1594));
+                                    diaFxSuccess.getWindow().setDimAmount(0);
+                                    diaFxSuccess.show();
+                                    successHandler.sendEmptyMessageDelayed(100, 2000);
                                     diaFx.dismiss();
                                 } else {
                                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -430,13 +430,13 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
         });
     }
 
-    FenxiangSuccessDialog diaFxsuu;
-    private Handler suuHandler = new Handler() {
+    FenxiangSuccessDialog diaFxSuccess;
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };
@@ -989,10 +989,10 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                 adapterPinpai.notifyDataSetChanged();
                 break;
             case R.id.confirm_button:
-                List<String> lisnames = new ArrayList<>();
+                List<String> pinpaiNames = new ArrayList<>();
                 for (int i = 0; i < listPinpai.size(); i++) {
                     if (listPinpai.get(i).isSelect && listPinpaiIds.contains(listPinpai.get(i).id)) {
-                        lisnames.add(listPinpai.get(i).name);
+                        pinpaiNames.add(listPinpai.get(i).name);
                     }
                 }
                 Log.e("zyLog", "品牌数据=11=" + listPinpai.toString());
@@ -1010,7 +1010,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                     allText.setTextColor(UiUtils.getColor(R.color.color333));
                     popPinpaiLay.setVisibility(View.GONE);
                     isOpenPinpai = false;
-                    Log.e("zyLog", "品牌数据==" + String.join(",", lisnames));
+                    Log.e("zyLog", "品牌数据==" + String.join(",", pinpaiNames));
                     shaixuanText.setText(UiUtils.getString(R.string.filtering));
                     shaixuanText.setTextColor(UiUtils.getColor(R.color.colorE01D1C));
                     Glide.with(getActivity())
