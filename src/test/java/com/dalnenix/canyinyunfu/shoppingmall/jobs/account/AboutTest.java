@@ -31,7 +31,7 @@ import java.net.URL;
 import stubserver.Db;
 
 /**
- * J10: Settings → About: the version, the user agreement, and an update: the dialog, the download
+ * Settings → About: the version, the user agreement, and an update: the dialog, the download
  * (the host's DownloadManager records it and is told its progress and end) and the install Uri.
  */
 public class AboutTest extends AccountTestBase {

@@ -1,4 +1,4 @@
-// Tests of the account and settings jobs (J3-J12): the steps they share.
+// Tests of the account and settings jobs: the steps they share.
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.account;
 
 import android.app.Activity;

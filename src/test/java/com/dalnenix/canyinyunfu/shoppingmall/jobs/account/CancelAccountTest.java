@@ -26,7 +26,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J9: Settings → close the account: agreement, check, reason, closed; blocked while business is open. */
+/** Settings → close the account: agreement, check, reason, closed; blocked while business is open. */
 public class CancelAccountTest extends AccountTestBase {
 
     @Test

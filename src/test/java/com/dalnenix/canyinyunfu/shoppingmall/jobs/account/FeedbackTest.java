@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J12: Settings → review & feedback: send one with a picture; it shows in "my feedback" under review. */
+/** Settings → review & feedback: send one with a picture; it shows in "my feedback" under review. */
 public class FeedbackTest extends AccountTestBase {
 
     private static final String TEXT = "希望增加夜间配送";

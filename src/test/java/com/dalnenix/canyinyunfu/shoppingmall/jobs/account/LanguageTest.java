@@ -19,7 +19,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J3: on a Chinese phone, Settings switches the app to English; it restarts and the server answers in English. */
+/** On a Chinese phone, Settings switches the app to English; it restarts and the server answers in English. */
 @Config(qualifiers = "zh-rCN")
 public class LanguageTest extends AccountTestBase {
 

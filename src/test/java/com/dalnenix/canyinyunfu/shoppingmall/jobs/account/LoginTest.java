@@ -34,7 +34,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.Db;
 
-/** J4: a logged-out user is sent to LoginActivity and logs in with a password or an SMS code. */
+/** A logged-out user is sent to LoginActivity and logs in with a password or an SMS code. */
 public class LoginTest extends AccountTestBase {
 
     private static final String PHONE = Role.CUSTOMER.phone;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** J6: logging out in Settings clears the session and opens the home tab; the pages built for the user are not kept. */
+/** Logging out in Settings clears the session and opens the home tab; the pages built for the user are not kept. */
 public class LogoutTest extends AccountTestBase {
 
     @Test

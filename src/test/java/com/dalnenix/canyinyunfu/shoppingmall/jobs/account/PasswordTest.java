@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J8: Settings → change password. */
+/** Settings → change password. */
 public class PasswordTest extends AccountTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J7: Settings → personal data: the username is edited and a new avatar uploaded. */
+/** Settings → personal data: the username is edited and a new avatar uploaded. */
 public class ProfileTest extends AccountTestBase {
 
     @Test

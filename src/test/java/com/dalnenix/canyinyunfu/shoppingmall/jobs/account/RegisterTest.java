@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.Db;
 
-/** J5: from the login screen a new user registers with an SMS code, the agreement and a referrer. */
+/** From the login screen a new user registers with an SMS code, the agreement and a referrer. */
 public class RegisterTest extends AccountTestBase {
 
     private static final String PHONE = "13900000009";

@@ -23,7 +23,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.SPUtils;
 
 import org.junit.Test;
 
-/** J11: Settings → recommendations off (kept across launches); account security → periods, 6-digit PIN. */
+/** Settings → recommendations off (kept across launches); account security → periods, 6-digit PIN. */
 public class SecurityTest extends AccountTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J33: shipping addresses from Mine's menu: list, add with the region picker, set default, edit, delete. */
+/** Shipping addresses from Mine's menu: list, add with the region picker, set default, edit, delete. */
 public class AddressJobTest extends ServerTestBase {
 
     /** Lets answers still on their way arrive before the next test starts. */

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J34 invoice titles from Mine's menu, J35 the invoice of an order. */
+/** Invoice titles from Mine's menu, and the invoice of an order. */
 public class InvoiceJobTest extends ServerTestBase {
 
     /** Lets answers still on their way arrive before the next test starts. */
@@ -181,7 +181,7 @@ public class InvoiceJobTest extends ServerTestBase {
         Nav.until(() -> StubServerRule.rows("invoice_mails", "mailbox", "li@qq.com").size() == 1);
         assertEquals("invoice/1.png", record("invoice_mails", "mailbox", "li@qq.com").get("link"));
 
-        // J76: the invoice's picture opens big and saves to the album
+        // The invoice's picture opens big and saves to the album
         Nav.click(issued.findViewById(R.id.imageClick));
         Activity big = Nav.next(issued);
         assertTrue(big instanceof BigMageActivityImage);

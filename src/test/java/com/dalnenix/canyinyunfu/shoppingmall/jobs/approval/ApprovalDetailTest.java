@@ -44,7 +44,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J55 an approval's detail and its decisions (pass, withdraw, reject, voucher); J56 its purchase list and export. */
+/** An approval's detail and its decisions (pass, withdraw, reject, voucher); its purchase list and export. */
 @SuppressWarnings("unchecked")
 public class ApprovalDetailTest extends ServerTestBase {
 

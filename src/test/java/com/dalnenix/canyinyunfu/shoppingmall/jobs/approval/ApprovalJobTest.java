@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J54: the approval list from Mine's menu entry 12: tabs, pending count, filter, search. */
+/** The approval list from Mine's menu entry 12: tabs, pending count, filter, search. */
 public class ApprovalJobTest extends ServerTestBase {
 
     /** Lets answers still on their way arrive before the next test starts. */

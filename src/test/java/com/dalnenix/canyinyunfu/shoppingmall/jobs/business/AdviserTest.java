@@ -20,10 +20,10 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
-/** J41 business adviser (YeWuGuWen: myAdviser, phoneAdviser, bindAdviser) and J48 the partner guide. */
+/** Business adviser (YeWuGuWen: myAdviser, phoneAdviser, bindAdviser) and the partner guide. */
 public class AdviserTest extends BusinessTestBase {
 
-    /** J41: a distributor without an adviser finds one by phone from Mine and binds to it. */
+    /** A distributor without an adviser finds one by phone from Mine and binds to it. */
     @Test
     public void bindsAnAdviserFoundByPhone() {
         Activity screen = menu(mine(Role.DISTRIBUTOR), R.string.business_consultant);
@@ -69,7 +69,7 @@ public class AdviserTest extends BusinessTestBase {
         assertEquals("7", String.valueOf(user(Role.DISTRIBUTOR).get("uuid")));
     }
 
-    /** J48: the partner guide's three pages end on the adviser screen, which shows the customer's adviser. */
+    /** The partner guide's three pages end on the adviser screen, which shows the customer's adviser. */
     @Test
     public void guideLeadsToTheAdviser() {
         YinDaoJiamengActivity guide = (YinDaoJiamengActivity) Nav.tap(mine(Role.CUSTOMER), R.id.image_bdzhinan);
@@ -86,7 +86,7 @@ public class AdviserTest extends BusinessTestBase {
         assertFalse(Nav.shows(adviser, adviser.getString(R.string.text_2165)));
     }
 
-    /** J40: a partner's team list has no distributors yet; the members tab shows the customer it brought in. */
+    /** A partner's team list has no distributors yet; the members tab shows the customer it brought in. */
     @Test
     public void teamListsMembersByTab() {
         Nav.start(Role.PARTNER);

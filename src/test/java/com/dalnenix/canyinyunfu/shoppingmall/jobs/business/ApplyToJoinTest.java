@@ -38,7 +38,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import stubserver.Db;
 
-/** J45 applying to join in three steps (userInfoRes, upload, contactsDetails 5, Api/User/salesperson); a refused application shows ReasonActivity. */
+/** Applying to join in three steps (userInfoRes, upload, contactsDetails 5, Api/User/salesperson); a refused application shows ReasonActivity. */
 public class ApplyToJoinTest extends BusinessTestBase {
 
     private static Fragment step(Activity apply) {
@@ -54,7 +54,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         return f;
     }
 
-    /** J45: a customer fills the form, uploads a picture and agrees; the application is under review. */
+    /** A customer fills the form, uploads a picture and agrees; the application is under review. */
     @Test
     public void appliesInThreeSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J44 bank cards (bankList, bankLists, addBank, delBank): listed, added with a bank picked by name, deleted. */
+/** Bank cards (bankList, bankLists, addBank, delBank): listed, added with a bank picked by name, deleted. */
 public class BankCardTest extends BusinessTestBase {
 
     private static Activity bankCards() {
@@ -40,7 +40,7 @@ public class BankCardTest extends BusinessTestBase {
         pickRegion("北京市", "北京市", "朝阳区");
     }
 
-    /** J44: a card is added with its bank found by name in SelectYinHangActivity. */
+    /** A card is added with its bank found by name in SelectYinHangActivity. */
     @Test
     public void addsACardWithABankPickedByName() {
         Activity cards = bankCards();

@@ -1,4 +1,4 @@
-// Tests of the business jobs (J40-J49): the steps they share.
+// Tests of the business jobs: the steps they share.
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.business;
 
 import android.app.Activity;

@@ -16,7 +16,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.service.ServiceFragment;
 
 import org.junit.Test;
 
-/** J49 customer-service chat: NewCheatActivity's page on the chat host, from Mine and from ServiceFragment. */
+/** Customer-service chat: NewCheatActivity's page on the chat host, from Mine and from ServiceFragment. */
 public class ChatTest extends BusinessTestBase {
 
     private static Uri chatPage(Activity chat) {
@@ -24,7 +24,7 @@ public class ChatTest extends BusinessTestBase {
         return Uri.parse(shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J49: Mine's customer-service entry opens the chat page for the logged-in user. */
+    /** Mine's customer-service entry opens the chat page for the logged-in user. */
     @Test
     public void opensTheChatForTheUser() {
         Activity chat = menu(mine(Role.PARTNER), R.string.my_customer_service);

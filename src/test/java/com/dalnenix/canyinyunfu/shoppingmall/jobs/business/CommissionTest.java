@@ -28,10 +28,10 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J43 commission and withdrawals (transactionList, transactionDetails, withdrawalAdd, withdrawalList, taskTransactionList). */
+/** Commission and withdrawals (transactionList, transactionDetails, withdrawalAdd, withdrawalList, taskTransactionList). */
 public class CommissionTest extends BusinessTestBase {
 
-    /** J43: from a transaction's details the partner withdraws 100; the balance drops and the withdrawal is listed as processing. */
+    /** From a transaction's details the partner withdraws 100; the balance drops and the withdrawal is listed as processing. */
     @Test
     public void withdrawalLowersTheBalanceAndIsListed() {
         MainActivity main = mine(Role.PARTNER);

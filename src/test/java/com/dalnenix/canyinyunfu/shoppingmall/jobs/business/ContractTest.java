@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J46 contract templates (Api/work/contactsList, contactsDetails, mailersContrace). */
+/** Contract templates (Api/work/contactsList, contactsDetails, mailersContrace). */
 public class ContractTest extends BusinessTestBase {
 
     private static void mailTo(String address) {
@@ -27,7 +27,7 @@ public class ContractTest extends BusinessTestBase {
         Nav.click(mail.findViewById(R.id.confirm));
     }
 
-    /** J46: a partner opens a contract template and mails it to a QQ mailbox. */
+    /** A partner opens a contract template and mails it to a QQ mailbox. */
     @Test
     public void opensAContractAndMailsIt() {
         Activity list = menu(mine(Role.PARTNER), R.string.hetongmuban);

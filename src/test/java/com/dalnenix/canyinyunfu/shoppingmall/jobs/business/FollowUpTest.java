@@ -36,7 +36,7 @@ import java.util.Map;
 import stubserver.Db;
 
 /**
- * J47 customer follow-ups (Api/work/userListALl, userFollowDetail, followAdd, followDetail,
+ * Customer follow-ups (Api/work/userListALl, userFollowDetail, followAdd, followDetail,
  * followDetailSee) and discount codes (disList, disOrder, disCode); the customer's lists (QingDan).
  * Nothing in the app opens MyCustomerActivity, CustomerManager or DiscountManagerActivity.
  */
@@ -46,7 +46,7 @@ public class FollowUpTest extends BusinessTestBase {
         return String.format(str(R.string.text_1984), "王小明");
     }
 
-    /** J47: a new customer's form is confirmed (now being followed), then a follow-up record is added and read. */
+    /** A new customer's form is confirmed (now being followed), then a follow-up record is added and read. */
     @Test
     public void followsUpACustomer() {
         Nav.start(Role.PARTNER);
@@ -118,7 +118,7 @@ public class FollowUpTest extends BusinessTestBase {
         waitFor(list, "单头小炒灶");
     }
 
-    /** J47: a list the customer asked a discount for can be edited; deleting one of its two lines leaves one row. */
+    /** A list the customer asked a discount for can be edited; deleting one of its two lines leaves one row. */
     @Test
     public void deletesALineOfACustomersList() {
         synchronized (Db.LOCK) {
@@ -136,7 +136,7 @@ public class FollowUpTest extends BusinessTestBase {
         assertEquals(Arrays.asList("双头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
     }
 
-    /** J47: switching to the other scene and back lists the scene's line once. */
+    /** Switching to the other scene and back lists the scene's line once. */
     @Test
     public void switchesScenesOfACustomersList() {
         Nav.start(Role.PARTNER);
@@ -149,7 +149,7 @@ public class FollowUpTest extends BusinessTestBase {
         assertEquals(Arrays.asList("单头 380型"), Nav.rowTexts(list.findViewById(R.id.recycler_view), R.id.flag_title));
     }
 
-    /** J47: a department with 12 lines of an editable list lists all 12 once scrolled to its end, still in normal mode. */
+    /** A department with 12 lines of an editable list lists all 12 once scrolled to its end, still in normal mode. */
     @Test
     public void pagesACustomersList() {
         synchronized (Db.LOCK) {
@@ -166,7 +166,7 @@ public class FollowUpTest extends BusinessTestBase {
         assertTrue(list.findViewById(R.id.excel).isShown());
     }
 
-    /** J47: a quantity too long for a number only gets the hint; the line keeps its quantity. */
+    /** A quantity too long for a number only gets the hint; the line keeps its quantity. */
     @Test
     public void refusesAnOverlongQuantity() {
         synchronized (Db.LOCK) {
@@ -203,7 +203,7 @@ public class FollowUpTest extends BusinessTestBase {
         return Nav.next(manager);
     }
 
-    /** J47: a list with a discount code shows the code's price off, and pay carries the list's price less it. */
+    /** A list with a discount code shows the code's price off, and pay carries the list's price less it. */
     @Test
     public void paysAListLessItsCode() {
         synchronized (Db.LOCK) {
@@ -219,7 +219,7 @@ public class FollowUpTest extends BusinessTestBase {
         assertEquals("2835.0", shadowOf(list).getNextStartedActivity().getStringExtra("price"));
     }
 
-    /** J47: a list with a code but no lines yet: pay has no price to carry and opens nothing. */
+    /** A list with a code but no lines yet: pay has no price to carry and opens nothing. */
     @Test
     public void payWaitsForTheListsGoods() {
         synchronized (Db.LOCK) {

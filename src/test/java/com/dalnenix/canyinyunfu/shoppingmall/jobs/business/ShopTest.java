@@ -21,7 +21,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J42 my shop: its goods, its orders and one order's goods (myShopTwo, shopOrderTwo, shopOrderGoods). */
+/** My shop: its goods, its orders and one order's goods (myShopTwo, shopOrderTwo, shopOrderGoods). */
 public class ShopTest extends BusinessTestBase {
 
     @Test

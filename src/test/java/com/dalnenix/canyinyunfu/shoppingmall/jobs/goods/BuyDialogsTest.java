@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J21 add to cart, buy now, add to a list: the spec dialogs of the goods page. */
+/** Add to cart, buy now, add to a list: the spec dialogs of the goods page. */
 public class BuyDialogsTest extends ServerTestBase {
 
     /** Opens the dialog a button of the goods page shows. */

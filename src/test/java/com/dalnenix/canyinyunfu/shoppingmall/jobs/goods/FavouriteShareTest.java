@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Db;
 
-/** J20 favourite goods, J22 share goods: from the goods page. */
+/** Favourite goods and sharing goods: from the goods page. */
 public class FavouriteShareTest extends ServerTestBase {
 
     @Test

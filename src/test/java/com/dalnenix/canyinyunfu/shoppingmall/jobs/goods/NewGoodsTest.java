@@ -30,7 +30,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J23 new goods by category: the home's new goods link → one tab per category. */
+/** New goods by category: the home's new goods link → one tab per category. */
 public class NewGoodsTest extends ServerTestBase {
 
     private static GoodsListNewActivity open(Role role) {

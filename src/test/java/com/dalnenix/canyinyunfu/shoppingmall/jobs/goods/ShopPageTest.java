@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J24 a shop's page from a goods page: its goods, favourite, business information and map. */
+/** A shop's page from a goods page: its goods, favourite, business information and map. */
 public class ShopPageTest extends ServerTestBase {
 
     private static DianpuZhuyeActivity shopOf(GoodsDetailsActivity d) {

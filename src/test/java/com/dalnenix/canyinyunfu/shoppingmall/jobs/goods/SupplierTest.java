@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubserver.Db;
 
-/** J25 recommended shops and their goods (Mine → Referrals), the supplier finder and a supplier's page. */
+/** Recommended shops and their goods (Mine → Referrals), the supplier finder and a supplier's page. */
 public class SupplierTest extends ServerTestBase {
 
     private static DianpuTuijianActivity referrals(Role role) {

@@ -29,7 +29,7 @@ import java.util.Map;
 import stubserver.Db;
 
 /**
- * J37: the list made from a template is edited (a quantity, a spec, goods added, a line deleted)
+ * The list made from a template is edited (a quantity, a spec, goods added, a line deleted)
  * and saved as a new list under a name.
  */
 @Config(qualifiers = "h5000dp")

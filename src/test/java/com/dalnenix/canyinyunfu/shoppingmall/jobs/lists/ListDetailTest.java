@@ -28,7 +28,7 @@ import java.util.Map;
 import stubserver.Db;
 
 /**
- * J39: a partner opens a list: sees its floor price after an SMS code, changes a quantity, mails
+ * A partner opens a list: sees its floor price after an SMS code, changes a quantity, mails
  * it, sends it to a customer and goes to order it.
  */
 @Config(qualifiers = "h5000dp")

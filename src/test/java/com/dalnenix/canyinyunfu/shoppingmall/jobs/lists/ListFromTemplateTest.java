@@ -28,7 +28,7 @@ import java.util.Map;
 import stubserver.Db;
 
 /**
- * J36: from the home page's quick order a user picks a template, ticks scenes with their
+ * From the home page's quick order a user picks a template, ticks scenes with their
  * quantities and gets a new list of the scenes' goods.
  */
 public class ListFromTemplateTest extends ServerTestBase {

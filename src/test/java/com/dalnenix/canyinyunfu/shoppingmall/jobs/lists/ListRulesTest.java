@@ -50,7 +50,7 @@ import stubserver.Db;
 @Config(qualifiers = "h5000dp")
 public class ListRulesTest extends ServerTestBase {
 
-    /** J38 link: a list made from a template joins an existing list; equal specs add up. */
+    /** Link: a list made from a template joins an existing list; equal specs add up. */
     @Test
     public void newListJoinsAnExistingOne() {
         Activity made = Lists.fromTemplate(Nav.start(Role.DISTRIBUTOR));
@@ -167,7 +167,7 @@ public class ListRulesTest extends ServerTestBase {
     }
 
     /**
-     * J39 discount: a customer with an adviser asks once, a second request is refused; without an
+     * Discount: a customer with an adviser asks once, a second request is refused; without an
      * adviser the button opens the customer-service chat.
      */
     @Test

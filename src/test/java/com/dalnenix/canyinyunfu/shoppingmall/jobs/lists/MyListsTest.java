@@ -31,7 +31,7 @@ import java.util.Map;
 import stubserver.Db;
 
 /**
- * J38: my lists, opened from the Mine tab: open one, rename one, merge two into a new one, delete
+ * My lists, opened from the Mine tab: open one, rename one, merge two into a new one, delete
  * one.
  */
 @Config(qualifiers = "h5000dp")

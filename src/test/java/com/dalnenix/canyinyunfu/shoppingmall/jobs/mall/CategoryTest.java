@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.Db;
 
-/** J15 category goods: a home sub-category's page, one tab per category under it. */
+/** Category goods: a home sub-category's page, one tab per category under it. */
 public class CategoryTest extends ServerTestBase {
 
     /** Opens the category page of the home's sub-category with that title, on home tab `tab`. */

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J19 goods details: the goods, its specs and parameters, its shop, its picture and video banner. */
+/** Goods details: the goods, its specs and parameters, its shop, its picture and video banner. */
 public class GoodsDetailsTest extends ServerTestBase {
 
     /** Opens the details of a goods of the home's new goods strip. */

@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.Db;
 
-/** J13 home feed, J14 goods from a code on the clipboard. */
+/** Home feed, and goods from a code on the clipboard. */
 public class HomeFeedTest extends ServerTestBase {
 
     /** The first tab's page of the home screen. */

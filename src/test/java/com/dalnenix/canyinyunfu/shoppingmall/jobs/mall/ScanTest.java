@@ -48,7 +48,7 @@ import java.util.Map;
 import stubserver.Db;
 import stubserver.Png;
 
-/** J17 image search and J18 QR codes, from the home's scan button. */
+/** Image search and QR codes, from the home's scan button. */
 public class ScanTest extends ServerTestBase {
 
     private MainActivity main;

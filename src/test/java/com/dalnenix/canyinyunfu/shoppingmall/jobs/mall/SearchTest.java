@@ -34,7 +34,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J16 text search from the home's search bar. */
+/** Text search from the home's search bar. */
 public class SearchTest extends ServerTestBase {
 
     private MainActivity main;

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J51: Mine → favourites: goods (category filter, unfavourite) and shops (brand filter, unfavourite), search. */
+/** Mine → favourites: goods (category filter, unfavourite) and shops (brand filter, unfavourite), search. */
 public class FavouritesTest extends MineTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-/** J52: Mine → browsing history: by day, search, add a goods to the cart, delete one, delete all. */
+/** Mine → browsing history: by day, search, add a goods to the cart, delete one, delete all. */
 public class HistoryTest extends MineTestBase {
 
     private static long at(String time) throws Exception {

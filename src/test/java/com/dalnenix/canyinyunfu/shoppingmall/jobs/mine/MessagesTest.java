@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.Db;
 
-/** J53: Mine → messages tab: unread counts, open a message (read), a type's list, mark all read. */
+/** Mine → messages tab: unread counts, open a message (read), a type's list, mark all read. */
 public class MessagesTest extends MineTestBase {
 
     @Test

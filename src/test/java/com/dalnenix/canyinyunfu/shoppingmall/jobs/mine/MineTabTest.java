@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.Db;
 
-/** J50: the Mine tab: profile, counts, the menu of the user's role, the QR card, the menu's messages entry. */
+/** The Mine tab: profile, counts, the menu of the user's role, the QR card, the menu's messages entry. */
 public class MineTabTest extends MineTestBase {
 
     /** A partner's profile, counts, menu and card; then what the other roles see instead. */

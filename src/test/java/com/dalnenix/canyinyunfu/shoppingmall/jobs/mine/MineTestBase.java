@@ -1,4 +1,4 @@
-// Tests of the Mine tab's jobs (J50-J53): the steps they share.
+// Tests of the Mine tab's jobs: the steps they share.
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.mine;
 
 import static org.junit.Assert.assertNotNull;

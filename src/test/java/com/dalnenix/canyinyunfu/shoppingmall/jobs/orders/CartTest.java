@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J26: the cart tab (quantities, totals, deleting, off-shelf lines), the empty cart, cart to a new or an existing list. */
+/** The cart tab (quantities, totals, deleting, off-shelf lines), the empty cart, cart to a new or an existing list. */
 public class CartTest extends OrdersTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J27: confirming an order in its four modes: address, freight, stages, a discount after an SMS code, submit. */
+/** Confirming an order in its four modes: address, freight, stages, a discount after an SMS code, submit. */
 @SuppressWarnings("unchecked")
 public class ConfirmOrderTest extends OrdersTestBase {
 

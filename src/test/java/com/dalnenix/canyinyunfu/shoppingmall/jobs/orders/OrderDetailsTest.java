@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J31 order details, goods, e-mail export and timeline; J32 parcels, tracking and the reminder to ship. */
+/** Order details, goods, e-mail export and timeline; parcels, tracking and the reminder to ship. */
 public class OrderDetailsTest extends OrdersTestBase {
 
     /** The details of the order whose row shows title, on the list tab the Mine entry opens. */

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J30: the orders by status and every row action. */
+/** The orders by status and every row action. */
 @SuppressWarnings("unchecked")
 public class OrderListTest extends OrdersTestBase {
 

@@ -1,4 +1,4 @@
-// Tests of the cart, order, payment and logistics jobs (J26-J32): the steps they share.
+// Tests of the cart, order, payment and logistics jobs: the steps they share.
 package com.dalnenix.canyinyunfu.shoppingmall.jobs.orders;
 
 import android.app.Activity;

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Db;
 
-/** J28 paying (online, and sending the order to a customer), J29 paying offline and the pickers answering the confirm screen. */
+/** Paying (online, and sending the order to a customer); paying offline and the pickers answering the confirm screen. */
 @Config(shadows = ShadowEasyPay.class)
 public class PaymentTest extends OrdersTestBase {
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J65: apply as a service provider in three steps from Mine. */
+/** Apply as a service provider in three steps from Mine. */
 public class ApplyJobTest extends ServerTestBase {
 
     private static void pick(Activity a, int view, String name) throws Exception {

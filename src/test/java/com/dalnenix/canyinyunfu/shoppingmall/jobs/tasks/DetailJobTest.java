@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J70 and J71: the service and recruitment hall, and a task's page: take it, buy it, pay, cancel. */
+/** The service and recruitment hall, and a task's page: take it, buy it, pay, cancel. */
 public class DetailJobTest extends ServerTestBase {
 
     private static TextView text(Activity a, int id) {

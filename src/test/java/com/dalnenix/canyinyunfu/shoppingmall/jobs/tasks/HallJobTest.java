@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J69: the task hall of providers and engineers, its filters, and an engineer binding to a provider. */
+/** The task hall of providers and engineers, its filters, and an engineer binding to a provider. */
 public class HallJobTest extends ServerTestBase {
 
     /** Makes the customer (uid 1) an approved engineer bound to no provider. */

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J67 and J68: my published tasks: the list, editing one in review, cancelling, and the tasks that can't be. */
+/** My published tasks: the list, editing one in review, cancelling, and the tasks that can't be. */
 public class MyTasksJobTest extends ServerTestBase {
 
     /** The card of my published tasks whose title is title. */

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J73 and J74: my task orders, the cashier (which stays unpaid), and an order's fulfilment step by step. */
+/** My task orders, the cashier (which stays unpaid), and an order's fulfilment step by step. */
 public class OrdersJobTest extends ServerTestBase {
 
     /** Mine's entry of that id → my task orders → the row of that order (waits for it). */

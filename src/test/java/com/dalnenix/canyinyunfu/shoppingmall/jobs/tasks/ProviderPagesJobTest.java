@@ -26,7 +26,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J70 and J72: the hall's two pages, and a provider's pages from one of its services: the company page, its staff, reviews, recruitments and services. */
+/** The hall's two pages, and a provider's pages from one of its services: the company page, its staff, reviews, recruitments and services. */
 public class ProviderPagesJobTest extends ServerTestBase {
 
     private static RecyclerView list(Activity a) {
@@ -36,7 +36,7 @@ public class ProviderPagesJobTest extends ServerTestBase {
     @Test
     public void providerPagesFromItsService() {
         Activity hall = TaskUi.openFromMine(Nav.start(Role.CUSTOMER), R.id.mine_rwdt);
-        // J70: services on one page of the hall, recruitments on the other
+        // Services on one page of the hall, recruitments on the other
         assertNotSame(DetailJobTest.page(hall, "招聘炉灶维修师傅"), DetailJobTest.page(hall, "商用炉灶上门维修"));
         Nav.click(TaskUi.item(DetailJobTest.page(hall, "商用炉灶上门维修"), "商用炉灶上门维修"));
         Activity detail = Nav.next(hall);

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J66: publish a task from its form (region, pictures, a file, address, purchase list) and pay the bounty. */
+/** Publish a task from its form (region, pictures, a file, address, purchase list) and pay the bounty. */
 public class PublishJobTest extends ServerTestBase {
 
     /** The form's row of field i (row 0 is the choice of form). */

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J75: the goods of a purchase task's list, scene by scene, from the task's page, and its export by e-mail. */
+/** The goods of a purchase task's list, scene by scene, from the task's page, and its export by e-mail. */
 public class TaskListJobTest extends ServerTestBase {
 
     @Test

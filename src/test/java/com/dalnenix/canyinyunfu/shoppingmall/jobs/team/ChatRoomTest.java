@@ -14,7 +14,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
 
-/** J64: a project's chat room, a web page logged in with my phone, named by the project's number. */
+/** A project's chat room, a web page logged in with my phone, named by the project's number. */
 public class ChatRoomTest extends TeamTestBase {
 
     private static String loaded(Activity chat) {

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J62: a locked project list's goods: quantities, removing goods, saving and unlocking. */
+/** A locked project list's goods: quantities, removing goods, saving and unlocking. */
 public class EditGroupListTest extends TeamTestBase {
 
     private Activity project;

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** A lock one member holds refuses another member's edit until it ends (J60, J62). */
+/** A lock one member holds refuses another member's edit until it ends. */
 public class LockRulesTest extends TeamTestBase {
 
     private static String status(View row) {

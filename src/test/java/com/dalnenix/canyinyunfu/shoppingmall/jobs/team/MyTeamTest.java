@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stubserver.Db;
 
-/** J57: my team: members, adding one by phone, customers and distributors by tab. */
+/** My team: members, adding one by phone, customers and distributors by tab. */
 public class MyTeamTest extends TeamTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J59: create a project with members, edit it, remove members, leave it, delete it. */
+/** Create a project with members, edit it, remove members, leave it, delete it. */
 public class ProjectEditTest extends TeamTestBase {
 
     private static List<Object> members(Object projectId) {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J60: a project's lists: lock for editing, finish and download, new version, share. */
+/** A project's lists: lock for editing, finish and download, new version, share. */
 public class ProjectListsTest extends TeamTestBase {
 
     static Map<String, Object> list(Object id) {

@@ -17,7 +17,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
 
-/** J58: the projects I am in, and searching them by name with a search history. */
+/** The projects I am in, and searching them by name with a search history. */
 public class ProjectsTest extends TeamTestBase {
 
     static Activity projects(Role role) {

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import stubserver.Db;
 
-/** J61: add one of my lists to a project; J63: share one of my lists with team members. */
+/** Add one of my lists to a project; share one of my lists with team members. */
 public class ShareListsTest extends TeamTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J1/J2: from the splash the app reaches MainActivity, whose bottom bar holds four tabs over
+ * From the splash the app reaches MainActivity, whose bottom bar holds four tabs over
  * MallFragment, ServiceFragmentNew, WorkFragment and MineFragment; the "id" extra and setvp pick
  * the tab.
  */
