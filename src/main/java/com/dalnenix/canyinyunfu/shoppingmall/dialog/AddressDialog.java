@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class AddressDialog extends BaseDialog {
     public AddressDialog(Context context, final String sheng, final String shi, final String xian, final String jie, final String names, final String phone, final String address) {
         super(context);
 
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.dialog_address);
 
         TextView dialogname = (TextView) findViewById(R.id.dialog_name);

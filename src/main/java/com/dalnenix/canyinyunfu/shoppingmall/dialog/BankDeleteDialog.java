@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 
@@ -14,7 +15,7 @@ public class BankDeleteDialog extends BaseDialog {
 
     public BankDeleteDialog(Context context) {
         super(context);
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.item_bank_delete);
 
         findViewById(R.id.qu_xiao).setOnClickListener(new View.OnClickListener() {

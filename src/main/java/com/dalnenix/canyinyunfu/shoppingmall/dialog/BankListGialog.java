@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,7 @@ public class BankListGialog extends BaseDialog {
     public BankListGialog(Context context) {
         super(context);
         this.context = context;
-        setGravity(Gravity.BOTTOM).setWidth(-1).takeEffect();
+        setGravity(Gravity.BOTTOM).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.bank_list_gialog);
 
         recycler_view = (RecyclerView) findViewById(R.id.recycler_view);

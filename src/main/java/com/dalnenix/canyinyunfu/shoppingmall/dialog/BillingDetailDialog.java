@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -16,7 +17,7 @@ public class BillingDetailDialog extends BaseDialog {
     public BillingDetailDialog (Context context, final Billing billing) {
         super(context);
 
-        setGravity(Gravity.BOTTOM).setWidth(-1).takeEffect();
+        setGravity(Gravity.BOTTOM).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.dialog_billing_detail);
 
         TextView type = (TextView) findViewById(R.id.type);

@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -21,7 +22,7 @@ public class BindAdviserDialog extends BaseDialog {
     public BindAdviserDialog(Context context, String data) {
         super(context);
 
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.bind_adviser_dialog);
 
         textNeirong = (TextView) findViewById(R.id.textNeirong);

@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public class CartDetailedAddDialog extends BaseDialog {
 
     public CartDetailedAddDialog(Context context, ArrayList<String> list) {
         super(context);
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.item_cart_detailed_add);
 
         // Joins the ids with commas and no trailing comma; for example, ["3","7","9"] gives

@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class CartDetailedAddTwoDialog extends BaseDialog {
      */
     public CartDetailedAddTwoDialog(Context context, String orderid) {
         super(context);
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.item_cart_detailed_add);
 
         ImageView tui = (ImageView) findViewById(R.id.tui);

@@ -3,6 +3,7 @@ package com.dalnenix.canyinyunfu.shoppingmall.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 
@@ -14,7 +15,7 @@ public class WorkExamineDialog extends BaseDialog {
 
     public WorkExamineDialog(Context context) {
         super(context);
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.dialog_work_examine);
         findViewById(R.id.text_view).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -26,7 +27,7 @@ public class YinSiDialog extends BaseDialog {
 
     public YinSiDialog(final Context context) {
         super(context);
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.yin_si_dialog);
         TextView text_view1 = (TextView) findViewById(R.id.text_view1);
         TextView text_view2 = (TextView) findViewById(R.id.text_view2);

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.dalnenix.canyinyunfu.shoppingmall.R;
@@ -28,7 +29,7 @@ public class YinSiThreeDialog extends BaseDialog {
     public YinSiThreeDialog(final Context context) {
         super(context);
         // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so the dialog is as wide as the window.
-        setGravity(Gravity.CENTER).setWidth(-1).takeEffect();
+        setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.yin_si_three_dialog);
         text_view = (TextView) findViewById(R.id.text_view);
         SpannableString span1 = new SpannableString(UiUtils.getString(R.string.text_1826));
