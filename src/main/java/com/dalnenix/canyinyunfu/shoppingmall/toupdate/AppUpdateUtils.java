@@ -38,7 +38,7 @@ public class AppUpdateUtils {
     public static void downLoadApk(final Activity activity, final String url) {
         Log.e("zyLog", "版本更新下载链接==" + url);
         mActivity = activity;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
@@ -68,7 +68,7 @@ public class AppUpdateUtils {
         }
         request.setMimeType("application/vnd.android.package-archive");
         request.setAllowedOverRoaming(false);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             request.allowScanningByMediaScanner();
         }
         File file = new File("/storage/emulated/0/Android/data/com.dalnenix.canyinyunfu.shoppingmall/files/canyinyunfu.apk");
