@@ -10,15 +10,15 @@ import io.reactivex.Observer;
  */
 public interface GoodsCarDaaContract {
     interface contractView {
-        void goodsCarDaaContractView(GoodsCartAddBean goodsCartAddBean);
+        void goodsCarAddContractView(GoodsCartAddBean goodsCartAddBean);
     }
 
     interface contractPresenter {
-        void goodsCarDaaContracttPresenter(String memberId, String goodsAttrIds, String fuid);
+        void goodsCarAddContractPresenter(String attrArr, String uid, String goodsId);
     }
 
     interface contractModel {
-        void goodsCarDaaContractModel(String memberId, String goodsAttrIds, String fuid, Observer<GoodsCartAddBean> observer);
+        void goodsCarAddContractModel(String attrArr, String uid, String goodsId, Observer<GoodsCartAddBean> observer);
     }
 
 }

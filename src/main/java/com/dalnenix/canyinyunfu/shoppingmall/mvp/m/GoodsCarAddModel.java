@@ -9,10 +9,10 @@ import io.reactivex.Observer;
 
 public class GoodsCarAddModel implements GoodsCarDaaContract.contractModel {
     @Override
-    public void goodsCarDaaContractModel(String goods_id, String add_number, String spec_id, Observer<GoodsCartAddBean> observer) {
+    public void goodsCarAddContractModel(String attrArr, String uid, String goodsId, Observer<GoodsCartAddBean> observer) {
         // Forwards the add-to-cart arguments unchanged; the observer receives the GoodsCartAddBean
         // from OkHttpUtils.
-        OkHttpUtils.getInstance().getGoodsCartAdd(goods_id,add_number,
-                spec_id,observer);
+        OkHttpUtils.getInstance().getGoodsCartAdd(attrArr,uid,
+                goodsId,observer);
     }
 }

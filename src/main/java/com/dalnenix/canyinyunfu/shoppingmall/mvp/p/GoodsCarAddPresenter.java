@@ -19,10 +19,10 @@ public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.con
     }
 
     @Override
-    public void goodsCarDaaContracttPresenter(String goods_id, String add_number, String spec_id) {
+    public void goodsCarAddContractPresenter(String attrArr, String uid, String goodsId) {
         // Only onNext reaches the view; onError and onComplete are empty, so a failed add gives
         // the view no callback, and the Disposable is not kept.
-        mModel.goodsCarDaaContractModel(goods_id, add_number, spec_id, new Observer<GoodsCartAddBean>() {
+        mModel.goodsCarAddContractModel(attrArr, uid, goodsId, new Observer<GoodsCartAddBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -30,7 +30,7 @@ public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.con
 
             @Override
             public void onNext(GoodsCartAddBean goodsCartAddBean) {
-                mView.goodsCarDaaContractView(goodsCartAddBean);
+                mView.goodsCarAddContractView(goodsCartAddBean);
             }
 
             @Override
