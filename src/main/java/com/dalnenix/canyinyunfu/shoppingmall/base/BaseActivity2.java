@@ -36,7 +36,7 @@ public abstract class BaseActivity2<P extends BasePresenter2> extends AppCompatA
     protected void onDestroy() {
         super.onDestroy();
         // Detaches the view and model, then drops the presenter.
-        mPresenter.datachView();
+        mPresenter.detachView();
         mPresenter = null;
     }
 }

@@ -44,7 +44,7 @@ public abstract class BaseFragment2<P extends BasePresenter2> extends Fragment {
         super.onDestroy();
         // Detached in onDestroy rather than onDestroyView, so mView stays set while the fragment
         // has no view.
-        mPresenter.datachView();
+        mPresenter.detachView();
         mPresenter = null;
     }
 }

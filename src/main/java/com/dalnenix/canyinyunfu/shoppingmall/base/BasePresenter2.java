@@ -5,7 +5,7 @@ public abstract class BasePresenter2<V,M> {
     protected M mModel;
 
     /**
-     * Every attach builds a new model, and datachView clears both view and model.
+     * Every attach builds a new model, and detachView clears both view and model.
      */
     public void attachView(V view) {
         mView = view;
@@ -13,7 +13,7 @@ public abstract class BasePresenter2<V,M> {
         mModel = createModel();
     }
 
-    public void datachView() {
+    public void detachView() {
         mView = null;
         mModel = null;
     }
