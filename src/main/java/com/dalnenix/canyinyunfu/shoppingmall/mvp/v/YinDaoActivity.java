@@ -26,7 +26,7 @@ public class YinDaoActivity extends BaseActivity {
      */
     public static YinDaoActivity instance;
 
-    private ArrayList<Fragment> liat=new ArrayList<>();
+    private ArrayList<Fragment> fragments=new ArrayList<>();
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
         instance=this;
@@ -34,9 +34,9 @@ public class YinDaoActivity extends BaseActivity {
 
         // List order is page order; the adapter returns these same instances, and the count stays
         // at three.
-        liat.add(new YinDaoFragmentOne());
-        liat.add(new YinDaoFragmentTwo());
-        liat.add(new YinDaoFragmentFore());
+        fragments.add(new YinDaoFragmentOne());
+        fragments.add(new YinDaoFragmentTwo());
+        fragments.add(new YinDaoFragmentFore());
         vp.setAdapter(new fragmentAdapter(getSupportFragmentManager()));
 
     }
@@ -49,12 +49,12 @@ public class YinDaoActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return liat.get(position);
+            return fragments.get(position);
         }
 
         @Override
         public int getCount() {
-            return liat.size();
+            return fragments.size();
         }
     }
 

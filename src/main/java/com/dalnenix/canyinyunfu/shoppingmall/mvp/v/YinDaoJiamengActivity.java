@@ -28,16 +28,16 @@ public class YinDaoJiamengActivity extends BaseActivity {
 	 */
 	public static YinDaoJiamengActivity instance;
 
-    private ArrayList<Fragment> liat=new ArrayList<>();
+    private ArrayList<Fragment> fragments=new ArrayList<>();
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
 	    instance=this;
 	    vp=(ViewPager)findViewById(R.id.vp);
 	
 	    // Pages appear in this order; getItem returns these same instances.
-	    liat.add(new YinDaoJiamengshangFragmentOne());
-	    liat.add(new YinDaoJiamengshangFragmentTwo());
-	    liat.add(new YinDaoJiamengshangFragmentFore());
+	    fragments.add(new YinDaoJiamengshangFragmentOne());
+	    fragments.add(new YinDaoJiamengshangFragmentTwo());
+	    fragments.add(new YinDaoJiamengshangFragmentFore());
 	    vp.setAdapter(new fragmentAdapter(getSupportFragmentManager()));
     }
 
@@ -58,12 +58,12 @@ public class YinDaoJiamengActivity extends BaseActivity {
 	    @Override
 	    public Fragment getItem(int position) {
 	
-	        return liat.get(position);
+	        return fragments.get(position);
 	    }
 	
 	    @Override
 	    public int getCount() {
-	        return liat.size();
+	        return fragments.size();
 	    }
 	}
 	@Override
