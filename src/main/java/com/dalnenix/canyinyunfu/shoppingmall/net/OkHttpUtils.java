@@ -156,8 +156,8 @@ public class OkHttpUtils {
 	/**
 	 * 商品立即购买,加入购物车
 	 */
-	public void getGoodsCartAdd(String uid, String sceneId, String attrArr, Observer<GoodsCartAddBean> response){
-		service.getGoodsCartAdd(uid,sceneId,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getGoodsCartAdd(String attrArr, String uid, String goodsId, Observer<GoodsCartAddBean> response){
+		service.getGoodsCartAdd(attrArr,uid,goodsId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -166,10 +166,10 @@ public class OkHttpUtils {
 	/**
 	 * 商品规格选择数据展示
 	 *
-	 * uid  sceneId  goodsId  title
+	 * orderId  goodsId  sceneId  attrArr
 	 */
-	public void getSceneGoodsAttr(int uid,int sceneId,int goodsId,String title, Observer<SceneGoodsAttrBean> response){
-		service.getSceneGoodsAttr(uid,sceneId,goodsId,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSceneGoodsAttr(int orderId,int goodsId,int sceneId,String attrArr, Observer<SceneGoodsAttrBean> response){
+		service.getSceneGoodsAttr(orderId,goodsId,sceneId,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -178,10 +178,10 @@ public class OkHttpUtils {
 	/**
 	 * 商品规格选择数据展示   规格选择
 	 *
-	 * uid  sceneId  goodsId
+	 * orderId  sceneId  attrArr
 	 */
-	public void getSceneGoodsGuigeAttr(String uid,String sceneId,String goodsId, Observer<SceneGoodsAttrBean> response){
-		service.getSceneGoodsGuigeAttr(uid,sceneId,goodsId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSceneGoodsGuigeAttr(String orderId,String sceneId,String attrArr, Observer<SceneGoodsAttrBean> response){
+		service.getSceneGoodsGuigeAttr(orderId,sceneId,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -190,10 +190,10 @@ public class OkHttpUtils {
 	/**
 	 * 群组 -- 商品规格选择数据展示
 	 *
-	 * uid  sceneId  goodsId  title
+	 * orderId  goodsId  sceneId  attrArr
 	 */
-	public void qunzugetSceneGoodsAttr(int uid,int sceneId,int goodsId,String title, Observer<SceneGoodsAttrBean> response){
-		service.qunzugetSceneGoodsAttr(uid,sceneId,goodsId,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void qunzugetSceneGoodsAttr(int orderId,int goodsId,int sceneId,String attrArr, Observer<SceneGoodsAttrBean> response){
+		service.qunzugetSceneGoodsAttr(orderId,goodsId,sceneId,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -203,17 +203,17 @@ public class OkHttpUtils {
 	 * 清单结算
 	 * 	判断是不是分销商等级--3分销商
 	 *
-	 * orderId
+	 * cartId
 	 */
-	public void getCartMent(String orderId , Observer<MentBean> response){
+	public void getCartMent(String cartId , Observer<MentBean> response){
 		if (UserUtils.getUser().idy==3){  //传递登陆分销商的id
-			service.getCartMent(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW),
+			service.getCartMent(cartId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW),
 					SPUtils.getStringPerson(Api.Count.IS_INSIDE))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response);
 		}else {
-			service.getCartMent(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),"0",SPUtils.getStringPerson(Api.Count.IS_INSIDE))
+			service.getCartMent(cartId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),"0",SPUtils.getStringPerson(Api.Count.IS_INSIDE))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response);
@@ -222,17 +222,17 @@ public class OkHttpUtils {
 
 	/**
 	 * 购物车立即购买去结算
-	 * orderId
+	 * attrArr
 	 */
-	public void getBuyNowFind(String orderId , Observer<MentBean> response){
+	public void getBuyNowFind(String attrArr , Observer<MentBean> response){
 		if (UserUtils.getUser().idy==3){  //传递登陆分销商的id
-			service.getBuyNowFind(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST), SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW)
+			service.getBuyNowFind(attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST), SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW)
 					 ,SPUtils.getStringPerson(Api.Count.IS_INSIDE))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(response);
 		}else {
-			service.getBuyNowFind(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),"0",
+			service.getBuyNowFind(attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST),"0",
 					SPUtils.getStringPerson(Api.Count.IS_INSIDE))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -314,8 +314,8 @@ public class OkHttpUtils {
 	/**
 	 *  购物车清单详情
 	 */
-	public void getCartDetailed(int uid,int sceneId,String cartArr,String title,Observer<CartDetailedBean> response){
-		service.getCartDetailed(uid,sceneId,cartArr,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getCartDetailed(int uid,int sceneId,String title,String cartArr,Observer<CartDetailedBean> response){
+		service.getCartDetailed(uid,sceneId,title,cartArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -334,9 +334,9 @@ public class OkHttpUtils {
 	/**
 	 * 购物车添加现有清单
 	 */
-	public void getCartDetailedAdd(String detailIds,int uid,int sceneId,Observer<CartDetailedAddBean> response){
-		Log.e("zyLog","购物车添加现有清单==cartArr="+detailIds+"orderId="+uid+"scenenId="+sceneId);
-		service.getCartDetailedAdd(detailIds,uid,sceneId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getCartDetailedAdd(String cartArr,int orderId,int sceneId,Observer<CartDetailedAddBean> response){
+		Log.e("zyLog","购物车添加现有清单==cartArr="+cartArr+"orderId="+orderId+"scenenId="+sceneId);
+		service.getCartDetailedAdd(cartArr,orderId,sceneId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -345,8 +345,8 @@ public class OkHttpUtils {
 	/**
 	 * 清单管理回显
 	 */
-	public void getChoiceScene(int uid,Observer<ChoiceSceneBean> response){
-		service.getChoiceScene(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getChoiceScene(int orderId,Observer<ChoiceSceneBean> response){
+		service.getChoiceScene(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -355,8 +355,8 @@ public class OkHttpUtils {
 	/**
 	 * 清单重命名
 	 */
-	public void getSceneTitleEdit(int id,String title,Observer<SceneTitleEditBean> response){
-		service.getSceneTitleEdit(id,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSceneTitleEdit(int orderId,String title,Observer<SceneTitleEditBean> response){
+		service.getSceneTitleEdit(orderId,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -365,8 +365,8 @@ public class OkHttpUtils {
 	/**
 	 *  一键关联我
 	 */
-	public void getSceneRelaMy(int uid,int sceneId,Observer<SceneRelaMyBean> response){
-		service.getSceneRelaMy(uid,sceneId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSceneRelaMy(int newOrderId,int oldOrderId,Observer<SceneRelaMyBean> response){
+		service.getSceneRelaMy(newOrderId,oldOrderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -386,8 +386,8 @@ public class OkHttpUtils {
 	/**
 	 *  清单备注修改
 	 */
-	public void getDetailedEdit(int orderId,String remark ,Observer<DetailedEditBean> response){
-		service.getDetailedEdit(orderId,remark,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getDetailedEdit(int orderId,String title ,Observer<DetailedEditBean> response){
+		service.getDetailedEdit(orderId,title,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -406,8 +406,8 @@ public class OkHttpUtils {
 	/**
 	 *  清单合併
 	 */
-	public void getMergeDetailed(String orderId, String mergeId, int uid, Observer<MergeDetailedBean> response){
-		service.getMergeDetailed(orderId,mergeId,uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getMergeDetailed(String orderIds, String title, int uid, Observer<MergeDetailedBean> response){
+		service.getMergeDetailed(orderIds,title,uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -416,19 +416,19 @@ public class OkHttpUtils {
 	/**
 	 *  赠送订单
 	 */
-	public void getSendUserDetailed(int orderId,String sendPhone,int phone,Observer<SendUserOrderBean> response){
-		service.getSendUserDetailed(orderId,sendPhone,phone,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSendUserDetailed(int orderId,String phone,int uid,Observer<SendUserOrderBean> response){
+		service.getSendUserDetailed(orderId,phone,uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
-		Log.e("zyLog","Api/index/sendUserDetailed?orderId="+orderId+"&phone="+sendPhone+"&uid="+phone);
+		Log.e("zyLog","Api/index/sendUserDetailed?orderId="+orderId+"&phone="+phone+"&uid="+uid);
 	}
 
 	/**
 	 *  获取 Excel
 	 */
-	public void getExcel(int orderId, int visit, Observer<ExcelBean> response){
-		service.getExcel(orderId,visit,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getExcel(int orderId, int type, Observer<ExcelBean> response){
+		service.getExcel(orderId,type,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -437,8 +437,8 @@ public class OkHttpUtils {
 	/**
 	 *  快递记录
 	 */
-	public void getMailers(int uid, String yId, int pId, int status, String phone, Observer<MailersBean> response){
-		service.getMailers(uid,yId,pId,status,phone,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getMailers(int orderId, String mailbox, int type, int stat, String doName, Observer<MailersBean> response){
+		service.getMailers(orderId,mailbox,type,stat,doName,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -447,9 +447,9 @@ public class OkHttpUtils {
 	/**
 	 *  接口 -- 申请折扣
 	 */
-	public void getApplyDisCount(int id, Observer<ApplyDisCountBean> response){
-		Log.e("logZy","申请折扣的id=="+id);
-		service.getApplyDisCount(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getApplyDisCount(int orderId, Observer<ApplyDisCountBean> response){
+		Log.e("logZy","申请折扣的id=="+orderId);
+		service.getApplyDisCount(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -457,9 +457,9 @@ public class OkHttpUtils {
 	/**
 	 *  接口 -- 分销商申请优惠
 	 */
-	public void getApplyDis(int id, Observer<ApplyDisCountBean> response){
-		Log.e("logZy","分销商申请优惠的id=="+id);
-		service.getApplyDis(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getApplyDis(int orderId, Observer<ApplyDisCountBean> response){
+		Log.e("logZy","分销商申请优惠的id=="+orderId);
+		service.getApplyDis(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -468,9 +468,9 @@ public class OkHttpUtils {
 	/**
 	 *  接口 -- 设置优惠
 	 */
-	public void getSetYouhui(int id,int userType,int set_type,String set_value, Observer<ApplyDisCountBean> response){
-		Log.e("logZy","分销商申请优惠的id=="+id);
-		service.getSetYouhui(id,userType,set_type,set_value,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSetYouhui(int orderId,int topUid,int uid,String price, Observer<ApplyDisCountBean> response){
+		Log.e("logZy","分销商申请优惠的id=="+orderId);
+		service.getSetYouhui(orderId,topUid,uid,price,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -479,8 +479,8 @@ public class OkHttpUtils {
 	/**
 	 *  接口 -- 验证码核对
 	 */
-	public void getCheck_Code(String uid, String visit, Observer<CheckCodeBean> response){
-		service.getCheck_Code(uid,visit,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getCheck_Code(String phone, String code, Observer<CheckCodeBean> response){
+		service.getCheck_Code(phone,code,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -489,8 +489,8 @@ public class OkHttpUtils {
 	/**
 	 *  接口 -- 赠送订单
 	 */
-	public void getSendUserOrder(int detailId, String phone,int uid, Observer<SendUserOrderBean> response){
-		service.getSendUserOrder(detailId,phone,uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSendUserOrder(int orderId, String phone,int uid, Observer<SendUserOrderBean> response){
+		service.getSendUserOrder(orderId,phone,uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -520,8 +520,8 @@ public class OkHttpUtils {
 	/**
 	 * 添加银行卡
 	 */
-	public void getAddBank(int uid, String name, String bankId, String bankName, String subbranch, String phone, String code, Observer<AddBankBean> response){
-		service.getAddBank(uid,name,bankId,bankName,subbranch,phone,code,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getAddBank(int uid, String company, String card, String city, String bank, String type, String id, Observer<AddBankBean> response){
+		service.getAddBank(uid,company,card,city,bank,type,id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -573,8 +573,8 @@ public class OkHttpUtils {
 	/**
 	 * 提现申请
 	 */
-	public void getWithdrawalAdd(int uid, String price,String bankId,String remark,String phone, Observer<WithdrawalAddBean> response){
-		service.getWithdrawalAdd(uid,price,bankId,remark,phone,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getWithdrawalAdd(int uid, String zprice,String tax,String price,String bankId, Observer<WithdrawalAddBean> response){
+		service.getWithdrawalAdd(uid,zprice,tax,price,bankId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -594,8 +594,8 @@ public class OkHttpUtils {
 	/**
 	 * 获取快递联系人
 	 */
-	public void getMailersContrace(int uid, String type, int sendId, Observer<MailersContraceBean> response){
-		service.getMailersContrace(uid,type,sendId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getMailersContrace(int id, String mailbox, int type, Observer<MailersContraceBean> response){
+		service.getMailersContrace(id,mailbox,type,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -604,8 +604,8 @@ public class OkHttpUtils {
 	/**
 	 * 分销商申请升级支付页面回显
 	 */
-	public void getOrderFindURL(String id, Observer<MentBean> response){
-		service.getOrderFindURL(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getOrderFindURL(String orderId, Observer<MentBean> response){
+		service.getOrderFindURL(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -643,8 +643,8 @@ public class OkHttpUtils {
 	/**
 	 * 绑定顾问
 	 */
-	public void getBindAdviser(int uid, int phone, Observer<BindAdviserBean> response){
-		service.getBindAdviser(uid,phone,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getBindAdviser(int uid, int adUid, Observer<BindAdviserBean> response){
+		service.getBindAdviser(uid,adUid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -653,8 +653,8 @@ public class OkHttpUtils {
 	/**
 	 * 银行卡回显
 	 */
-	public void  getBankLists(String uid ,Observer<BankListsBean> response){
-		service.getBankLists(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  getBankLists(String bankName ,Observer<BankListsBean> response){
+		service.getBankLists(bankName,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -663,8 +663,8 @@ public class OkHttpUtils {
 	/**
 	 * 发票保存修改
 	 */
-	public void  getInvoiceSave(int uid ,String text,Observer<InvoiceSaveBean> response){
-		service.getInvoiceSave(uid,text,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  getInvoiceSave(int orderId ,String invoiceText,Observer<InvoiceSaveBean> response){
+		service.getInvoiceSave(orderId,invoiceText,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -673,8 +673,8 @@ public class OkHttpUtils {
 	/**
 	 * 查看发票
 	 */
-	public void  getSeeInvoice(int uid ,Observer<SeeInvoiceBean> response){
-		service.getSeeInvoice(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  getSeeInvoice(int orderId ,Observer<SeeInvoiceBean> response){
+		service.getSeeInvoice(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -683,8 +683,8 @@ public class OkHttpUtils {
 	/**
 	 * 查看发票
 	 */
-	public void  getSeeInvoiceNew(int uid ,Observer<SeeInvoiceBean> response){
-		service.getSeeInvoiceNew(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  getSeeInvoiceNew(int orderId ,Observer<SeeInvoiceBean> response){
+		service.getSeeInvoiceNew(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -703,8 +703,8 @@ public class OkHttpUtils {
 	/**
 	 * 商品修改 参数修改
 	 */
-	public void  getAttrEditCon(String goodsId,String catrArr,Observer<AttrEditConBean> response){
-		service.getAttrEditCon(goodsId,catrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  getAttrEditCon(String id,String attrArr,Observer<AttrEditConBean> response){
+		service.getAttrEditCon(id,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -713,8 +713,8 @@ public class OkHttpUtils {
 	/**
 	 * 群组接口 -- 商品修改 参数修改
 	 */
-	public void  qunzugetAttrEditCon(String goodsId,String catrArr,Observer<AttrEditConBean> response){
-		service.qunzugetAttrEditCon(goodsId,catrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void  qunzugetAttrEditCon(String id,String attrArr,Observer<AttrEditConBean> response){
+		service.qunzugetAttrEditCon(id,attrArr,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -723,8 +723,8 @@ public class OkHttpUtils {
 	/**
 	 * 查询续单
 	 */
-	public void getXuy(String id,Observer<XuyBean> response){
-		service.getXuy(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getXuy(String type,Observer<XuyBean> response){
+		service.getXuy(type,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -733,8 +733,8 @@ public class OkHttpUtils {
 	/**
 	 * 查询未支付的单详情
 	 */
-	public void getLjPya(String ids,Observer<LjPyaBean> response){
-		service.getLjPya(ids,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getLjPya(String orderId,Observer<LjPyaBean> response){
+		service.getLjPya(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -773,8 +773,8 @@ public class OkHttpUtils {
 	/**
 	 * 查看凭证
 	 */
-	public void getSeeVoucher(String uid, Observer<SeeVoucherBean> response){
-		service.getSeeVoucher(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSeeVoucher(String orderId, Observer<SeeVoucherBean> response){
+		service.getSeeVoucher(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -784,8 +784,8 @@ public class OkHttpUtils {
 	/**
 	 * 获取人员列表
 	 */
-	public void getUserListALl(int user_type, Observer<UserListALlBean> response){
-		service.getUserListALl(user_type,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getUserListALl(int uid, Observer<UserListALlBean> response){
+		service.getUserListALl(uid,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -814,8 +814,8 @@ public class OkHttpUtils {
 	/**
 	 * 获取版本号
 	 */
-	public void getAppVersion(String id, Observer<AppVersionBean> response){
-		service.getAppVersion(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getAppVersion(String system, Observer<AppVersionBean> response){
+		service.getAppVersion(system,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -824,8 +824,8 @@ public class OkHttpUtils {
 	/**
 	 * 获取单据总价
 	 */
-	public void getSceneGoodsAllPrice(String id, Observer<SceneGoodsAllPriceBean> response){
-		service.getSceneGoodsAllPrice(id,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getSceneGoodsAllPrice(String orderId, Observer<SceneGoodsAllPriceBean> response){
+		service.getSceneGoodsAllPrice(orderId,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -844,8 +844,8 @@ public class OkHttpUtils {
 	/**
 	 * 获取商品价格
 	 */
-	public void getScenePrice(int uid,String orderId, String arrar, Observer<ScenePriceBeanData> response){
-		service.getScenePrice(uid,orderId,arrar,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void getScenePrice(int orderId,String is_inside, String supplier_id_new, Observer<ScenePriceBeanData> response){
+		service.getScenePrice(orderId,is_inside,supplier_id_new,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
@@ -854,8 +854,8 @@ public class OkHttpUtils {
 	/**
 	 * 群组获取商品价格
 	 */
-	public void qunzugetScenePrice(int uid, String orderId, String arrar, Observer<ScenePriceBeanData> response){
-		service.qunzugetScenePrice(uid,orderId,arrar,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
+	public void qunzugetScenePrice(int orderId, String is_inside, String supplier_id_new, Observer<ScenePriceBeanData> response){
+		service.qunzugetScenePrice(orderId,is_inside,supplier_id_new,SPUtils.getStringPerson(Api.Count.LANGUAGE_REQUEST))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response);
