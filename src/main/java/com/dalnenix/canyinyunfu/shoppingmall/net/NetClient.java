@@ -64,21 +64,21 @@ public class NetClient {
                 // Request customization: add request headers
                 Locale locale = App.getContext().getResources().getConfiguration().locale;
                 String locLanguage = locale.getLanguage();
-                String language1;
+                String languageHeader;
               if (TextUtils.isEmpty(language)){
                   if ("en".equals(locLanguage)){
-                      language1 = "EN";
+                      languageHeader = "EN";
                   }else {
-                      language1 = "CN";
+                      languageHeader = "CN";
                   }
               }else {
                   if ("zn".equals(language)){
-                      language1 = "CN";
+                      languageHeader = "CN";
                   }else {
                       if ("en".equals(language)){
-                          language1 = "EN";
+                          languageHeader = "EN";
                       }else {
-                          language1 = "CN";
+                          languageHeader = "CN";
                       }
                   }
               }
@@ -89,7 +89,7 @@ public class NetClient {
 
 
                 Request.Builder requestBuilder = original.newBuilder()
-                        .header("language", language1) // <-- 添加一些请求头
+                        .header("language", languageHeader) // <-- 添加一些请求头
                         .header("uid",  userId)
                         .method(original.method(), original.body());
 

@@ -110,18 +110,18 @@ public class OkHttpUtils {
 			@Override
 			public Response intercept(Chain chain) throws IOException {
 				Request oldRequest = chain.request();
-				String mLANGUAGE = SPUtils.getStringPerson(Api.Count.LANGUAGE);
+				String language = SPUtils.getStringPerson(Api.Count.LANGUAGE);
 			    String uid = UserUtils.getUserId();
-				String la = "";
+				String languageHeader = "";
 				String userId = "";
-				if(TextUtils.isEmpty(mLANGUAGE)){
-					la = "CN";
-				}else if("zn".equals(mLANGUAGE)){//中文
-					la = "CN";
-				}else if("en".equals(mLANGUAGE)){//英文
-					la = "EN";
+				if(TextUtils.isEmpty(language)){
+					languageHeader = "CN";
+				}else if("zn".equals(language)){//中文
+					languageHeader = "CN";
+				}else if("en".equals(language)){//英文
+					languageHeader = "EN";
 				}else{
-					la = "CN";
+					languageHeader = "CN";
 				}
 
 				if(TextUtils.isEmpty(uid)){
@@ -131,7 +131,7 @@ public class OkHttpUtils {
 				}
 
 				Request newRequest = oldRequest.newBuilder()
-						.header("language",la)
+						.header("language",languageHeader)
 						.addHeader("uid",userId)
 						.method(oldRequest.method(), oldRequest.body())
 						.build();
