@@ -21,8 +21,7 @@ public class JsonUtils {
      */
     public static <T> String beanToJson(T bean) {
         Gson gson = new Gson();
-        String json = gson.toJson(bean);
-        return json;
+        return gson.toJson(bean);
     }
 
     /**
@@ -37,9 +36,7 @@ public class JsonUtils {
     public static <T> T jsonToBean(String json, Class<T> className)
             throws IllegalAccessException, InstantiationException {
         Gson gson = new Gson();
-        T t;
-        t = gson.fromJson(json, className);
-        return t;
+        return gson.fromJson(json, className);
     }
 
     /**
