@@ -59,8 +59,7 @@ public class MallSecondLevelAdapter22 extends RecyclerView.Adapter<MallSecondLev
     @Override
     public MallSecondLevelAdapter22.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mall_second_level, parent, false);
-        MallSecondLevelAdapter22.ViewHolder viewHolder = new MallSecondLevelAdapter22.ViewHolder(view);
-        return viewHolder;
+        return new MallSecondLevelAdapter22.ViewHolder(view);
     }
 
     @Override
