@@ -110,8 +110,7 @@ public class GoodsDetails extends BaseDialog {
                         // ignored so the previous num stays, and s must be digits only for
                         // parseInt.
                         if (position < list.size() && !s.equals("")) {
-                            int s1 = Integer.parseInt(s);
-                            list.get(position).num = s1;
+                            list.get(position).num = Integer.parseInt(s);
                         }
                     }
                 });

@@ -194,9 +194,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                 if (pos < mGoodsAttrList.size()) {
                     if (!price.equals("")) {
-                        int mtemp = Integer.parseInt(price);
-
-                        mGoodsAttrList.get(pos).num = mtemp;
+                        mGoodsAttrList.get(pos).num = Integer.parseInt(price);
                     }
                 }
             }
