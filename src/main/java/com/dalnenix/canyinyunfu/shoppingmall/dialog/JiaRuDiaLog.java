@@ -270,8 +270,8 @@ public class JiaRuDiaLog extends BaseDialog {
                         }
 
                         @Override
-                        public void onNext(GoodsCartAddBean integers) {
-                            ToastUtils.showToastNew(integers.getMsg(), Toast.LENGTH_SHORT);
+                        public void onNext(GoodsCartAddBean goodsCartAddBean) {
+                            ToastUtils.showToastNew(goodsCartAddBean.getMsg(), Toast.LENGTH_SHORT);
                             EventBus.getDefault().postSticky(new EventCartNum());
                             dismiss();
                         }
