@@ -82,7 +82,7 @@ public class GuigeDiaLog extends BaseDialog {
     GoodsCartAddBeanTwo goodsCartAddBeanTwo;
 
 
-    private LoginYijianDialog loginDias;
+    private LoginYijianDialog loginDialog;
 
     String mGoodsIds;
 
@@ -100,9 +100,9 @@ public class GuigeDiaLog extends BaseDialog {
         intentFilter2.addAction("com.closeDialog.message");
         // Registered once per construction and unregistered in onStop through mContext, so
         // mContext must stay the same context that registered it.
-        context.registerReceiver(registerReceiver2, intentFilter2);
+        context.registerReceiver(closeLoginReceiver, intentFilter2);
         this.mGoodsIds = mGoodsIds;
-        loginDias = loginDia;
+        loginDialog = loginDia;
         mContext = context;
 
 
@@ -184,10 +184,10 @@ public class GuigeDiaLog extends BaseDialog {
             public void onClick(View v) {
                 //加入购物车
                 if (!UserUtils.isLogin()) {
-                    // Kept in loginDias so the close broadcast can dismiss this login dialog.
-                    loginDias = new LoginYijianDialog(context);
-                    loginDias.setCancelable(true);
-                    loginDias.show();
+                    // Kept in loginDialog so the close broadcast can dismiss this login dialog.
+                    loginDialog = new LoginYijianDialog(context);
+                    loginDialog.setCancelable(true);
+                    loginDialog.show();
                     return;
                 }
                 getSelect(mGoodsAttrList, 1, context, Api.decimalFormat);
@@ -201,9 +201,9 @@ public class GuigeDiaLog extends BaseDialog {
             public void onClick(View v) {
                 //加入清单
                 if (!UserUtils.isLogin()) {
-                    loginDias = new LoginYijianDialog(context);
-                    loginDias.setCancelable(true);
-                    loginDias.show();
+                    loginDialog = new LoginYijianDialog(context);
+                    loginDialog.setCancelable(true);
+                    loginDialog.show();
                     return;
                 }
                 getSelect(mGoodsAttrList, 2, context, Api.decimalFormat);
@@ -216,9 +216,9 @@ public class GuigeDiaLog extends BaseDialog {
             public void onClick(View v) {
                 //立即购买
                 if (!UserUtils.isLogin()) {
-                    loginDias = new LoginYijianDialog(context);
-                    loginDias.setCancelable(true);
-                    loginDias.show();
+                    loginDialog = new LoginYijianDialog(context);
+                    loginDialog.setCancelable(true);
+                    loginDialog.show();
                     return;
                 }
                 getSelect(mGoodsAttrList, 3, context, Api.decimalFormat);
@@ -229,9 +229,9 @@ public class GuigeDiaLog extends BaseDialog {
             public void onClick(View v) {
                 //消息
                 if (!UserUtils.isLogin()) {
-                    loginDias = new LoginYijianDialog(context);
-                    loginDias.setCancelable(true);
-                    loginDias.show();
+                    loginDialog = new LoginYijianDialog(context);
+                    loginDialog.setCancelable(true);
+                    loginDialog.show();
                     return;
                 }
 
@@ -245,9 +245,9 @@ public class GuigeDiaLog extends BaseDialog {
             public void onClick(View v) {
                 //客服
                 if (!UserUtils.isLogin()) {
-                    loginDias = new LoginYijianDialog(context);
-                    loginDias.setCancelable(true);
-                    loginDias.show();
+                    loginDialog = new LoginYijianDialog(context);
+                    loginDialog.setCancelable(true);
+                    loginDialog.show();
                     return;
                 }
                 // Opens customer chat with the product's id, title, price and image taken from the
@@ -259,21 +259,21 @@ public class GuigeDiaLog extends BaseDialog {
     }
 
     // 收到关闭广播时关闭登录弹窗
-    private final BroadcastReceiver registerReceiver2 = new BroadcastReceiver() {
+    private final BroadcastReceiver closeLoginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (loginDias != null) {
-                loginDias.dismiss();
+            if (loginDialog != null) {
+                loginDialog.dismiss();
             }
         }
     };
     private Set<Call<?>> mCallSet;
 
     /**
-     * number selects the action: 1 adds to the cart, 2 adds to a list, 3 buys now. Any other value
+     * action picks what is done: 1 adds to the cart, 2 adds to a list, 3 buys now. Any other value
      * builds the payload and does nothing. Only variants with isSelect set are sent.
      */
-    private void getSelect(List<GoodsAttr> mGoodsAttrList, int number, Context context, DecimalFormat decimalFormat) {
+    private void getSelect(List<GoodsAttr> mGoodsAttrList, int action, Context context, DecimalFormat decimalFormat) {
         // Cleared so repeated clicks do not send variants collected by an earlier call.
         arrayList.clear();
         double allprice = 0;
@@ -313,7 +313,7 @@ public class GuigeDiaLog extends BaseDialog {
 
         String goodsObject = jsonArray.toString();
 
-        switch (number) {
+        switch (action) {
             case 1:
                 //加入购物车
                 if (arrayList.size() == 0) {
@@ -415,15 +415,15 @@ public class GuigeDiaLog extends BaseDialog {
                 }
 
                 dismiss();
-                int totalPrice = 0;
+                int goodsNum = 0;
                 for (int i = 0; i < arrayList.size(); i++) {
-                    totalPrice = totalPrice + Integer.parseInt(arrayList.get(i).getNum());
+                    goodsNum = goodsNum + Integer.parseInt(arrayList.get(i).getNum());
                 }
 
                 // The total price is formatted with the shared Api.decimalFormat before it is
                 // handed to the order screen.
-                String order1 = decimalFormat.format(allprice);
-                ConfirmOrderActivity.nowPay(getContext(),  goodsObject,  order1);
+                String totalPrice = decimalFormat.format(allprice);
+                ConfirmOrderActivity.nowPay(getContext(),  goodsObject,  totalPrice);
 
                 // The order screen opens before the default address arrives. The address reaches
                 // it as a sticky EvenGoods, so the event is delivered whenever that screen
@@ -477,9 +477,9 @@ public class GuigeDiaLog extends BaseDialog {
      * even if it was posted earlier.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void even(EventAttr hxContactListBeanCoat) {
-        orderId = hxContactListBeanCoat.orderId;
-        sceneId = hxContactListBeanCoat.sceneId;
+    public void even(EventAttr eventAttr) {
+        orderId = eventAttr.orderId;
+        sceneId = eventAttr.sceneId;
 
     }
 
@@ -496,7 +496,7 @@ public class GuigeDiaLog extends BaseDialog {
     public void onStop() {
         super.onStop();
         // Also releases the close-dialog receiver registered in the constructor.
-        mContext.unregisterReceiver(registerReceiver2);
+        mContext.unregisterReceiver(closeLoginReceiver);
         EventBus.getDefault().unregister(this);
     }
 }
