@@ -295,7 +295,6 @@ public class GuigeDiaLog extends BaseDialog {
         }
 
 
-        String arrayList1 = arrayList.toString();
         JSONObject jsonObject;
         JSONArray jsonArray = new JSONArray();
         // Payload sent to every action: a JSON array of {"attrId", "num"} objects, one per
