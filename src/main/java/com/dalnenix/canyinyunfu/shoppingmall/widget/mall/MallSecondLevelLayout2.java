@@ -52,7 +52,7 @@ public class MallSecondLevelLayout2 extends LinearLayout {
     }
 
     private void initView() {
-        // Field initializers run before the constructor body, so registerReceiver is already
+        // Field initializers run before the constructor body, so pinpaiReceiver is already
         // non-null here.
         registerPinpaiReceiver();
 
@@ -113,21 +113,21 @@ public class MallSecondLevelLayout2 extends LinearLayout {
     private void registerPinpaiReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.pinpai.yincang");
-        mContext.registerReceiver(registerReceiver, intentFilter);
+        mContext.registerReceiver(pinpaiReceiver, intentFilter);
         mReceiverRegistered = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         if (mReceiverRegistered) {
-            mContext.unregisterReceiver(registerReceiver);
+            mContext.unregisterReceiver(pinpaiReceiver);
             mReceiverRegistered = false;
         }
         super.onDetachedFromWindow();
     }
 
     // Switches between the two lists: 100 shows the first, 50 shows the second with an animation
-    private final BroadcastReceiver registerReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver pinpaiReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A broadcast without "msg" counts as 50 and shows the second list. Any value other
