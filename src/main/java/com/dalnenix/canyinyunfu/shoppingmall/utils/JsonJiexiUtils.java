@@ -155,11 +155,11 @@ public class JsonJiexiUtils {
 
                     // Each item must hold a "jumpData" object, and only its "android" value is
                     // kept. The "button" text is read from the item itself, not from jumpData.
-                    JSONObject button = listobj.getJSONObject("jumpData");
-                    String android = button.optString("android");
-                    String buton = listobj.optString("button");
+                    JSONObject jumpData = listobj.getJSONObject("jumpData");
+                    String android = jumpData.optString("android");
+                    String button = listobj.optString("button");
 
-                    RenwuItemBean.ListRw bean1 = new RenwuItemBean.ListRw(id,icon,is_trus,addtime,order_num,type,data,android,buton);
+                    RenwuItemBean.ListRw bean1 = new RenwuItemBean.ListRw(id,icon,is_trus,addtime,order_num,type,data,android,button);
 
                     list.add(bean1);
                 }
