@@ -20,11 +20,11 @@ public class Dianpu_dddetails_Adapter extends BaseQuickAdapter<DianpuDingdanDeta
 
     public ItemClick item;
     public ItemClick2 item2;
-    private Context mContent;
+    private Context mContext;
 
     public Dianpu_dddetails_Adapter(Context context) {
         super(R.layout.item_dianpu_dingdan_detail);
-        this.mContent = context;
+        this.mContext = context;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class Dianpu_dddetails_Adapter extends BaseQuickAdapter<DianpuDingdanDeta
         dp_shangpin_shuliang.setText("X " + item.getNum() + " " + UiUtils.getString(R.string.text_1802));
         // shop_price must parse as a number. A null or non-numeric string throws here.
         dp_shangpin_price.setText(Api.decimalFormat.format(Double.parseDouble(item.getShop_price())));
-        Glide.with(mContent)
+        Glide.with(mContext)
                 .load("http://image.mall.example/" + item.getImg())
                 .placeholder(R.drawable.zwt_splibiao)
                 .error(R.drawable.zwt_splibiao)

@@ -27,14 +27,14 @@ public class Dianpu_sp_Adapter extends BaseQuickAdapter<MyDianPu.GoodsList, Base
 
     public ItemClick item;
     public ItemClick2 item2;
-    private Context mContent;
+    private Context mContext;
 
     public Dianpu_sp_Adapter(Context context) {
         super(R.layout.item_dianpu_shangpin);
         // Registers gouwuche and qingdan so that taps on them reach the child click listener
         // instead of the row click.
         this.addChildClickViewIds(R.id.gouwuche, R.id.qingdan);
-        this.mContent = context;
+        this.mContext = context;
     }
 
     @Override
@@ -63,14 +63,14 @@ public class Dianpu_sp_Adapter extends BaseQuickAdapter<MyDianPu.GoodsList, Base
             // color is the label with one blank on each side, so it matches the start of content.
             String color = " " + UiUtils.getString(R.string.text_2307) + " ";
             list.add(new TextColorSizeHelper.SpanInfo(color, 31, Color.parseColor("#ffffff"), Color.parseColor("#E01D1C"), 9, true));
-            dp_shangpin_name.setText(TextColorSizeHelper.getTextSpan(mContent, content, list));
+            dp_shangpin_name.setText(TextColorSizeHelper.getTextSpan(mContext, content, list));
         } else {
             dp_shangpin_name.setText(item.getTitle());
         }
         // goods_price must parse as a double. Null or non-numeric text throws before the image
         // load starts.
         dp_shangpin_price.setText("￥ " + Api.decimalFormat.format(Double.parseDouble(item.getGoods_price())));
-        Glide.with(mContent).load("http://image.mall.example/" + item.getGoodsimg())
+        Glide.with(mContext).load("http://image.mall.example/" + item.getGoodsimg())
                 .placeholder(R.drawable.zwt_splibiao)
                 .error(R.drawable.zwt_splibiao)
                 .into(img);

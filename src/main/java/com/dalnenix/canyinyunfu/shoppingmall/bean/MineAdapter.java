@@ -19,12 +19,12 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 public class MineAdapter extends BaseQuickAdapter<MineMenuBean, BaseViewHolder> implements LoadMoreModule {
     public MineAdapter.ItemClick item;
     public MineAdapter.ItemClick2 item2;
-    private Context mContent;
+    private Context mContext;
 
 
-    public MineAdapter(Context Content) {
+    public MineAdapter(Context context) {
         super(R.layout.item_mine);
-        this.mContent = Content;
+        this.mContext = context;
     }
 
     public interface ItemClick {
