@@ -43,23 +43,23 @@ public class DiscountPriceGialog extends BaseDialog {
             public void onClick(View v) {
             }
         });
-        TextView mDingDing = (TextView) findViewById(R.id.que_ding);
+        TextView confirmButton = (TextView) findViewById(R.id.que_ding);
         TextView price_one = (TextView) findViewById(R.id.price_one);
         TextView price_two = (TextView) findViewById(R.id.price_two);
         price_one.setText(UiUtils.getString(R.string.text_1808) + money);
-        double superLeast1 = Double.parseDouble(money) - Double.parseDouble(sup_discount_rate);
+        double maxPrice = Double.parseDouble(money) - Double.parseDouble(sup_discount_rate);
         // The entered price is checked against this formatted string, so the bound follows
         // whatever rounding Api.decimalFormat applies.
-        String superLeast2 = Api.decimalFormat.format(superLeast1);
-        price_two.setText(UiUtils.getString(R.string.text_1809) + superLeast2);
-        EditText mVerification = (EditText) findViewById(R.id.et_verification_code);
-        mVerification.setFilters(new InputFilter[]{lengthFilter});
+        String maxPriceText = Api.decimalFormat.format(maxPrice);
+        price_two.setText(UiUtils.getString(R.string.text_1809) + maxPriceText);
+        EditText priceInput = (EditText) findViewById(R.id.et_verification_code);
+        priceInput.setFilters(new InputFilter[]{lengthFilter});
         new LoadingDialog(context);
-        mVerification.setMinEms(1);
-        mDingDing.setOnClickListener(new View.OnClickListener() {
+        priceInput.setMinEms(1);
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String code = mVerification.getText().toString();
+                String code = priceInput.getText().toString();
                 if (TextUtils.isEmpty(code)) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1730), 0);
                     return;
@@ -67,7 +67,7 @@ public class DiscountPriceGialog extends BaseDialog {
                 if (mOnConfirmListener != null) {
                     // A price equal to the bound is accepted. The dialog stays open, and with no
                     // listener set, nothing happens.
-                    if (Double.parseDouble(code) <= Double.parseDouble(superLeast2)) {
+                    if (Double.parseDouble(code) <= Double.parseDouble(maxPriceText)) {
                         mOnConfirmListener.onConfirm(code);
                     } else {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1810), 0);
