@@ -49,13 +49,13 @@ public class SearchAttr2Popup extends PopupWindow {
         view.findViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<ScreenGoods.Arr> j = new ArrayList<>();
+                List<ScreenGoods.Arr> selected = new ArrayList<>();
                 for (ScreenGoods.Arr bean : adapter.getData()) {
                     if (bean.isSelect) {
-                        j.add(bean);
+                        selected.add(bean);
                     }
                 }
-                if (j.size() == 0) {
+                if (selected.size() == 0) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1722), 0);
                 } else {
                     if (mOnCListener != null) {
