@@ -46,7 +46,7 @@ public class QIDongActivity extends BaseActivity {
     private Handler handler=new Handler();
     private SharedPreferences.Editor edit;
     private SharedPreferences user;
-    private boolean is;
+    private boolean hasConsent;
     private String tuijianKaiguan="0";
 
     /**
@@ -158,7 +158,7 @@ public class QIDongActivity extends BaseActivity {
         isFirstIn= pref.getBoolean("isFirstIn",true);
 
         user = getSharedPreferences("user", 0);
-        is = user.getBoolean("is", false);
+        hasConsent = user.getBoolean("is", false);
 
         // None of the three dialogs closes on outside touch or back; only their buttons close
         // them.
@@ -174,7 +174,7 @@ public class QIDongActivity extends BaseActivity {
         yinSiThreeDialog.setCancelable(false);
 
         // The countdown starts only when consent is already stored or has just been given.
-        if (is){
+        if (hasConsent){
             llc.setVisibility(View.VISIBLE);
             daojishi();
         }else{
@@ -243,8 +243,8 @@ public class QIDongActivity extends BaseActivity {
             }
         });
 
-        // Tapping the countdown skips it. is holds the value read at launch; consent given during
-        // this session is only written to preferences.
+        // Tapping the countdown skips it. hasConsent holds the value read at launch; consent given
+        // during this session is only written to preferences.
         llc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,7 +257,7 @@ public class QIDongActivity extends BaseActivity {
                     edit.commit();
                 }else {
                     //不是第一次进入，跳转首页
-                    if (is) {
+                    if (hasConsent) {
                         Intent intent = new Intent(QIDongActivity.this, MainActivity.class);
                         startActivity(intent);
                     }else{
