@@ -8,8 +8,7 @@ public class EventSX {
      * Builds a new instance on every call. Nothing is cached or shared.
      */
     public static EventSX getInstance(int value){
-        EventSX eventSX = new EventSX(value);
-        return  eventSX;
+        return new EventSX(value);
     }
 
     public EventSX(int value) {
