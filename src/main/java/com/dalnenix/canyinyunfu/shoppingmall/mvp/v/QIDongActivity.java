@@ -153,11 +153,11 @@ public class QIDongActivity extends BaseActivity {
         GoodsDetailsActivity.showSopDia=0;
         // isFirstIn defaults to true until the guide has been opened; "is" in "user" defaults to
         // false until consent is stored.
-        SharedPreferences pref = getSharedPreferences("is_first_in_data", 0);
+        SharedPreferences pref = getSharedPreferences("is_first_in_data", MODE_PRIVATE);
         edit = pref.edit();
         isFirstIn= pref.getBoolean("isFirstIn",true);
 
-        user = getSharedPreferences("user", 0);
+        user = getSharedPreferences("user", MODE_PRIVATE);
         hasConsent = user.getBoolean("is", false);
 
         // None of the three dialogs closes on outside touch or back; only their buttons close

@@ -47,7 +47,7 @@ public class XieYiActivity extends BaseActivity {
             }
         });
 
-        SharedPreferences user = getSharedPreferences("user", 0);
+        SharedPreferences user = getSharedPreferences("user", MODE_PRIVATE);
 
         // Declining stores is=false and backgrounds the task without finishing, so this screen is
         // still there on return.
