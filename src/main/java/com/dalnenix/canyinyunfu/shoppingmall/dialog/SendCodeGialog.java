@@ -113,13 +113,13 @@ public class SendCodeGialog extends BaseDialog {
         mCallSet.add(call);
     }
 
-    public void setOnConfirmListener(OnConfirmListener mOnConfirmListener1) {
-        mOnConfirmListener = mOnConfirmListener1;
+    public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
+        mOnConfirmListener = onConfirmListener;
     }
 
 
 
     public interface OnConfirmListener {
-        void onConfirm(String phone, String s);
+        void onConfirm(String phone, String code);
     }
 }
