@@ -51,8 +51,8 @@ public class Dianpu_dddetails_Adapter extends BaseQuickAdapter<DianpuDingdanDeta
                 .into(img);
         // The unit price is shop_price divided by num, so shop_price is treated as the line total.
         // Example: 30.00 over 4 gives 7.5. A num of 0 gives Infinity rather than an exception.
-        float aa = Float.parseFloat(item.getShop_price()) / Integer.parseInt(item.getNum());
-        dp_shangpin_danjia.setText("￥ " + Api.decimalFormat.format(Double.parseDouble("" + aa)));
+        float unitPrice = Float.parseFloat(item.getShop_price()) / Integer.parseInt(item.getNum());
+        dp_shangpin_danjia.setText("￥ " + Api.decimalFormat.format(Double.parseDouble("" + unitPrice)));
         // Type 2 shows the ziying tag, and every other type hides it.
         if (item.type == 2) {
             ziying.setVisibility(View.VISIBLE);
