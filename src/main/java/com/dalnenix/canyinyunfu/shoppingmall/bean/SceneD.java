@@ -30,14 +30,14 @@ public class SceneD {
 
         /**
          * Null arr gives false, but an empty list gives true because the loop never runs. Example:
-         * three entries with one unselected gives false. The loop variable shadows the field.
+         * three entries with one unselected gives false.
          */
         public boolean isAll() {
             if (arr == null) {
                 return false;
             }
-            for (Arr arr : arr) {
-                if (!arr.isSelect) {
+            for (Arr item : arr) {
+                if (!item.isSelect) {
                     return false;
                 }
             }
