@@ -36,15 +36,15 @@ public class GoodsListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> im
         // header shifts positions.
         if (position % 2 == 0) {
             layoutParams.leftMargin = 0;
-            layoutParams.rightMargin = (int) DimenUtils.dp2px(2.5f);
+            layoutParams.rightMargin = DimenUtils.dp2px(2.5f);
         } else {
-            layoutParams.leftMargin = (int) DimenUtils.dp2px(2.5f);
+            layoutParams.leftMargin = DimenUtils.dp2px(2.5f);
             layoutParams.rightMargin = 0;
         }
 
         // Only the first row, positions 0 and 1, gets a 5dp top margin.
         if (position < 2) {
-            layoutParams.topMargin = (int) DimenUtils.dp2px(5f);
+            layoutParams.topMargin = DimenUtils.dp2px(5f);
         } else {
             layoutParams.topMargin = 0;
         }
