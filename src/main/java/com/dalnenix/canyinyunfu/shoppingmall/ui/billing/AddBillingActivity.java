@@ -165,11 +165,11 @@ public class AddBillingActivity extends BaseActivity {
         ti_jiao = (TextView) findViewById(R.id.ti_jiao);
         dwmc = (TextView) findViewById(R.id.dwmc);
 
-        xian1 = (View) findViewById(R.id.xian_1);
-        xian2 = (View) findViewById(R.id.xian_2);
-        xian3 = (View) findViewById(R.id.xian_3);
-        xian4 = (View) findViewById(R.id.xian_4);
-        xian5 = (View) findViewById(R.id.xian_5);
+        xian1 = findViewById(R.id.xian_1);
+        xian2 = findViewById(R.id.xian_2);
+        xian3 = findViewById(R.id.xian_3);
+        xian4 = findViewById(R.id.xian_4);
+        xian5 = findViewById(R.id.xian_5);
 
 
         gang_duo = (ImageView) findViewById(R.id.gang_duo);
