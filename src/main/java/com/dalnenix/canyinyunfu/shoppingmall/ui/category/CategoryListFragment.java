@@ -87,7 +87,7 @@ public class CategoryListFragment extends BaseFragment {
         mGoodsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                Goods goods = (Goods) mGoodsListAdapter.getData().get(position);
+                Goods goods = mGoodsListAdapter.getData().get(position);
 
                 GoodsDetailsActivity.start(getActivity(), goods.id, 0);
             }
