@@ -17,8 +17,7 @@ public class CategoryViewPagerAdapter extends FragmentStatePagerAdapter {
     List<Category.CateList>cateList;
 
     public CategoryViewPagerAdapter(@NonNull FragmentManager fm, List<Category.CateList>cateList) {
-        // Behavior 0 is FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT.
-        super(fm,0);
+        super(fm,BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.cateList=cateList;
     }
 
