@@ -39,13 +39,12 @@ public class SelectLogisticsActivity extends BaseActivity {
     }
 
     /**
-     * Sends back the chosen label under the extra "text" with result code -1, which equals
-     * Activity.RESULT_OK, then closes.
+     * Sends back the chosen label under the extra "text" with RESULT_OK, then closes.
      */
     private void myFinish(String text) {
         Intent intent = new Intent();
         intent.putExtra("text", text);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
