@@ -25,8 +25,7 @@ public class GoodsDetailPicAdapter extends RecyclerView.Adapter<GoodsDetailPicAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_goods_details_pic, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
