@@ -112,7 +112,7 @@ public class GoodsDetailSpecAttrAdapter extends RecyclerView.Adapter<GoodsDetail
 
     public interface ItemClick {
 
-        public void OnItemClick(int postion);
+        public void OnItemClick(int position);
 
     }
 }

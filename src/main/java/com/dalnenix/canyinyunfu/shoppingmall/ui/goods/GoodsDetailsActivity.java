@@ -485,14 +485,14 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View view) {
                 int pos = view_pager.getCurrentItem();
-                int postion;
+                int position;
                 if (pos < listfragment.size() - 1) {
-                    postion = pos + 1;
+                    position = pos + 1;
                 } else {
-                    postion = 0;
+                    position = 0;
                 }
 
-                view_pager.setCurrentItem(postion, true);
+                view_pager.setCurrentItem(position, true);
             }
         });
     }
@@ -766,17 +766,17 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             rv_spec_attr.setAdapter(mGoodsDetailSpecAttrAdapter);
             mGoodsDetailSpecAttrAdapter.getItem(new GoodsDetailSpecAttrAdapter.ItemClick() {
                 @Override
-                public void OnItemClick(int posttttt) {
+                public void OnItemClick(int position) {
                     for (int i = 0; i < data.goodsAttr.size(); i++) {
-                        if (i == posttttt) {
+                        if (i == position) {
                             data.goodsAttr.get(i).isSelect = true;
                         } else {
                             data.goodsAttr.get(i).isSelect = false;
                         }
                     }
-                    tv_price.setText(data.goodsAttr.get(posttttt).shop_price);
-                    tv_guige_attr.setText(data.goodsAttr.get(posttttt).flag_title);
-                    guigeselection = data.goodsAttr.get(posttttt).attr_id;
+                    tv_price.setText(data.goodsAttr.get(position).shop_price);
+                    tv_guige_attr.setText(data.goodsAttr.get(position).flag_title);
+                    guigeselection = data.goodsAttr.get(position).attr_id;
                     mGoodsDetailSpecAttrAdapter.notifyDataSetChanged();
                 }
             });

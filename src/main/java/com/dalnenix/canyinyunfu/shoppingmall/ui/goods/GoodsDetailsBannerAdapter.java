@@ -310,7 +310,7 @@ public class GoodsDetailsBannerAdapter extends BannerAdapter<String,GoodsDetails
 
     public interface ItemClick {
 
-        public void OnItemClick(int postion);
+        public void OnItemClick(int position);
 
     }
 }
