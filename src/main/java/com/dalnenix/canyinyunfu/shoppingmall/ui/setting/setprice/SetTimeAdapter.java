@@ -81,6 +81,6 @@ public class SetTimeAdapter extends RecyclerView.Adapter<SetTimeAdapter.ViewHold
     }
 
     public interface ItemClick {
-        void OnItemClick(int postion);
+        void OnItemClick(int position);
     }
 }

@@ -155,8 +155,8 @@ public class ZhanghuSafeActivity extends BaseActivity {
         // An item tap is only logged here; the choice is not stored.
         adapterTime.getItem(new SetTimeAdapter.ItemClick() {
             @Override
-            public void OnItemClick(int postion) {
-                Log.e("zyLog", postion + "");
+            public void OnItemClick(int position) {
+                Log.e("zyLog", position + "");
             }
         });
     }
