@@ -67,12 +67,12 @@ public class AddBilling32Fragment extends BaseFragment {
             public void onClick(View v) {
                 // curIndex starts at 0, so the list tab applies until ll2 is clicked.
                 if (curIndex == 0) {
-                    MailBox address = adapter.getSelectItem();
-                    if (address == null) {
+                    MailBox mailBox = adapter.getSelectItem();
+                    if (mailBox == null) {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1948), 0);
                         return;
                     }
-                    invoiceAdd(address.id);
+                    invoiceAdd(mailBox.id);
                 } else {
                     // 新增
                     String sMail = mail.getText().toString();
