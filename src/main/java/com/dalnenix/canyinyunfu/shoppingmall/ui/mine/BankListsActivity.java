@@ -33,7 +33,7 @@ public class BankListsActivity extends BaseActivity {
     private List<BankListBean.DataBean.ListBean> list;
     private LinearLayoutCompat llc1,llc2;
     private BankDeleteDialog bankDeleteDialog;
-    int position1 = 0;
+    int deletePosition = 0;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -75,14 +75,14 @@ public class BankListsActivity extends BaseActivity {
             @Override
             public void OnItemClick(int pos) {
                 bankDeleteDialog.show();
-                position1 = pos;
+                deletePosition = pos;
             }
         });
         //删除银行卡
         bankDeleteDialog.setOnConfirmListener(new BankDeleteDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                String id = list.get(position1).getId();
+                String id = list.get(deletePosition).getId();
                 showLoadingDialog();
                 OkHttpUtils.getInstance().getDelBank(id, new Observer<DelBankBean>() {
                     @Override
