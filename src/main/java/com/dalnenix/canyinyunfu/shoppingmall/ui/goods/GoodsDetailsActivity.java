@@ -163,7 +163,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     private YuandianAdapter adapteryuandiana=new YuandianAdapter(GoodsDetailsActivity.this);
 
     //发广播给视频，让视频停止播放
-    public void sendboradcast() {
+    public void sendPauseVideoBroadcast() {
         Intent intent = new Intent("com.video.zanting");
         sendBroadcast(intent);
     }
@@ -1023,7 +1023,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 return;
             case R.id.iv_back:
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 finish();
                 viewpagerpos = 0;
                 break;
@@ -1066,7 +1066,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.shoucang:
                 if (!UserUtils.isLogin()) {
-                    sendboradcast();
+                    sendPauseVideoBroadcast();
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
                     loginDia.setCancelable(true);
@@ -1080,7 +1080,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.tv_customer_service:
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 if (!UserUtils.isLogin()) {
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
@@ -1098,7 +1098,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_shopping_cart:
                 //购物车
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 if (!UserUtils.isLogin()) {
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
@@ -1112,7 +1112,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_now_purchase2:
                 if (!UserUtils.isLogin()) {
-                    sendboradcast();
+                    sendPauseVideoBroadcast();
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
                     loginDia.setCancelable(true);
@@ -1300,7 +1300,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onStop() {
         super.onStop();
-        sendboradcast();
+        sendPauseVideoBroadcast();
         EventBus.getDefault().unregister(this);
     }
 
@@ -1350,7 +1350,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 finish();
             }
         }

@@ -86,14 +86,14 @@ public class GoodsTuijianFragment extends BaseFragment implements View.OnClickLi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 GoodsTuijian item = (GoodsTuijian) adapter.getItem(i);
                 // Receivers of this action are notified before the next details page starts.
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 GoodsDetailsActivity.start(getActivity(), item.getId(), 0);
             }
         });
     }
 
 
-    public void sendboradcast() {
+    public void sendPauseVideoBroadcast() {
 // 创建Intent对象
         Intent intent = new Intent("com.video.zanting");
 // 发送广播
