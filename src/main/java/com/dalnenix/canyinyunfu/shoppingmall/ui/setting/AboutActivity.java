@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class AboutActivity extends BaseActivity {
 
-    private String download1, versionNmae="餐饮云服.apk";
+    private String downloadUrl, apkFileName="餐饮云服.apk";
     private DownloadManager downloadManager;
     private long mTaskId;
 
@@ -78,15 +78,15 @@ public class AboutActivity extends BaseActivity {
                         if (appVersionBean.getStatus() == 0) {
                             try {
                                 getVersionName();
-                                int updateName = getVersionCode();
-                                Log.e("zyLog", "版本更新的对比===" + updateName + "===" + appVersionBean.getData().getVersion_code());
+                                int versionCode = getVersionCode();
+                                Log.e("zyLog", "版本更新的对比===" + versionCode + "===" + appVersionBean.getData().getVersion_code());
                                 // Integer version codes are compared, not names. For example,
                                 // server 12 against installed 11 opens the dialog, while 11 or
                                 // lower shows the up-to-date toast.
-                                if (appVersionBean.getData().getVersion_code() > updateName) {
-                                    // download1 keeps the URL, and the dialog gets its own copy
+                                if (appVersionBean.getData().getVersion_code() > versionCode) {
+                                    // downloadUrl keeps the URL, and the dialog gets its own copy
                                     // from dataBean.
-                                    download1 = appVersionBean.getData().getDownload();
+                                    downloadUrl = appVersionBean.getData().getDownload();
                                     AppVersionBean.DataBean data = appVersionBean.getData();
                                     gx(data);
                                 } else {
