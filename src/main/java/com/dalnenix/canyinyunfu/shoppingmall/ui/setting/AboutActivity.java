@@ -160,8 +160,7 @@ public class AboutActivity extends BaseActivity {
         PackageManager packageManager = getPackageManager();
         //getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     //获取当前app版本号
@@ -171,7 +170,6 @@ public class AboutActivity extends BaseActivity {
         //getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         // The integer build number that is compared with the server's version_code.
-        int version = packInfo.versionCode;
-        return version;
+        return packInfo.versionCode;
     }
 }
