@@ -104,7 +104,7 @@ public class AccountCancellationActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (agreeState == 2) {
-                    recute();
+                    checkCancellable();
                 } else if (agreeState == 1) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1165),0);
                 }
@@ -112,7 +112,7 @@ public class AccountCancellationActivity extends BaseActivity {
         });
     }
 
-    public void recute() {
+    public void checkCancellable() {
         // parseInt throws NumberFormatException if the stored user id is empty or not numeric.
         OkHttpUtils.getInstance().getCancellationPD(Integer.parseInt(UserUtils.getUserId()), new Observer<CancellationPDBean>() {
             @Override

@@ -128,11 +128,11 @@ public class AccountCancellationThreeActivity extends BaseActivity {
                 if(reasonType == 1){
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2071),0);
                 }else if(reasonType == 2){
-                   recuse();
+                   cancelAccount();
                 }else if(reasonType == 3 ){
                     // Text is not trimmed, so input made only of spaces counts as filled in.
                     if(!TextUtils.isEmpty(edit.getText().toString())){
-                        recuse();
+                        cancelAccount();
                     }else {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1218),0);
                     }
@@ -144,7 +144,7 @@ public class AccountCancellationThreeActivity extends BaseActivity {
     /**
      * 账号注销
      */
-    public void recuse() {
+    public void cancelAccount() {
         // Integer.parseInt throws NumberFormatException if the stored user id is null or not
         // numeric. Only the user id goes in this request, not the reason or the text.
         OkHttpUtils.getInstance().getCancellation(Integer.parseInt(UserUtils.getUserId()), new Observer<CancellationBean>() {
