@@ -184,9 +184,9 @@ public class SelectGuiGeAdapter extends RecyclerView.Adapter<SelectGuiGeAdapter.
                 if (num == 1) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1803),0);
                 } else {
-                    int add = mGoodsAttrList.get(position).num - 1;
-                    holder.number.setText(String.valueOf(add));
-                    mGoodsAttrList.get(position).num = add;
+                    int newNum = mGoodsAttrList.get(position).num - 1;
+                    holder.number.setText(String.valueOf(newNum));
+                    mGoodsAttrList.get(position).num = newNum;
                 }
 
             }

@@ -189,9 +189,9 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
                 if (num == 1) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1803),0);
                 } else {
-                    int add = mGoodsAttrList.get(position).num - 1;
-                    holder.number.setText(String.valueOf(add));
-                    mGoodsAttrList.get(position).num = add;
+                    int newNum = mGoodsAttrList.get(position).num - 1;
+                    holder.number.setText(String.valueOf(newNum));
+                    mGoodsAttrList.get(position).num = newNum;
                 }
 
 
