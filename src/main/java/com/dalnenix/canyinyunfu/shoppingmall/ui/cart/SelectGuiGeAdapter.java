@@ -105,7 +105,7 @@ public class SelectGuiGeAdapter extends RecyclerView.Adapter<SelectGuiGeAdapter.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
                 onPriceFillListener.onPriceFill(position);
 
 
@@ -123,7 +123,7 @@ public class SelectGuiGeAdapter extends RecyclerView.Adapter<SelectGuiGeAdapter.
         holder.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
 
             }
         });
@@ -237,7 +237,7 @@ public class SelectGuiGeAdapter extends RecyclerView.Adapter<SelectGuiGeAdapter.
      * Toggles only the given row's isSelect, then rebinds every row so the checkbox images
      * refresh.
      */
-    public void checkAll(int position) {
+    public void toggleSelect(int position) {
 
         GoodsAttr goodsAttr = mGoodsAttrList.get(position);
 

@@ -106,7 +106,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
                 onClickListener.onClickListener(position);
 
             }
@@ -123,7 +123,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
         holder.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
 
             }
         });
@@ -241,7 +241,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
      * Toggles only the given row's isSelect, then rebinds every row so the checkbox images
      * refresh.
      */
-    public void checkAll(int position) {
+    public void toggleSelect(int position) {
 
         GoodsAttr goodsAttr = mGoodsAttrList.get(position);
 
