@@ -269,10 +269,11 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
     }
 
     /**
-     * price receives the raw quantity text. The stored quantity is in the shared list at position.
+     * quantity receives the raw quantity text. The stored quantity is in the shared list at
+     * position.
      */
     public interface OnPriceFillListener {
-        void onPriceFill(int position, String price);
+        void onPriceFill(int position, String quantity);
     }
 
     public void setOnPriceFillListener(OnPriceFillListener onPriceFillListener) {
