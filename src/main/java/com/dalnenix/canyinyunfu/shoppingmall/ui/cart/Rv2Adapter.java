@@ -36,7 +36,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UserUtils;
 import java.util.List;
 
 /**
- * Inner list of cart goods for one row of the outer cart adapter. position1 is that outer row,
+ * Inner list of cart goods for one row of the outer cart adapter. groupPosition is that outer row,
  * passed to checkAll so the outer adapter can recompute selection for that group.
  */
 public class Rv2Adapter extends RecyclerView.Adapter<Rv2Adapter.ViewHolder> {
@@ -44,14 +44,14 @@ public class Rv2Adapter extends RecyclerView.Adapter<Rv2Adapter.ViewHolder> {
 
 
     Context mContext;
-    int position1;
+    int groupPosition;
     ShoppingCartAdapterAdapter mShoppingCartAdapterAdapter;
 
     /**
      * position is the row index in the outer adapter, not in this list.
      */
     public Rv2Adapter(int position, Context mContext) {
-        this.position1 = position;
+        this.groupPosition = position;
         this.mContext = mContext;
     }
 
@@ -260,12 +260,12 @@ public class Rv2Adapter extends RecyclerView.Adapter<Rv2Adapter.ViewHolder> {
                     // selected.
                     if (WorkFragment.curIsEdit) {
                         bean.isSelect = !bean.isSelect;
-                        mShoppingCartAdapterAdapter.checkAll(position1);
+                        mShoppingCartAdapterAdapter.checkAll(groupPosition);
 
                     } else {
                         if (bean.is_shelf == 0) {
                             bean.isSelect = !bean.isSelect;
-                            mShoppingCartAdapterAdapter.checkAll(position1);
+                            mShoppingCartAdapterAdapter.checkAll(groupPosition);
 
                         } else {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1970), Toast.LENGTH_SHORT);
