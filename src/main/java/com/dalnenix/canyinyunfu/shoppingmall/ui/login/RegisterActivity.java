@@ -182,10 +182,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                     listUser.clear();
                                     JSONArray datas = servicejson.optJSONArray("data");
                                     for (int i = 0; datas != null && i < datas.length(); i++) {
-                                        JSONObject datass = datas.optJSONObject(i);
-                                        String uid = datass.optString("uid");
-                                        String username = datass.optString("username");
-                                        String phone = datass.optString("phone");
+                                        JSONObject userJson = datas.optJSONObject(i);
+                                        String uid = userJson.optString("uid");
+                                        String username = userJson.optString("username");
+                                        String phone = userJson.optString("phone");
                                         RegisterUser registerUser = new RegisterUser(uid, username, phone, false);
                                         listUser.add(registerUser);
                                     }
