@@ -216,19 +216,19 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
         if (cdText != null && cdText.getItemCount() > 0) {
             CharSequence text = cdText.getItemAt(0).getText();
             if (text != null) {
-                String aa = text.toString();
+                String clipText = text.toString();
                 // 口令格式："【 用户id +" 与 "+ 商品id  "
-                if (!TextUtils.isEmpty(text.toString()) && aa.contains("【 ") && aa.contains(" +") && aa.contains("+ ")
-                        && aa.contains("  ")) {
-                    int userStart = aa.indexOf("【 ") + 2;
-                    int userEnd = aa.indexOf(" +");
-                    int goodsStart = aa.indexOf("+ ") + 2;
-                    int goodsEnd = aa.indexOf("  ");
+                if (!TextUtils.isEmpty(text.toString()) && clipText.contains("【 ") && clipText.contains(" +") && clipText.contains("+ ")
+                        && clipText.contains("  ")) {
+                    int userStart = clipText.indexOf("【 ") + 2;
+                    int userEnd = clipText.indexOf(" +");
+                    int goodsStart = clipText.indexOf("+ ") + 2;
+                    int goodsEnd = clipText.indexOf("  ");
                     if (userEnd < userStart || goodsEnd < goodsStart) {
                         return;
                     }
-                    String userId = aa.substring(userStart, userEnd);
-                    String goodsId = aa.substring(goodsStart, goodsEnd);
+                    String userId = clipText.substring(userStart, userEnd);
+                    String goodsId = clipText.substring(goodsStart, goodsEnd);
                     Log.e("zyLog", "获取的剪切板数据=" + userId + "-----------" + goodsId);
                     if (GoodsDetailsActivity.showSopDia == 100) {
                         GoodsDetailsActivity.showSopDia = 0;
