@@ -182,12 +182,12 @@ public class OrderListFragment extends BaseFragment {
                                     // shown as a toast either way, and the code dialog stays open
                                     // on failure.
                                     if (checkCodeBean.getStatus() == 0) {
-                                        double aDouble = Double.parseDouble(order.sale_price);
-                                        double aDouble2 = Double.parseDouble(order.deliver_price);
+                                        double salePrice = Double.parseDouble(order.sale_price);
+                                        double deliverPrice = Double.parseDouble(order.deliver_price);
                                         // Settlement base is sale_price minus deliver_price. For
                                         // example, 120.5 - 20 = 100.5, which is passed to the
                                         // dialog formatted with Api.decimalFormat.
-                                        double jiesuan = aDouble - aDouble2;
+                                        double jiesuan = salePrice - deliverPrice;
                                         //弹出设置优惠弹窗
 
                                         SetYouHuiDialog dialog = new SetYouHuiDialog(mContext, Integer.parseInt(order.id), order.top_uid, Integer.parseInt(order.uid), order.shop_price, Api.decimalFormat.format(jiesuan) + "");
@@ -286,11 +286,11 @@ public class OrderListFragment extends BaseFragment {
                     }
                 } else if ( UiUtils.getString(R.string.text_2169).equals(status)||  UiUtils.getString(R.string.text_2171).equals(status)) {
 
-                    double aDouble = Double.parseDouble(order.freight);
+                    double freight = Double.parseDouble(order.freight);
                     String yunfeiTitle;
                     // Both button labels end here. The dialog title depends only on whether a
                     // freight above zero is already set.
-                    if (aDouble > 0) {
+                    if (freight > 0) {
                         yunfeiTitle=UiUtils.getString(R.string.text_2171);
                     } else {
                        yunfeiTitle=UiUtils.getString(R.string.text_2169);
