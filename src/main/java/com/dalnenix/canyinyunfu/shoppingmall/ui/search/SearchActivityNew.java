@@ -265,13 +265,13 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                             dismissLoadingDialog();
                             try {
                                 JSONObject json = new JSONObject(retBody);
-                                String stauts = json.optString("status");
+                                String status = json.optString("status");
                                 String msg = json.optString("msg");
-                                String datag = json.optString("data");
+                                String data = json.optString("data");
                                 // Only status "0" is treated as success; any other status shows
                                 // the server message and the empty view.
-                                if ("0".equals(stauts)) {
-                                    dataBean = new Gson().fromJson(datag, SearchNewBean.class);
+                                if ("0".equals(status)) {
+                                    dataBean = new Gson().fromJson(data, SearchNewBean.class);
                                     if (dataBean != null) {
                                         allpage = dataBean.pageAll;
                                         if (isLazyLoad) {
