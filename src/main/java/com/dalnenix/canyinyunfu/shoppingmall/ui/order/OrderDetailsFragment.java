@@ -112,7 +112,7 @@ public class OrderDetailsFragment extends BaseFragment {
     private TextView textShenqingyh;
     private LinearLayout laySqyh;
     private ImageView imageview_right;
-    Double yunfwi = 0d;
+    Double yunfei = 0d;
     private String yunfeiType = "2";
     private LinearLayout layTixing;
     private ImageView jianRight;
@@ -277,7 +277,7 @@ public class OrderDetailsFragment extends BaseFragment {
                 String cuifahuoTitle = "";
                 // This uses the same rule as textSetYunfei in requestData: a positive freight
                 // gives the edit title, and zero or less gives the set title.
-                if (yunfwi > 0) {
+                if (yunfei > 0) {
                     cuifahuoTitle = UiUtils.getString(R.string.text_2171);
                 } else {
                     cuifahuoTitle = UiUtils.getString(R.string.text_2169);
@@ -523,7 +523,7 @@ public class OrderDetailsFragment extends BaseFragment {
                         /*
                          * 运费展示    待发货、待支付中支持设置运费/修改运费
                          */
-                        yunfwi = data.zs_freight;
+                        yunfei = data.zs_freight;
                         qian_yunfei.setText("￥" + data.zs_freight);
                         // The freight row is shown for every status.
                         laySetYunfei.setVisibility(View.VISIBLE);
