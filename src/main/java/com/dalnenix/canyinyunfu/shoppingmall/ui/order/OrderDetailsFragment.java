@@ -211,7 +211,7 @@ public class OrderDetailsFragment extends BaseFragment {
         wei_kuan = (TextView) findViewById(R.id.wei_kuan);
         zhi_bao_jin = (TextView) findViewById(R.id.zhi_bao_jin);
 
-        TextView got_comm_for_order_num = (TextView) findViewById(R.id.order_num);
+        TextView orderNumView = (TextView) findViewById(R.id.order_num);
 
         findViewById(R.id.go_details).setOnClickListener(new View.OnClickListener() {
             @Override
