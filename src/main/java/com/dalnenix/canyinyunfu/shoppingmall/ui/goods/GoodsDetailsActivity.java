@@ -561,14 +561,14 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                                         public void run() {
                                             int width = getWindowManager().getDefaultDisplay().getWidth();
                                             int height = getWindowManager().getDefaultDisplay().getHeight();
-                                            int a=finalImgSize[0];
-                                            int b=finalImgSize[1];
+                                            int imgWidth=finalImgSize[0];
+                                            int imgHeight=finalImgSize[1];
                                             DecimalFormat df = Api.decimalFormat;
-                                            double c= Double.parseDouble(a+"")/ Double.parseDouble(b+"");
-                                            double d= Double.parseDouble(width+"")/ c;
-                                            Log.e("zyLog","宽高=="+width+"---"+df.format(d));
-                                            int ihgeight=Double.valueOf(df.format(d)).intValue();
-                                            LinearLayout.LayoutParams para=new LinearLayout.LayoutParams(width-40,ihgeight);
+                                            double ratio= Double.parseDouble(imgWidth+"")/ Double.parseDouble(imgHeight+"");
+                                            double scaledHeight= Double.parseDouble(width+"")/ ratio;
+                                            Log.e("zyLog","宽高=="+width+"---"+df.format(scaledHeight));
+                                            int imageHeight=Double.valueOf(df.format(scaledHeight)).intValue();
+                                            LinearLayout.LayoutParams para=new LinearLayout.LayoutParams(width-40,imageHeight);
                                             image.setLayoutParams(para);//设置图片宽高
                                             image.setAdjustViewBounds(true);
                                             image.setScaleType(ImageView.ScaleType.FIT_XY);
