@@ -1047,8 +1047,8 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        String kkk = diaFx.gettextkouling();
-                        if (copyStr(kkk)) {
+                        String koulingText = diaFx.gettextkouling();
+                        if (copyStr(koulingText)) {
                             diaFxsuu = new FenxiangSuccessDialog(GoodsDetailsActivity.this, UiUtils.getString(R.string.text_1594));
                             diaFxsuu.getWindow().setDimAmount(0f);
                             diaFxsuu.show();
