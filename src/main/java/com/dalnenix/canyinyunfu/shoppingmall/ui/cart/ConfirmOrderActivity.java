@@ -316,12 +316,12 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                     // All four percentage views are parsed even when their rows are hidden, so
                     // each must hold integer text. The stage buttons reset the unused ones to "0".
                     // Full payment (type 1) skips the sum and is treated as 100%.
-                    int ss = Integer.parseInt(text_view_one.getText().toString()) + Integer.parseInt(text_view_two.getText().toString()) +
+                    int percentSum = Integer.parseInt(text_view_one.getText().toString()) + Integer.parseInt(text_view_two.getText().toString()) +
                             Integer.parseInt(text_view_three.getText().toString()) + Integer.parseInt(text_view_four.getText().toString());
                     if (type == 1) {
-                        ss = 100;
+                        percentSum = 100;
                     }
-                    if (ss == 100) {
+                    if (percentSum == 100) {
                         list_stage.clear();
 
                         String text_one = text_view_one.getText().toString();
