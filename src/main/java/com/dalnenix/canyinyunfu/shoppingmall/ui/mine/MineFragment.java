@@ -380,8 +380,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             LoginActivity.start(mContext);
                             return;
                         }
-                        Intent boxOut = new Intent(mContext, BillingInfoActivity.class);
-                        startActivity(boxOut);
+                        Intent billingIntent = new Intent(mContext, BillingInfoActivity.class);
+                        startActivity(billingIntent);
 
 
                         break;
