@@ -18,7 +18,7 @@ import java.util.Date;
 
 public class DianpuOrderListAdapter extends BaseQuickAdapter<DianpuDingdanBean.DianpuSpList, BaseViewHolder> implements LoadMoreModule {
     private RecyclerView recycler_view;
-    private OrderListAdapterThre orderListAdapterTwo;
+    private OrderListAdapterThre orderListAdapterThre;
     int idy;
 
     public DianpuOrderListAdapter() {
@@ -41,8 +41,8 @@ public class DianpuOrderListAdapter extends BaseQuickAdapter<DianpuDingdanBean.D
         recycler_view = holder.getView(R.id.recycler_view);
 
         //商品图片
-        orderListAdapterTwo = new OrderListAdapterThre(data.getImg());
-        recycler_view.setAdapter(orderListAdapterTwo);
+        orderListAdapterThre = new OrderListAdapterThre(data.getImg());
+        recycler_view.setAdapter(orderListAdapterThre);
 
         //日期转换
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
