@@ -59,9 +59,7 @@ public class OrderListAdapterTwo extends RecyclerView.Adapter<OrderListAdapterTw
         holder.flag_title.setText(img.get(position).getFlag_title());
         // The price is a double formatted through Api.decimalFormat, like the totals in the outer
         // list.
-        double shop_price = img.get(position).getShop_price();
-        String s = Api.decimalFormat.format(shop_price);
-        holder.tv_total_price.setText(s);
+        holder.tv_total_price.setText(Api.decimalFormat.format(img.get(position).getShop_price()));
         // clickjump and layAll open the same screen. uid must be numeric for Integer.parseInt.
         holder.clickjump.setOnClickListener(new View.OnClickListener() {
             @Override
