@@ -54,8 +54,7 @@ public class LookVoucherActivity extends BaseActivity {
         settings.setSaveFormData(true);// 保存表单数据
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);// 启用地理定位
-        String s = "http://www.mall.example/Admin/index/orderStageHtml?orderId=" + Uri.encode(orderId);
-        settings.setGeolocationDatabasePath(s);
+        settings.setGeolocationDatabasePath("http://www.mall.example/Admin/index/orderStageHtml?orderId=" + Uri.encode(orderId));
         settings.setDomStorageEnabled(true);
         web_view.loadUrl("http://www.mall.example/Admin/index/orderStageHtml?orderId="+Uri.encode(orderId));
         web_view.setWebViewClient(new WebViewClient() {
