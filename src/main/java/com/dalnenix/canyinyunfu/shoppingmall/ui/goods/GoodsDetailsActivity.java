@@ -163,7 +163,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     private YuandianAdapter adapteryuandiana=new YuandianAdapter(GoodsDetailsActivity.this);
 
     //发广播给视频，让视频停止播放
-    public void sendboradcast() {
+    public void sendPauseVideoBroadcast() {
         Intent intent = new Intent("com.video.zanting");
         sendBroadcast(intent);
     }
@@ -485,14 +485,14 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View view) {
                 int pos = view_pager.getCurrentItem();
-                int postion;
+                int position;
                 if (pos < listfragment.size() - 1) {
-                    postion = pos + 1;
+                    position = pos + 1;
                 } else {
-                    postion = 0;
+                    position = 0;
                 }
 
-                view_pager.setCurrentItem(postion, true);
+                view_pager.setCurrentItem(position, true);
             }
         });
     }
@@ -561,14 +561,14 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                                         public void run() {
                                             int width = getWindowManager().getDefaultDisplay().getWidth();
                                             int height = getWindowManager().getDefaultDisplay().getHeight();
-                                            int a=finalImgSize[0];
-                                            int b=finalImgSize[1];
+                                            int imgWidth=finalImgSize[0];
+                                            int imgHeight=finalImgSize[1];
                                             DecimalFormat df = Api.decimalFormat;
-                                            double c= Double.parseDouble(a+"")/ Double.parseDouble(b+"");
-                                            double d= Double.parseDouble(width+"")/ c;
-                                            Log.e("zyLog","宽高=="+width+"---"+df.format(d));
-                                            int ihgeight=Double.valueOf(df.format(d)).intValue();
-                                            LinearLayout.LayoutParams para=new LinearLayout.LayoutParams(width-40,ihgeight);
+                                            double ratio= Double.parseDouble(imgWidth+"")/ Double.parseDouble(imgHeight+"");
+                                            double scaledHeight= Double.parseDouble(width+"")/ ratio;
+                                            Log.e("zyLog","宽高=="+width+"---"+df.format(scaledHeight));
+                                            int imageHeight=Double.valueOf(df.format(scaledHeight)).intValue();
+                                            LinearLayout.LayoutParams para=new LinearLayout.LayoutParams(width-40,imageHeight);
                                             image.setLayoutParams(para);//设置图片宽高
                                             image.setAdjustViewBounds(true);
                                             image.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -766,17 +766,17 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
             rv_spec_attr.setAdapter(mGoodsDetailSpecAttrAdapter);
             mGoodsDetailSpecAttrAdapter.getItem(new GoodsDetailSpecAttrAdapter.ItemClick() {
                 @Override
-                public void OnItemClick(int posttttt) {
+                public void OnItemClick(int position) {
                     for (int i = 0; i < data.goodsAttr.size(); i++) {
-                        if (i == posttttt) {
+                        if (i == position) {
                             data.goodsAttr.get(i).isSelect = true;
                         } else {
                             data.goodsAttr.get(i).isSelect = false;
                         }
                     }
-                    tv_price.setText(data.goodsAttr.get(posttttt).shop_price);
-                    tv_guige_attr.setText(data.goodsAttr.get(posttttt).flag_title);
-                    guigeselection = data.goodsAttr.get(posttttt).attr_id;
+                    tv_price.setText(data.goodsAttr.get(position).shop_price);
+                    tv_guige_attr.setText(data.goodsAttr.get(position).flag_title);
+                    guigeselection = data.goodsAttr.get(position).attr_id;
                     mGoodsDetailSpecAttrAdapter.notifyDataSetChanged();
                 }
             });
@@ -1023,7 +1023,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 return;
             case R.id.iv_back:
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 finish();
                 viewpagerpos = 0;
                 break;
@@ -1047,8 +1047,8 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        String kkk = diaFx.gettextkouling();
-                        if (copyStr(kkk)) {
+                        String koulingText = diaFx.gettextkouling();
+                        if (copyStr(koulingText)) {
                             diaFxsuu = new FenxiangSuccessDialog(GoodsDetailsActivity.this, UiUtils.getString(R.string.text_1594));
                             diaFxsuu.getWindow().setDimAmount(0f);
                             diaFxsuu.show();
@@ -1066,7 +1066,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.shoucang:
                 if (!UserUtils.isLogin()) {
-                    sendboradcast();
+                    sendPauseVideoBroadcast();
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
                     loginDia.setCancelable(true);
@@ -1080,7 +1080,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.tv_customer_service:
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 if (!UserUtils.isLogin()) {
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
@@ -1098,7 +1098,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_shopping_cart:
                 //购物车
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 if (!UserUtils.isLogin()) {
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
@@ -1112,7 +1112,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.tv_now_purchase2:
                 if (!UserUtils.isLogin()) {
-                    sendboradcast();
+                    sendPauseVideoBroadcast();
                     loginDia=new LoginYijianDialog(GoodsDetailsActivity.this);
                     loginDia.getWindow().setDimAmount(0f);
                     loginDia.setCancelable(true);
@@ -1300,7 +1300,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onStop() {
         super.onStop();
-        sendboradcast();
+        sendPauseVideoBroadcast();
         EventBus.getDefault().unregister(this);
     }
 
@@ -1350,7 +1350,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
-                sendboradcast();
+                sendPauseVideoBroadcast();
                 finish();
             }
         }

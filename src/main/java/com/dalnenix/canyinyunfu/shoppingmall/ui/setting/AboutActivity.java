@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class AboutActivity extends BaseActivity {
 
-    private String download1, versionNmae="餐饮云服.apk";
+    private String downloadUrl, apkFileName="餐饮云服.apk";
     private DownloadManager downloadManager;
     private long mTaskId;
 
@@ -78,15 +78,15 @@ public class AboutActivity extends BaseActivity {
                         if (appVersionBean.getStatus() == 0) {
                             try {
                                 getVersionName();
-                                int updateName = getVersionCode();
-                                Log.e("zyLog", "版本更新的对比===" + updateName + "===" + appVersionBean.getData().getVersion_code());
+                                int versionCode = getVersionCode();
+                                Log.e("zyLog", "版本更新的对比===" + versionCode + "===" + appVersionBean.getData().getVersion_code());
                                 // Integer version codes are compared, not names. For example,
                                 // server 12 against installed 11 opens the dialog, while 11 or
                                 // lower shows the up-to-date toast.
-                                if (appVersionBean.getData().getVersion_code() > updateName) {
-                                    // download1 keeps the URL, and the dialog gets its own copy
+                                if (appVersionBean.getData().getVersion_code() > versionCode) {
+                                    // downloadUrl keeps the URL, and the dialog gets its own copy
                                     // from dataBean.
-                                    download1 = appVersionBean.getData().getDownload();
+                                    downloadUrl = appVersionBean.getData().getDownload();
                                     AppVersionBean.DataBean data = appVersionBean.getData();
                                     gx(data);
                                 } else {
@@ -160,8 +160,7 @@ public class AboutActivity extends BaseActivity {
         PackageManager packageManager = getPackageManager();
         //getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     //获取当前app版本号
@@ -171,7 +170,6 @@ public class AboutActivity extends BaseActivity {
         //getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         // The integer build number that is compared with the server's version_code.
-        int version = packInfo.versionCode;
-        return version;
+        return packInfo.versionCode;
     }
 }
