@@ -63,7 +63,7 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
     String task_idy2 = "";
     String touxiang = "";
     int idy = 0;
-    FenxiangSuccessDialog diaFxsuu;
+    FenxiangSuccessDialog diaFxSuccess;
 
     public static void start(Context context, String datas) {
         Intent intent = new Intent(context, MyErweimaActivity.class);
@@ -337,11 +337,11 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
                                 int status = jsonObject.optInt("status");
                                 String msg = jsonObject.optString("msg");
                                 if (status == 0) {
-                                    diaFxsuu = new FenxiangSuccessDialog(MyErweimaActivity.this, UiUtils.getString(R.string.text_1177));
-                                    diaFxsuu.getWindow().setDimAmount(0f);
-                                    diaFxsuu.show();
+                                    diaFxSuccess = new FenxiangSuccessDialog(MyErweimaActivity.this, UiUtils.getString(R.string.text_1177));
+                                    diaFxSuccess.getWindow().setDimAmount(0f);
+                                    diaFxSuccess.show();
 
-                                    suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                    successHandler.sendEmptyMessageDelayed(100, 2000);
                                 } else {
                                     ToastUtils.showToastNew(msg, 2);
                                 }
@@ -371,12 +371,12 @@ public class MyErweimaActivity extends BaseActivity implements View.OnClickListe
     }
 
     // 延时关闭绑定成功弹窗
-    private Handler suuHandler = new Handler() {
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };

@@ -134,7 +134,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     private ImageView fenxiang;
     private ImageView shoucang;
     private TextView ziying;
-    FenxiangSuccessDialog diaFxsuu;
+    FenxiangSuccessDialog diaFxSuccess;
     private String userName = "";
     private String userId = "";
     private ImageView image_tj_left;
@@ -1049,11 +1049,11 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                     public void onConfirm() {
                         String koulingText = diaFx.gettextkouling();
                         if (copyStr(koulingText)) {
-                            diaFxsuu = new FenxiangSuccessDialog(GoodsDetailsActivity.this, UiUtils.getString(R.string.text_1594));
-                            diaFxsuu.getWindow().setDimAmount(0f);
-                            diaFxsuu.show();
+                            diaFxSuccess = new FenxiangSuccessDialog(GoodsDetailsActivity.this, UiUtils.getString(R.string.text_1594));
+                            diaFxSuccess.getWindow().setDimAmount(0f);
+                            diaFxSuccess.show();
 
-                            suuHandler.sendEmptyMessageDelayed(100, 2000);
+                            successHandler.sendEmptyMessageDelayed(100, 2000);
                             diaFx.dismiss();
                             showSopDia = 100;
                         } else {
@@ -1127,12 +1127,12 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private Handler suuHandler = new Handler() {
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };
