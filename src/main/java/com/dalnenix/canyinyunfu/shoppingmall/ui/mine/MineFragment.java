@@ -185,7 +185,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         } else {
             requestUserinfo();
             getJiaoBiao();
-            searchFuwushag();
+            searchFuwushang();
         }
     }
 
@@ -271,7 +271,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             } else {
                 requestUserinfo();
                 getJiaoBiao();
-                searchFuwushag();
+                searchFuwushang();
             }
         });
         Glide.with(this).load(R.drawable.bdzhinan).into(image_bdzhinan);
@@ -915,7 +915,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (UserUtils.isLogin()) {
             requestUserinfo();
             getJiaoBiao();
-            searchFuwushag();
+            searchFuwushang();
         }
     }
 
@@ -930,7 +930,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
             requestUserinfo();
             getJiaoBiao();
-            searchFuwushag();
+            searchFuwushang();
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -1136,7 +1136,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
 
-    private void searchFuwushag() {
+    private void searchFuwushang() {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("uid", UserUtils.getUserId());
