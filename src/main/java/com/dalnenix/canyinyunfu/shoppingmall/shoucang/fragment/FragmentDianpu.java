@@ -453,7 +453,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
     /**
      * 店铺收藏支持多选操作--取消收藏
      */
-    private void cancleShoucangDianpu(String ids) {
+    private void cancelShoucangDianpu(String ids) {
         showLoadingDialog();
         JSONObject obj = new JSONObject();
         try {
@@ -874,7 +874,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                         public void onConfirm() {
                             bindAdviserDialog.dismiss();
                             String ids = String.join(",", listId);
-                            cancleShoucangDianpu(ids);
+                            cancelShoucangDianpu(ids);
                         }
                     });
                 } else {
