@@ -753,9 +753,9 @@ public class OrderDetailsFragment extends BaseFragment {
                 if (UiUtils.getString(R.string.shezhi_youhui_no).equals(textShenqingyh.getText().toString().trim())) {
                     //设置优惠
                     //先发送短信验证  再弹窗
-                    SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, user.phone, UiUtils.getString(R.string.text_2042));
-                    sendCodeGialog.show();
-                    sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                    SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, user.phone, UiUtils.getString(R.string.text_2042));
+                    sendCodeDialog.show();
+                    sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String yzphone, String code) {
                             //上传后台校验验证码
@@ -776,7 +776,7 @@ public class OrderDetailsFragment extends BaseFragment {
                                                 // The code dialog closes only when verification
                                                 // succeeds. The server message is shown in either
                                                 // case.
-                                                sendCodeGialog.dismiss();
+                                                sendCodeDialog.dismiss();
                                             }
                                             ToastUtils.showToastNew(checkCodeBean.getMsg(), 0);
                                         }

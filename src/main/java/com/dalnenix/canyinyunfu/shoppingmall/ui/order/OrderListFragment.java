@@ -165,9 +165,9 @@ public class OrderListFragment extends BaseFragment {
                     sq_dialog.show();
                 } else if (UiUtils.getString(R.string.shezhi_youhui_no).equals(status)) {
 
-                    final SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, user.phone, "");
-                    sendCodeGialog.show();
-                    sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                    final SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, user.phone, "");
+                    sendCodeDialog.show();
+                    sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String phone, String code) {
                             OkHttpUtils.getInstance().getCheck_Code(phone, code, new Observer<CheckCodeBean>() {
@@ -192,7 +192,7 @@ public class OrderListFragment extends BaseFragment {
 
                                         SetYouHuiDialog dialog = new SetYouHuiDialog(mContext, Integer.parseInt(order.id), order.top_uid, Integer.parseInt(order.uid), order.shop_price, Api.decimalFormat.format(jiesuan) + "");
                                         dialog.show();
-                                        sendCodeGialog.dismiss();
+                                        sendCodeDialog.dismiss();
                                     }
 
                                     ToastUtils.showToastNew(checkCodeBean.getMsg(), 0);
