@@ -1488,7 +1488,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
     }
 
 
-    private void selectcity()
+    private void selectDate()
     {
         DataPickerView dataPicker = new DataPickerView(mContext , true,this);
         dataPicker.setOnCitySelectListener(new OnSimpleCitySelectListener() {
@@ -1670,13 +1670,13 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         text_yuyueshangmen_fws.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectcity();
+                selectDate();
             }
         });
         text_yuyueshangmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectcity();
+                selectDate();
             }
         });
         text_fwpingjia.setOnClickListener(new View.OnClickListener() {
@@ -1688,7 +1688,7 @@ public class DingdanDetailsActivity extends BaseActivity implements View.OnClick
         lay_update_yytime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectcity();
+                selectDate();
             }
         });
 
