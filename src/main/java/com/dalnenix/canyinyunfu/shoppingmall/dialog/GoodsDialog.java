@@ -29,7 +29,7 @@ public class GoodsDialog extends BaseDialog {
     Context mContext;
 
     /**
-     * Centered, full-width dialog; the context is kept for the image load in gettextkouling.
+     * Centered, full-width dialog; the context is kept for the image load in setGoodsInfo.
      */
     public GoodsDialog(Context context) {
         super(context);
@@ -74,7 +74,7 @@ public class GoodsDialog extends BaseDialog {
      * image host, center-cropped with corner radius 20 and the same placeholder for loading and
      * error.
      */
-    public void gettextkouling(String _fxrName,String _goodsName,String _goodsPrice, String _goodsImg) {
+    public void setGoodsInfo(String _fxrName,String _goodsName,String _goodsPrice, String _goodsImg) {
         fxrName.setText(_fxrName);
         goodsName.setText(_goodsName);
         goodsPrice.setText(_goodsPrice);

@@ -285,7 +285,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                         SPUtils.setStringPerson(Api.Count.USERNAME, "" + mDate.getData().getUsername());
                         SPUtils.setStringPerson(Api.Count.SUPPLIER_ID_NEW, "" + mDate.getData().getSupplier_id_new());
                         GoodsDialog dialog = new GoodsDialog(getActivity());
-                        dialog.gettextkouling(mDate.getData().getUsername(), data.title, data.goods_price, data.goodsimg);
+                        dialog.setGoodsInfo(mDate.getData().getUsername(), data.title, data.goods_price, data.goodsimg);
                         dialog.show();
                         dialog.setOnConfirmListener(new GoodsDialog.OnConfirmListener() {
                             @Override

@@ -496,7 +496,7 @@ public class MallListFragment extends BaseFragment {
                         SPUtils.setStringPerson(Api.Count.SUPPLIER_ID_NEW, userInfoBean.getData().getSupplier_id_new() + "");
 
                         GoodsDialog henayiyuan = new GoodsDialog(getActivity());
-                        henayiyuan.gettextkouling(userInfoBean.getData().getUsername(), data.title, data.goods_price, data.goodsimg);
+                        henayiyuan.setGoodsInfo(userInfoBean.getData().getUsername(), data.title, data.goods_price, data.goodsimg);
                         henayiyuan.show();
                         henayiyuan.setOnConfirmListener(new GoodsDialog.OnConfirmListener() {
                             @Override
