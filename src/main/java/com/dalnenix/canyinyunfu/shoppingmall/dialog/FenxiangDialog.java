@@ -53,7 +53,7 @@ public class FenxiangDialog extends BaseDialog {
     /**
      * Returns the text currently shown, which is the last value passed to setKouling.
      */
-    public String gettextkouling() {
+    public String getKouling() {
         return  koulingtext.getText().toString();
     }
 

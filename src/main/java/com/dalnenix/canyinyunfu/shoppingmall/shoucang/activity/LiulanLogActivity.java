@@ -217,7 +217,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String fxstr = diaFx.gettextkouling();
+                                    String fxstr = diaFx.getKouling();
                                     if (copyStr(fxstr)) {
                                         diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
                                         diaFxSuccess.getWindow().setDimAmount(0f);
@@ -249,7 +249,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String fxstr = diaFx.gettextkouling();
+                                    String fxstr = diaFx.getKouling();
                                     if (copyStr(fxstr)) {
                                         diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
                                         diaFxSuccess.getWindow().setDimAmount(0f);

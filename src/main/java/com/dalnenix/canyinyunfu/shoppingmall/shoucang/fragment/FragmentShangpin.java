@@ -364,7 +364,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                         diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                String textStr = diaFx.gettextkouling();
+                                String textStr = diaFx.getKouling();
                                 boolean isCopy = copyStr(textStr);
                                 if (isCopy) {
                                     diaFxSuccess = new FenxiangSuccessDialog(getActivity(), UiUtils.getString(R.string.text_1594));

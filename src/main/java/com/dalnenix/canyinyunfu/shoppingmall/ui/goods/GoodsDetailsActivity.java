@@ -1047,7 +1047,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        String koulingText = diaFx.gettextkouling();
+                        String koulingText = diaFx.getKouling();
                         if (copyStr(koulingText)) {
                             diaFxSuccess = new FenxiangSuccessDialog(GoodsDetailsActivity.this, UiUtils.getString(R.string.text_1594));
                             diaFxSuccess.getWindow().setDimAmount(0f);
