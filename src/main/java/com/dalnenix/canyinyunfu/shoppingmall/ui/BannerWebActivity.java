@@ -86,7 +86,7 @@ public class BannerWebActivity extends BaseActivity implements View.OnClickListe
     private void initView() {
 
         myWebview = (WebView) findViewById(R.id.myWebview);
-        viewsbottom = (View) findViewById(R.id.viewsbottom);
+        viewsbottom = findViewById(R.id.viewsbottom);
 
         middletitle = findViewById(R.id.middletitle);
         middletitle.setText(title);
