@@ -318,7 +318,7 @@ public class GoodsMyListFragment2 extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener's own adapter parameter shadows the field, so the fragment's
                 // adapter is named explicitly.
-                Goods item = (Goods) GoodsMyListFragment2.this.adapter.getData().get(position);
+                Goods item = GoodsMyListFragment2.this.adapter.getData().get(position);
                 if (view.getId() == R.id.replace) {
                     MyListReplaceAttrActivity.start(mContext, item.id, item.goods_id);
                 } else if (view.getId() == R.id.delete) {

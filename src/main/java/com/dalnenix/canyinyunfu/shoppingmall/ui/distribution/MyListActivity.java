@@ -198,7 +198,7 @@ public class MyListActivity extends BaseActivity {
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
         EditTextUtils.injectView(getWindow().getDecorView());
-        mSaveNew = (View) findViewById(R.id.save_new);
+        mSaveNew = findViewById(R.id.save_new);
         goList = findViewById(R.id.go_list);
         listViews=findViewById(R.id.listViews);
         empty=findViewById(R.id.empty);
@@ -238,7 +238,7 @@ public class MyListActivity extends BaseActivity {
 
         CustomToolbar toolbar = initToolbar(UiUtils.getString(R.string.my_list));
         if (toolbar != null) {
-            menu = (View) LayoutInflater.from(mContext).inflate(R.layout.menu_my_list, toolbar, false);
+            menu = LayoutInflater.from(mContext).inflate(R.layout.menu_my_list, toolbar, false);
             edit = (TextView) menu.findViewById(R.id.edit);
             edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -526,14 +526,14 @@ public class MyListActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the row from this activity's adapter, because the callback parameter of
                 // the same name shadows it.
-                MyList data = (MyList) MyListActivity.this.adapter.getData().get(position);
+                MyList data = MyListActivity.this.adapter.getData().get(position);
                 Log.i("panduan", panduan + "");
 
                 // In picking mode, the chosen list's id and name are stored and the activity
                 // finishes. onDestroy then broadcasts them back. This check is not gated by
                 // isMineJump or panduan.
                 if (view.getId() == R.id.xuanze) {
-                    MyList item = (MyList) MyListActivity.this.adapter.getItem(position);
+                    MyList item = MyListActivity.this.adapter.getItem(position);
                     String id = item.orderid;
                     String name = item.title;
 

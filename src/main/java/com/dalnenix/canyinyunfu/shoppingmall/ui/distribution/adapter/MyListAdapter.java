@@ -99,7 +99,7 @@ public class MyListAdapter extends BaseQuickAdapter<MyList, BaseViewHolder>
 
         image_xiu_gai = (ImageView) holder.getView(R.id.image_xiu_gai);
 
-        View xian_view = (View) holder.getView(R.id.xian_view);
+        View xian_view = holder.getView(R.id.xian_view);
 
         time.setText(UiUtils.formatData3(myList.adtime));
 
