@@ -126,10 +126,10 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
         fapiaoImageLay = (LinearLayout) findViewById(R.id.fapiaoImageLay);
         fapiaoImage = (ImageView) findViewById(R.id.fapiaoImage);
 
-        lineOne = (View) findViewById(R.id.lineOne);
-        lineTwo = (View) findViewById(R.id.lineTwo);
-        linethire = (View) findViewById(R.id.linethire);
-        lineFour = (View) findViewById(R.id.lineFour);
+        lineOne = findViewById(R.id.lineOne);
+        lineTwo = findViewById(R.id.lineTwo);
+        linethire = findViewById(R.id.linethire);
+        lineFour = findViewById(R.id.lineFour);
 
         redGouTijiao = (ImageView) findViewById(R.id.redGouTijiao);
         redGouChuli = (ImageView) findViewById(R.id.redGouChuli);
