@@ -14,8 +14,7 @@ public class VpAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public VpAdapter(FragmentManager fm, List<Fragment> fragments) {
-        // 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, as in MyCustomerVpAdapter.
-        super(fm, 0);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         mFragments = fragments;
     }
 

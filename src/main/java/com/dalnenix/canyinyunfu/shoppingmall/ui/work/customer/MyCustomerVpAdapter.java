@@ -6,9 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 public class MyCustomerVpAdapter extends FragmentPagerAdapter {
     public MyCustomerVpAdapter(FragmentManager fm) {
-        // 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, so fragments next to the visible one are resumed
-        // too.
-        super(fm, 0);
+        // Fragments next to the visible one are resumed too.
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
     }
 
 
