@@ -331,12 +331,12 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
             // A non-loadmore request always starts from page 1 and later replaces the list.
             mPage = 1;
         }
-        JSONObject iasonObject = new JSONObject();
-        iasonObject.put("supplierId", supplier_id_new);
-        iasonObject.put("page", mPage);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("supplierId", supplier_id_new);
+        jsonObject.put("page", mPage);
         final int seq = ++mRequestSeq;
         //请求接口数据
-        OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/myShopTwo", String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/myShopTwo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {
                 //解析数据
@@ -411,13 +411,13 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
             // Shares mPage with the goods list, so the orders list also restarts at page 1.
             mPage = 1;
         }
-        JSONObject iasonObject = new JSONObject();
-        iasonObject.put("supplierId", supplier_id_new);
-        iasonObject.put("page", mPage);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("supplierId", supplier_id_new);
+        jsonObject.put("page", mPage);
         final int seq = ++mRequestSeq;
         //请求接口数据
         OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/shopOrderTwo",
-                String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+                String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(String result) {
                         final DianpuDingdanBean finalBean = JsonJiexiUtils.myDianpu_dingdan(new DianpuDingdanBean(), result);
