@@ -229,16 +229,16 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
 
     MyDianPu.GoodsList data;
     // 请求商品详情的数据
-    private void requestData(String mGoodsId, int position) {
+    private void requestData(String goodsId, int type) {
         showLoadingDialog();
-        Call<Base<GoodsDetails>> call = NetClient.getInstance().createApiService().goodsDetails(mGoodsId);
+        Call<Base<GoodsDetails>> call = NetClient.getInstance().createApiService().goodsDetails(goodsId);
         call.enqueue(new CommonCallback<GoodsDetails>() {
             @Override
             public void onSuccess(GoodsDetails goodsDetails) {
                 dismissLoadingDialog();
                 // Builds the bean that the quantity dialog reads in diaLog.
                 goodsDetailsBean = new GoodsDetailsBean();
-                goodsDetailsBean.setAttr_id(mGoodsId);
+                goodsDetailsBean.setAttr_id(goodsId);
                 goodsDetailsBean.setTitle(goodsDetails.title);
                 goodsDetailsBean.setFlag_title(goodsDetails.brandsName);
                 goodsDetailsBean.setShop_price(goodsDetails.goods_price);
@@ -246,7 +246,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                 if (goodsDetails.img.size() > 0) {
                     goodsDetailsBean.setImg(goodsDetails.img.get(0));
                 }
-                // Replaces the attr_id set from mGoodsId above, so the dialog gets the id from the
+                // Replaces the attr_id set from goodsId above, so the dialog gets the id from the
                 // response.
                 goodsDetailsBean.setAttr_id(goodsDetails.id);
 
@@ -257,7 +257,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                     mGoodsAttrList.get(0).isSelect = true;
                 }
 
-                if (position == 1) {
+                if (type == 1) {
                     addGouwuche(goodsDetails);
                 } else {
                     addQingdan(goodsDetails);
