@@ -112,8 +112,8 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
         object.put("orderId", orderId);
         OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/user/shopOrderGoods", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
-            public void onSuccessful(String respone) {
-                DianpuDingdanDetails finalBean = JsonJiexiUtils.myDianpuDingdanDetails(new DianpuDingdanDetails(), respone);
+            public void onSuccessful(String retBody) {
+                DianpuDingdanDetails finalBean = JsonJiexiUtils.myDianpuDingdanDetails(new DianpuDingdanDetails(), retBody);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -143,7 +143,7 @@ public class DianPuListDetailsActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onError(String respone) {
+            public void onError(String errorMsg) {
                 dismissLoadingDialog();
                 runOnUiThread(new Runnable() {
                     @Override

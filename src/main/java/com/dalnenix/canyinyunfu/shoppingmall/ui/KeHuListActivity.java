@@ -130,8 +130,8 @@ public class KeHuListActivity extends BaseActivity implements View.OnClickListen
 
         OkHttpClientUtil.createAsycHttpPost("https://www.shop.example/Api/user/userListALlIdy", String.valueOf(object), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
-            public void onSuccessful(String respone) {
-                KehuBean finalBean = JsonJiexiUtils.myFuwu(new KehuBean(), respone);
+            public void onSuccessful(String retBody) {
+                KehuBean finalBean = JsonJiexiUtils.myFuwu(new KehuBean(), retBody);
                 runOnUiThread(() -> {
                     if (isLoadmore){
                         adapter.addData(finalBean.getData().getUserList());
@@ -160,7 +160,7 @@ public class KeHuListActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(String respone) {
+            public void onError(String errorMsg) {
                 runOnUiThread(() -> {
                     dismissLoadingDialog();
                     ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
