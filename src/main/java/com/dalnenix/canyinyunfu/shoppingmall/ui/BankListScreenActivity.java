@@ -63,7 +63,7 @@ public class BankListScreenActivity extends BaseActivity {
      * 开户银行
      */
     private TextView tv_kaihuhang;
-    private TextView beginning;
+    private TextView binding;
     /**
      * 修改按钮
      */
@@ -97,7 +97,7 @@ public class BankListScreenActivity extends BaseActivity {
         ka_number = findViewById(R.id.ka_number);
         tv_city = findViewById(R.id.tv_city);
         tv_kaihuhang = findViewById(R.id.tv_kaihuhang);
-        beginning = findViewById(R.id.binding);
+        binding = findViewById(R.id.binding);
 
 
         CustomToolbar customToolbar = initToolbar(UiUtils.getString(R.string.text_2061));
