@@ -109,7 +109,7 @@ public class BannerWebActivity extends BaseActivity implements View.OnClickListe
         settings.setBuiltInZoomControls(false);  //不使用内置缩放控件
         settings.setDisplayZoomControls(false);
         settings.setAllowFileAccessFromFileURLs(false);
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             settings.setMediaPlaybackRequiresUserGesture(false);
         }
         settings.setSupportZoom(false);  //不支持缩放

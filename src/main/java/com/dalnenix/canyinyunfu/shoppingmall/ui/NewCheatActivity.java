@@ -213,7 +213,7 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
         settings.setBuiltInZoomControls(false); //设置内置的缩放控件。若该值为false，则该WebView不可缩放
         settings.setDisplayZoomControls(false); //隐藏原生的缩放控件
         settings.setAllowFileAccessFromFileURLs(false);    //关闭 file URL 页面对其他文件的访问
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             settings.setMediaPlaybackRequiresUserGesture(false);
         }
         //不支持缩放
