@@ -242,7 +242,7 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
             username = user.username;
             uid = user.uid;
         }
-        String zh = getResources().getConfiguration().locale.getLanguage();
+        String systemLanguage = getResources().getConfiguration().locale.getLanguage();
         String language = "zh-CN";
         if ("en".equals(SPUtils.getStringPerson(Api.Count.LANGUAGE))) {
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.ENGLISH);
@@ -250,10 +250,10 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
         } else if ("zn".equals(SPUtils.getStringPerson(Api.Count.LANGUAGE))) {//简体中文
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.SIMPLIFIED_CHINESE);
             language = "zh-CN";
-        } else if ("en".equals(zh)) {//跟随系统
+        } else if ("en".equals(systemLanguage)) {//跟随系统
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.ENGLISH);
             language = "en-US";
-        } else if (!"en".equals(zh)) {//跟随系统
+        } else if (!"en".equals(systemLanguage)) {//跟随系统
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.SIMPLIFIED_CHINESE);
             language = "zh-CN";
         }
