@@ -59,7 +59,7 @@ public class SelectYinHangActivity extends BaseActivity {
         et_input = findViewById(R.id.et_input);
         llc = findViewById(R.id.llc);
         // An empty query is sent on open so the list fills before any typing.
-        reoulter("");
+        requestBankNames("");
 
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class SelectYinHangActivity extends BaseActivity {
                 // The text is sent as typed, without trimming, whatever the variable name says.
                 // The text watcher has usually sent the same query already.
                 String trim = et_input.getText().toString();
-                reoulter(trim);
+                requestBankNames(trim);
             }
         });
 
@@ -87,12 +87,12 @@ public class SelectYinHangActivity extends BaseActivity {
                 // Every edit sends a request, and each new request cancels the one before it, so
                 // only the response for the latest query is shown.
                 String trim = s.toString();
-                reoulter(trim);
+                requestBankNames(trim);
             }
         });
     }
 
-    public void reoulter(String input) {
+    public void requestBankNames(String input) {
         OkHttpUtils.getInstance().getBankLists(input,
                 new Observer<BankListsBean>() {
                     @Override
