@@ -64,10 +64,9 @@ public class SelectYinHangActivity extends BaseActivity {
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The text is sent as typed, without trimming, whatever the variable name says.
+                // The text is sent as typed, without trimming.
                 // The text watcher has usually sent the same query already.
-                String trim = et_input.getText().toString();
-                requestBankNames(trim);
+                requestBankNames(et_input.getText().toString());
             }
         });
 
@@ -86,8 +85,7 @@ public class SelectYinHangActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Every edit sends a request, and each new request cancels the one before it, so
                 // only the response for the latest query is shown.
-                String trim = s.toString();
-                requestBankNames(trim);
+                requestBankNames(s.toString());
             }
         });
     }
