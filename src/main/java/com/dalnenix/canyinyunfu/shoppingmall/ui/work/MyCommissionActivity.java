@@ -63,7 +63,7 @@ public class MyCommissionActivity extends BaseActivity {
         text_view1 = findViewById(R.id.text_view1);
         // Also called from onStart, so the figures are fetched twice on first launch and again
         // each time the screen becomes visible.
-        recture();
+        requestData();
 
         findViewById(R.id.qian).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class MyCommissionActivity extends BaseActivity {
     /**
      * Fetches user info for the stored user id, which must parse as an int.
      */
-    public void recture() {
+    public void requestData() {
         OkHttpUtils.getInstance().getUserInfo(Integer.parseInt(UserUtils.getUserId()), new Observer<UserInfoBean2>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -155,6 +155,6 @@ public class MyCommissionActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }

@@ -45,9 +45,9 @@ public class CommissionFragmentOne extends BaseFragment {
 
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // onStart also calls recture, so the list is fetched here and again each time the fragment
-        // starts.
-        recture();
+        // onStart also calls requestData, so the list is fetched here and again each time the
+        // fragment starts.
+        requestData();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CommissionFragmentOne extends BaseFragment {
 
     }
 
-    private void recture(){
+    private void requestData(){
         // Integer.parseInt throws NumberFormatException if the stored user id is null or not
         // numeric, and then no request is made.
         OkHttpUtils.getInstance().getTransactionList(Integer.parseInt(UserUtils.getUserId()), new Observer<TransactionListBean>() {
@@ -98,6 +98,6 @@ public class CommissionFragmentOne extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }

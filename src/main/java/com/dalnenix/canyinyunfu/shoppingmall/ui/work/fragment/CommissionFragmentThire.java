@@ -48,8 +48,8 @@ public class CommissionFragmentThire extends BaseFragment {
 
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // onStart calls recture too, so the list is requested here and again on each start.
-        recture();
+        // onStart calls requestData too, so the list is requested here and again on each start.
+        requestData();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CommissionFragmentThire extends BaseFragment {
      * Holds the most recently parsed response and is overwritten on every load.
      */
     TransactionListBean beanMingxi;
-    private void recture(){
+    private void requestData(){
 
         try {
             JSONObject JO = new JSONObject();
@@ -137,6 +137,6 @@ public class CommissionFragmentThire extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }

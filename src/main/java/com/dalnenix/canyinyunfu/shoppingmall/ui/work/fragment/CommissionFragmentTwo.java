@@ -43,7 +43,7 @@ public class CommissionFragmentTwo extends BaseFragment {
         llc = (LinearLayoutCompat) findViewById(R.id.llc);
 
         // This fetch runs here and again from onStart.
-        recture();
+        requestData();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class CommissionFragmentTwo extends BaseFragment {
 
     }
 
-    private void recture(){
+    private void requestData(){
         // parseInt throws if the stored user id is missing or not numeric.
         OkHttpUtils.getInstance().getWithdrawalList( Integer.parseInt(UserUtils.getUserId()), new Observer<WithdrawalListBean>() {
             @Override
@@ -92,6 +92,6 @@ public class CommissionFragmentTwo extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Reloads the withdrawal list every time the fragment starts.
-        recture();
+        requestData();
     }
 }
