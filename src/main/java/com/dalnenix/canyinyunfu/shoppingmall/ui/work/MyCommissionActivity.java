@@ -88,9 +88,10 @@ public class MyCommissionActivity extends BaseActivity {
         WeTabLayout tabLayout = findViewById(R.id.tab_layout);
         ViewPager viewPager = findViewById(R.id.view_pager);
 
-        // Titles pair with fragments by index, so tt and list must keep the same length and order.
+        // Titles pair with fragments by index, so titles and list must keep the same length and
+        // order.
         // Tab two shows CommissionFragmentThire and tab three shows CommissionFragmentTwo.
-        String[] tt = new String[]{
+        String[] titles = new String[]{
                 UiUtils.getString(R.string.text_2120),
                 UiUtils.getString(R.string.text_2121),
                 UiUtils.getString(R.string.text_1395)};
@@ -101,7 +102,7 @@ public class MyCommissionActivity extends BaseActivity {
 
         viewPager.setAdapter(new VpAdapter(getSupportFragmentManager(), list));
 
-        tabLayout.attachToViewPager(viewPager, tt);
+        tabLayout.attachToViewPager(viewPager, titles);
     }
 
     /**
