@@ -65,12 +65,12 @@ public class CommissionFragmentThire extends BaseFragment {
     private void requestData(){
 
         try {
-            JSONObject JO = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             // The uid goes out as the stored string, not parsed to an int as in the other tabs.
-            JO.put("uid",UserUtils.getUserId());
+            jsonObject.put("uid",UserUtils.getUserId());
 
             // The body is the JSON object as text, for example {"uid":"12"}.
-            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/taskTransactionList", String.valueOf(JO), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/taskTransactionList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     // Views may only be touched on the main thread, so the result is handed to it
