@@ -18,7 +18,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 import java.util.List;
 
 /**
- * Transaction rows. position222 is fixed at construction and switches every row between two modes
+ * Transaction rows. mode is fixed at construction and switches every row between two modes
  * together.
  */
 public class CommissionOneAdapter extends RecyclerView.Adapter<CommissionOneAdapter.ViewHolder> {
@@ -26,12 +26,12 @@ public class CommissionOneAdapter extends RecyclerView.Adapter<CommissionOneAdap
     List<TransactionListBean.DataBean.ListBean> list;
     public TiXianAdapter.ItemClick item;
     Context context;
-    int position222;
+    int mode;
 
-    public CommissionOneAdapter(Context context, List<TransactionListBean.DataBean.ListBean> list, int position222) {
+    public CommissionOneAdapter(Context context, List<TransactionListBean.DataBean.ListBean> list, int mode) {
         this.list = list;
         this.context = context;
-        this.position222 = position222;
+        this.mode = mode;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class CommissionOneAdapter extends RecyclerView.Adapter<CommissionOneAdap
         // For example, prop "5" shows as "(" + text_2080 + "5%)".
         holder.title_yongjin.setText("("+ UiUtils.getString(R.string.text_2080) + list.get(position).prop+"%)");
 
-        // When position222 is 0, the percentage is hidden, the arrow is shown and a tap opens
+        // When mode is 0, the percentage is hidden, the arrow is shown and a tap opens
         // TransactionDetailsActivity. Any other value shows the percentage, hides the arrow and
         // makes taps do nothing.
-        if (position222 == 0) {
+        if (mode == 0) {
             holder.title_yongjin.setVisibility(View.GONE);
             holder.jiantou.setVisibility(View.VISIBLE);
         }else {
@@ -63,7 +63,7 @@ public class CommissionOneAdapter extends RecyclerView.Adapter<CommissionOneAdap
         holder.llc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (position222 == 0) {
+                if (mode == 0) {
                     // Uses the position captured at bind time to look up the id of the row's item.
                     TransactionDetailsActivity.start(context, list.get(position).getId());
                 }
