@@ -175,15 +175,15 @@ public class TiXianActivity extends BaseActivity {
                 }
             }
         });
-        String time = SPUtils.getStringPerson(Api.Count.LANGUAGE);
+        String language = SPUtils.getStringPerson(Api.Count.LANGUAGE);
 
         // Only "en" shows the English button. "zn" and any other value, including an unset one,
         // show the default button.
-        if ("en".equals(time)) {
+        if ("en".equals(language)) {
 
             findViewById(R.id.quan_bu_en).setVisibility(View.VISIBLE);
             findViewById(R.id.quan_bu).setVisibility(View.GONE);
-        } else if ("zn".equals(time)) {
+        } else if ("zn".equals(language)) {
             findViewById(R.id.quan_bu_en).setVisibility(View.GONE);
             findViewById(R.id.quan_bu).setVisibility(View.VISIBLE);
         } else {
