@@ -247,16 +247,16 @@ public class TiXianActivity extends BaseActivity {
 
                         bankListGialog.setOnConfirmListener(new BankListGialog.OnConfirmListener() {
                             @Override
-                            public void onConfirm(String startTime) {
-                                // startTime carries the chosen card id. It is compared with each
+                            public void onConfirm(String id) {
+                                // id carries the chosen card id. It is compared with each
                                 // card id as an int, so both must parse as integers. The matching
                                 // entry updates the label and icon and closes the dialog. If
                                 // nothing matches, id1 still changes but the label keeps showing
                                 // the previous card.
-                                id1 = startTime;
+                                id1 = id;
                                 Log.i("id11", id1);
                                 for (int i = 0; i < value.getData().getList().size(); i++) {
-                                    if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(startTime)) {
+                                    if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(id)) {
 
                                         yin_heng.setText(value.getData().getList().get(i).getBank() + "(" + value.getData().getList().get(i).getCards() + ")");
                                         sim.setImageURI("http://image.shop.example/" + value.getData().getList().get(i).getIcon());
@@ -424,11 +424,11 @@ public class TiXianActivity extends BaseActivity {
                     id1 = value.getData().getList().get(0).getId();
                     bankListGialog.setOnConfirmListener(new BankListGialog.OnConfirmListener() {
                         @Override
-                        public void onConfirm(String startTime) {
-                            id1 = startTime;
+                        public void onConfirm(String id) {
+                            id1 = id;
                             Log.i("id11", id1);
                             for (int i = 0; i < value.getData().getList().size(); i++) {
-                                if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(startTime)) {
+                                if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(id)) {
 
                                     yin_heng.setText(value.getData().getList().get(i).getBank() + "(" + value.getData().getList().get(i).getCards() + ")");
                                     sim.setImageURI("http://image.shop.example/" + value.getData().getList().get(i).getIcon());
