@@ -110,8 +110,8 @@ public class TiXianActivity extends BaseActivity {
 
                         // Krevenue is a numeric string. The balance text uses the shared
                         // Api.decimalFormat so it matches how amounts look on other screens.
-                        double splp = Double.parseDouble(data.getKrevenue());
-                        String decimalFormat = Api.decimalFormat.format(splp);
+                        double balance = Double.parseDouble(data.getKrevenue());
+                        String decimalFormat = Api.decimalFormat.format(balance);
 
 
                         text_jin_e.setText(decimalFormat);
@@ -149,8 +149,8 @@ public class TiXianActivity extends BaseActivity {
                 if (Double.parseDouble(data.getKrevenue()) == 0) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2125), 0);
                 } else {
-                    double splp = Double.parseDouble(data.getKrevenue());
-                    String decimalFormat = Api.decimalFormat.format(splp);
+                    double balance = Double.parseDouble(data.getKrevenue());
+                    String decimalFormat = Api.decimalFormat.format(balance);
                     edit_text.setText(decimalFormat);
                 }
             }
@@ -169,8 +169,8 @@ public class TiXianActivity extends BaseActivity {
                 if (Double.parseDouble(data.getKrevenue()) == 0) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2125), 0);
                 } else {
-                    double splp = Double.parseDouble(data.getKrevenue());
-                    String decimalFormat = Api.decimalFormat.format(splp);
+                    double balance = Double.parseDouble(data.getKrevenue());
+                    String decimalFormat = Api.decimalFormat.format(balance);
                     edit_text.setText(decimalFormat);
                 }
             }
