@@ -54,7 +54,7 @@ public class TiXianActivity extends BaseActivity {
     private EditText edit_text;
     private TextView text_jin_e;
     private List<BankListBean.DataBean.ListBean> list;
-    private String id1;
+    private String cardId;
     int bankCount = 0;
     private UserInfoBean.DataBean data;
 
@@ -216,7 +216,7 @@ public class TiXianActivity extends BaseActivity {
 
 
         // onStart fetches the same list again. Whichever response arrives last decides list,
-        // bankCount, id1 and the confirm listener.
+        // bankCount, cardId and the confirm listener.
         OkHttpUtils.getInstance().getBankList(Integer.parseInt(UserUtils.getUserId()), new Observer<BankListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -227,7 +227,7 @@ public class TiXianActivity extends BaseActivity {
             @Override
             public void onNext(BankListBean value) {
 
-                // Status 0 is success. Any other status shows the no-card text and leaves id1 as
+                // Status 0 is success. Any other status shows the no-card text and leaves cardId as
                 // it was.
                 if (value.getStatus() == 0) {
                     list = value.getData().getList();
@@ -237,10 +237,10 @@ public class TiXianActivity extends BaseActivity {
                         yin_heng.setText(UiUtils.getString(R.string.text_1267));
                     } else {
 
-                        // The first card is preselected. id1 is the card id sent with the
+                        // The first card is preselected. cardId is the card id sent with the
                         // withdrawal.
-                        id1 = list.get(0).getId();
-                        Log.i("id11", id1);
+                        cardId = list.get(0).getId();
+                        Log.i("id11", cardId);
 
                         yin_heng.setText(list.get(0).getBank() + "(" + list.get(0).getCards() + ")");
                         sim.setImageURI("http://image.shop.example/" + value.getData().getList().get(0).getIcon());
@@ -251,10 +251,10 @@ public class TiXianActivity extends BaseActivity {
                                 // id carries the chosen card id. It is compared with each
                                 // card id as an int, so both must parse as integers. The matching
                                 // entry updates the label and icon and closes the dialog. If
-                                // nothing matches, id1 still changes but the label keeps showing
+                                // nothing matches, cardId still changes but the label keeps showing
                                 // the previous card.
-                                id1 = id;
-                                Log.i("id11", id1);
+                                cardId = id;
+                                Log.i("id11", cardId);
                                 for (int i = 0; i < value.getData().getList().size(); i++) {
                                     if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(id)) {
 
@@ -330,12 +330,12 @@ public class TiXianActivity extends BaseActivity {
                         double fees = Double.parseDouble(price) - tax;
                         // The card check runs only after the configuration response. Without a
                         // card, the toast appears after that round trip.
-                        if (TextUtils.isEmpty(id1)) {
+                        if (TextUtils.isEmpty(cardId)) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_2129), 0);
                             v.setEnabled(true);
                             return;
                         } else {
-                            OkHttpUtils.getInstance().getWithdrawalAdd(Integer.parseInt(UserUtils.getUserId()), price, configureBean.getData().getTax(), String.valueOf(fees), id1, new Observer<WithdrawalAddBean>() {
+                            OkHttpUtils.getInstance().getWithdrawalAdd(Integer.parseInt(UserUtils.getUserId()), price, configureBean.getData().getTax(), String.valueOf(fees), cardId, new Observer<WithdrawalAddBean>() {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
@@ -399,7 +399,7 @@ public class TiXianActivity extends BaseActivity {
     /**
      * Runs again whenever the screen returns, so a card added in BankListsActivity shows up here.
      * Unlike the onCreate request, status is not checked. An empty list leaves the previous label
-     * and id1 in place.
+     * and cardId in place.
      */
     @Override
     protected void onStart() {
@@ -421,12 +421,12 @@ public class TiXianActivity extends BaseActivity {
 
                     yin_heng.setText(list.get(0).getBank() + "(" + list.get(0).getCards() + ")");
                     sim.setImageURI("http://image.shop.example/" + value.getData().getList().get(0).getIcon());
-                    id1 = value.getData().getList().get(0).getId();
+                    cardId = value.getData().getList().get(0).getId();
                     bankListGialog.setOnConfirmListener(new BankListGialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String id) {
-                            id1 = id;
-                            Log.i("id11", id1);
+                            cardId = id;
+                            Log.i("id11", cardId);
                             for (int i = 0; i < value.getData().getList().size(); i++) {
                                 if (Integer.parseInt(value.getData().getList().get(i).getId()) == Integer.parseInt(id)) {
 
