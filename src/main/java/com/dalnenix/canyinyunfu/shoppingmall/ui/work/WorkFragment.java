@@ -48,7 +48,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -124,8 +123,7 @@ public class WorkFragment extends BaseFragment {
     }
 
     public static WorkFragment newInstance() {
-        WorkFragment fragment = new WorkFragment();
-        return fragment;
+        return new WorkFragment();
     }
 
     @Override
@@ -507,8 +505,7 @@ public class WorkFragment extends BaseFragment {
                                 total.setText(String.format(UiUtils.getString(R.string.text_1183), totalCount));
                                 lei.setText(String.format(UiUtils.getString(R.string.text_1184),
                                         typeCount));
-                                final List<GoodsCart.MyList> list = bean.list;
-                                mShoppingCartAdapterAdapter.setList(list);
+                                mShoppingCartAdapterAdapter.setList(bean.list);
                                 isSelectAll = true;
                                 mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
                                 calculationTotal();
