@@ -140,11 +140,11 @@ public class WorkFragment extends BaseFragment {
                     public void onItemClick(View v, int position) {
                         // Select-all is true only if every shop group is selected. An empty list
                         // leaves it true.
-                        boolean tag = true;
+                        boolean allSelected = true;
                         for (GoodsCart.MyList bean : mShoppingCartAdapterAdapter.getList()) {
-                            if (!bean.isSelect) tag = false;
+                            if (!bean.isSelect) allSelected = false;
                         }
-                        isSelectAll = tag;
+                        isSelectAll = allSelected;
                         mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
                         calculationTotal();
                     }
@@ -313,8 +313,8 @@ public class WorkFragment extends BaseFragment {
                                     UserInfoBean bean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
                                     if (bean != null) {
                                         int cartNum = bean.getData().getCartNum();
-                                        int i = bean.getData().getDetailedCount();
-                                        if (i == 0) {
+                                        int detailedCount = bean.getData().getDetailedCount();
+                                        if (detailedCount == 0) {
                                             CartSceneDialog cartSceneDialog = new CartSceneDialog(mContext, list);
                                             cartSceneDialog.show();
                                         } else {
