@@ -99,7 +99,7 @@ public class ApplyToJoinActivity extends BaseActivity {
             }
 
             @Override
-            public void next2(String name, String newphone, String hy, String sfz, String yh, String jn, String jd, String b, String address, String s, String s1, String s2, String s3, int isCuss) {
+            public void next2(String nameman2, String namegongsi2, String yezhizhao2, String name2, String newphone2, String oldphone2, String iden2, String address2, String industry2, String experience2, String position2, String synopsis2, String lxphone2, int status) {
 
             }
         });
