@@ -98,17 +98,17 @@ int is_cus=0;
                     // Gson never runs.
                     JSONObject jsonObject = new JSONObject(data);
 
-                    UserInfoBean COdeBean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
-                    if (COdeBean != null) {
-                        name.setText(COdeBean.getData().getName());
-                        number.setText(COdeBean.getData().getIden());
-                        city.setText(COdeBean.getData().getAddress());
-                        industry.setText(COdeBean.getData().getIndustry());
-                        experience.setText(COdeBean.getData().getExperience());
-                        post.setText(COdeBean.getData().getPosition());
-                        introduction.setText(COdeBean.getData().getSynopsis());
-                        phone_xian.setText(COdeBean.getData().getNewphone());
-                        phone_yuan.setText(COdeBean.getData().getOldphone());
+                    UserInfoBean userInfoBean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
+                    if (userInfoBean != null) {
+                        name.setText(userInfoBean.getData().getName());
+                        number.setText(userInfoBean.getData().getIden());
+                        city.setText(userInfoBean.getData().getAddress());
+                        industry.setText(userInfoBean.getData().getIndustry());
+                        experience.setText(userInfoBean.getData().getExperience());
+                        post.setText(userInfoBean.getData().getPosition());
+                        introduction.setText(userInfoBean.getData().getSynopsis());
+                        phone_xian.setText(userInfoBean.getData().getNewphone());
+                        phone_yuan.setText(userInfoBean.getData().getOldphone());
 
 
                     }
