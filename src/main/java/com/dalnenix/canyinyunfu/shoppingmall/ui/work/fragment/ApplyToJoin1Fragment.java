@@ -190,14 +190,10 @@ int is_cus=0;
                 SoftKeyBroadUtils.hide(name);
                 OptionsPickerView optionsPickerView = new OptionsPickerView<String>(mContext);
                 ArrayList<String> list = new ArrayList<>();
-                String str1= UiUtils.getString(R.string.text_1896);
-                String str2=UiUtils.getString(R.string.text_1897);
-                String str3=UiUtils.getString(R.string.text_1898);
-                String str4=UiUtils.getString(R.string.text_1225);
-                list.add(str1);
-                list.add(str2);
-                list.add(str3);
-                list.add(str4);
+                list.add(UiUtils.getString(R.string.text_1896));
+                list.add(UiUtils.getString(R.string.text_1897));
+                list.add(UiUtils.getString(R.string.text_1898));
+                list.add(UiUtils.getString(R.string.text_1225));
 
                 optionsPickerView.setPicker(list);
                 optionsPickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
@@ -218,25 +214,18 @@ int is_cus=0;
                 SoftKeyBroadUtils.hide(name);
                 OptionsPickerView optionsPickerView = new OptionsPickerView<String>(mContext);
                 ArrayList<String> list = new ArrayList<>();
-                String one=UiUtils.getString(R.string.text_1891);
-                String two=UiUtils.getString(R.string.text_1892);
-                String three=UiUtils.getString(R.string.text_1893);
-                String four=UiUtils.getString(R.string.text_1894);
-                String five=UiUtils.getString(R.string.text_1895);
-
-                list.add(one);
-                list.add(two);
-                list.add(three);
-                list.add(four);
-                list.add(five);
+                list.add(UiUtils.getString(R.string.text_1891));
+                list.add(UiUtils.getString(R.string.text_1892));
+                list.add(UiUtils.getString(R.string.text_1893));
+                list.add(UiUtils.getString(R.string.text_1894));
+                list.add(UiUtils.getString(R.string.text_1895));
                 optionsPickerView.setPicker(list);
                 optionsPickerView.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         // As with industry, the chosen experience is kept as display text, so its
                         // value depends on the current language.
-                        String selectStr = list.get(options1);
-                        experience.setText(selectStr);
+                        experience.setText(list.get(options1));
                     }
                 });
                 optionsPickerView.show();
