@@ -443,8 +443,7 @@ public class ApplyToJoin2Fragment extends BaseFragment {
             }
         }
 
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "avatar.png");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "avatar.png");
     }
 
 
