@@ -81,17 +81,17 @@ public class HeTongmoban extends BaseActivity {
                 String id = list.get(position).id;
                 ExcelDialog excelDialog = new ExcelDialog(mContext);
                 excelDialog.show();
-                excelDialog.setOnConfirmListener(text -> {
+                excelDialog.setOnConfirmListener(email -> {
                     // Mail type code sent with the request: 1 for an address ending in @qq.com, 2
                     // for @163.com. Any other address stays 0, shows a toast and keeps the dialog
                     // open. Matching is case-sensitive, so an upper-case domain is rejected.
-                    int c = 0;
-                    if (text.endsWith("@qq.com")) {
-                        c = 1;
-                    } else if (text.endsWith("@163.com")) {
-                        c = 2;
+                    int mailType = 0;
+                    if (email.endsWith("@qq.com")) {
+                        mailType = 1;
+                    } else if (email.endsWith("@163.com")) {
+                        mailType = 2;
                     }
-                    if (c == 0) {
+                    if (mailType == 0) {
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921), 0);
                         return;
                     }
@@ -100,7 +100,7 @@ public class HeTongmoban extends BaseActivity {
                     showLoadingDialog();
                     Log.i("id",id);
                     // id must parse as an int, or Integer.parseInt throws NumberFormatException.
-                    OkHttpUtils.getInstance().getMailersContrace(Integer.parseInt(id), text, c, new Observer<MailersContraceBean>() {
+                    OkHttpUtils.getInstance().getMailersContrace(Integer.parseInt(id), email, mailType, new Observer<MailersContraceBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
