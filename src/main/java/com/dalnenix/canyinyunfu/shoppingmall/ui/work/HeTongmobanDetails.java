@@ -59,23 +59,23 @@ public class HeTongmobanDetails extends BaseActivity {
             public void onClick(View v) {
                 ExcelDialog excelDialog=new ExcelDialog(mContext);
                 excelDialog.show();
-                excelDialog.setOnConfirmListener(text -> {
-                    int c=0;
+                excelDialog.setOnConfirmListener(email -> {
+                    int mailType=0;
                     // Only @qq.com (code 1) and @163.com (code 2) addresses are accepted. Anything
                     // else shows a toast and leaves the dialog open for another try.
-                    if (text.endsWith("@qq.com")){
-                        c=1;
-                    }else if (text.endsWith("@163.com")){
-                        c=2;
+                    if (email.endsWith("@qq.com")){
+                        mailType=1;
+                    }else if (email.endsWith("@163.com")){
+                        mailType=2;
                     }
-                    if (c==0){
+                    if (mailType==0){
                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921),0);
                         return;
                     }
                     excelDialog.dismiss();
                     showLoadingDialog();
                     Log.i("id",id);
-                    OkHttpUtils.getInstance().getMailersContrace(Integer.parseInt(id),text,c, new Observer<MailersContraceBean>() {
+                    OkHttpUtils.getInstance().getMailersContrace(Integer.parseInt(id),email,mailType, new Observer<MailersContraceBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
