@@ -211,16 +211,16 @@ public class MyListListActivity extends BaseActivity {
                 excelDialog.show();
                 excelDialog.setOnConfirmListener(new ExcelDialog.OnConfirmListener() {
                     @Override
-                    public void onConfirm(String emilStr) {
+                    public void onConfirm(String email) {
                         // 邮箱类型：1 QQ邮箱，2 163邮箱，0 不支持
-                        int type = emilStr.endsWith("@qq.com") ? 1 : emilStr.endsWith("@163.com") ? 2 : 0;
+                        int type = email.endsWith("@qq.com") ? 1 : email.endsWith("@163.com") ? 2 : 0;
                         if (type == 0) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921), 0);
                             return;
                         }
                         excelDialog.dismiss();
                         showLoadingDialog();
-                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(orderid), emilStr, type, 2, "http://www.shop.example/", new Observer<MailersBean>() {
+                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(orderid), email, type, 2, "http://www.shop.example/", new Observer<MailersBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
