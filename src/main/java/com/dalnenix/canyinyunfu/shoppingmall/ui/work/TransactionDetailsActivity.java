@@ -33,7 +33,7 @@ public class TransactionDetailsActivity extends BaseActivity {
     private String id;
     private TextView price2;
     private TextView price3;
-    private TextView text_view;
+    private TextView title_name;
 
     @Override
     protected int getLayoutId() {
@@ -51,7 +51,7 @@ public class TransactionDetailsActivity extends BaseActivity {
         EditTextUtils.injectView(getWindow().getDecorView());
         initToolbar(UiUtils.getString(R.string.text_2120));
 
-        text_view = findViewById(R.id.title_name);
+        title_name = findViewById(R.id.title_name);
         price1 = findViewById(R.id.price1);
         price2 = findViewById(R.id.price2);
         price3 = findViewById(R.id.price3);
@@ -71,7 +71,7 @@ public class TransactionDetailsActivity extends BaseActivity {
             public void onNext(TransactionDetailsBean value) {
 
                 value.getData().getStage();
-                text_view.setText(value.getData().getTitle());
+                title_name.setText(value.getData().getTitle());
 
                 price1.setText(value.getData().getDealprice());
                 price2.setText(value.getData().getCollection());
