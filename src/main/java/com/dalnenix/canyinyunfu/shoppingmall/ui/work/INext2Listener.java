@@ -1,8 +1,8 @@
 package com.dalnenix.canyinyunfu.shoppingmall.ui.work;
 
 /**
- * Callback whose next carries four strings: headline, situation, goods and change.
+ * Callback whose next carries four image values: qualifications, handimg, idenops and idenoth.
  */
 public interface INext2Listener {
-    void next(String headline,String situation,String goods,String change);
+    void next(String qualifications,String handimg,String idenops,String idenoth);
 }
