@@ -63,7 +63,7 @@ public class YeWuGuWen extends BaseActivity {
     private int themeType;
     private SharedPreferences spData;
     private String uuid;
-    private TextView phonText, weixinnum;
+    private TextView phoneText, weixinnum;
     private ImageView copy;
     private String accessId;
     private int idy = 0;
@@ -101,7 +101,7 @@ public class YeWuGuWen extends BaseActivity {
         bang_ding = findViewById(R.id.bang_ding);
         no_jms = findViewById(R.id.no_jms);
         image_jms = findViewById(R.id.image_jms);
-        phonText = findViewById(R.id.phone);
+        phoneText = findViewById(R.id.phone);
         weixinnum = findViewById(R.id.weixinnum);
         copy = findViewById(R.id.copy);
         phoneAdviserDialog = new PhoneAdviserDialog(mContext);
@@ -247,7 +247,7 @@ public class YeWuGuWen extends BaseActivity {
                     mLl_empty.setVisibility(View.GONE);
                     tvName.setText(phoneAdviserBean.getData().getName());
                     tvPhone.setText(phoneAdviserBean.getData().getPhone());
-                    phonText.setText(phoneAdviserBean.getData().getPhone());
+                    phoneText.setText(phoneAdviserBean.getData().getPhone());
                     if (TextUtils.isEmpty(phoneAdviserBean.getData().getSynopsis())) {
                         tvDesc.setText(UiUtils.getString(R.string.text_1864));
                     } else {
@@ -329,7 +329,7 @@ public class YeWuGuWen extends BaseActivity {
                 }
                 tvName.setText(user2.name);
                 tvPhone.setText(user2.phone);
-                phonText.setText(user2.phone);
+                phoneText.setText(user2.phone);
                 if (TextUtils.isEmpty(user2.synopsis)) {
                     tvDesc.setText(UiUtils.getString(R.string.text_1864));
                 } else {
