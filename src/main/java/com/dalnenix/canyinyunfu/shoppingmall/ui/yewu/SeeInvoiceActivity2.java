@@ -193,15 +193,15 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onNext(final SeeInvoiceBean orderList) {
-                if (orderList.getData() != null) {
-                    Log.e("zyLog","发票信息接口=="+orderList.toString());
+            public void onNext(final SeeInvoiceBean bean) {
+                if (bean.getData() != null) {
+                    Log.e("zyLog","发票信息接口=="+bean.toString());
                     sll1.setVisibility(View.VISIBLE);
                     sll2.setVisibility(View.VISIBLE);
                     llc.setVisibility(View.GONE);
                     kpTimeLay.setVisibility(View.VISIBLE);
                     fpTupianLay.setVisibility(View.VISIBLE);
-                    SeeInvoiceBean.DataBean data = orderList.getData();
+                    SeeInvoiceBean.DataBean data = bean.getData();
                     if (data.getType()==1){
                         type.setText(UiUtils.getString(R.string.text_1221));
                     }else {
@@ -615,9 +615,9 @@ public class SeeInvoiceActivity2 extends BaseActivity implements View.OnClickLis
                 break;
             //点击图片查看大图
             case R.id.imageClick:
-                Intent intentBigImgae = new Intent(this, BigMageActivityImage.class);
-                intentBigImgae.putExtra("urls", pictures);
-                startActivity(intentBigImgae);
+                Intent intentBigImage = new Intent(this, BigMageActivityImage.class);
+                intentBigImage.putExtra("urls", pictures);
+                startActivity(intentBigImage);
                 break;
 
 
