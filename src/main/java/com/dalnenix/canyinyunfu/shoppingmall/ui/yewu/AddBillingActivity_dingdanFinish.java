@@ -159,7 +159,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
     /**
      * 1 while a chosen suggestion is being copied into the fields; 0 otherwise.
      */
-    int textLegth = 0;
+    int fillingSuggestion = 0;
     /**
      * Copy of the Intent id taken in onCreateActivity; even() changes id but never this copy.
      */
@@ -535,13 +535,13 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // A lookup runs only for a non-empty title, when editType is 0 and no suggestion
                 // is being copied in; each run first clears the five dependent fields.
-                if (charSequence.length() > 0 && editType == 0 && textLegth != 1) {
+                if (charSequence.length() > 0 && editType == 0 && fillingSuggestion != 1) {
                     number.setText("");
                     address.setText("");
                     phone.setText("");
                     bankname.setText("");
                     bankacc.setText("");
-                    textLegth = 0;
+                    fillingSuggestion = 0;
                     if (charSequence.length() <= 0) {
                         yincangLay.setVisibility(View.VISIBLE);
                     } else {
@@ -562,17 +562,17 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 yincangLay.setVisibility(View.GONE);
                 FapiaoBean.Data mData = adapter.getData().get(i);
-                // textLegth is 1 only while a suggestion is copied into the fields, so the title
-                // TextWatcher neither clears them nor starts a new lookup; it returns to 0 right
-                // after.
-                textLegth = 1;
+                // fillingSuggestion is 1 only while a suggestion is copied into the fields, so the
+                // title TextWatcher neither clears them nor starts a new lookup; it returns to 0
+                // right after.
+                fillingSuggestion = 1;
                 title.setText(mData.getUnitName());
                 number.setText(mData.getUnitTaxNo());
                 address.setText(mData.getUnitAddress());
                 phone.setText(mData.getUnitPhone());
                 bankname.setText(mData.getBankName());
                 bankacc.setText(mData.getBankNo());
-                textLegth = 0;
+                fillingSuggestion = 0;
             }
         });
 
