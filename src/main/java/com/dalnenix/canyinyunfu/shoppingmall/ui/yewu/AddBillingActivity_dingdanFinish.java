@@ -163,7 +163,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
     /**
      * Copy of the Intent id taken in onCreateActivity; even() changes id but never this copy.
      */
-    String ida;
+    String intentId;
     Billing billing;
 
     /**
@@ -181,7 +181,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
         EditTextUtils.injectView(getWindow().getDecorView());
         xuanzhe = getIntent().getIntExtra("xuanzhe",0);
         id = getIntent().getStringExtra("id");
-        ida = id;
+        intentId = id;
         Log.i("idaaa",""+id);
         orderId = getIntent().getStringExtra("orderId");
 
@@ -658,11 +658,11 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
         guanbi = 0;
         params = new HashMap<>();
         params.put("is_del", is_del);
-        Log.i("idaaaa",ida+"aaa");
-        // ida is the id from the launching Intent; even() may later replace id, but params still
-        // use ida while the returned bean uses id.
-        if (!TextUtils.isEmpty(ida)) {
-            params.put("id", ida);
+        Log.i("idaaaa",intentId+"aaa");
+        // intentId is the id from the launching Intent; even() may later replace id, but params
+        // still use intentId while the returned bean uses id.
+        if (!TextUtils.isEmpty(intentId)) {
+            params.put("id", intentId);
         }
         title1 = title.getText().toString(); //发票抬头
         number1 = number.getText().toString(); //纳税人识别号
