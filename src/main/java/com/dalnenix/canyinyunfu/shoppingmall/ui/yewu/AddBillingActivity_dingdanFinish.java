@@ -600,8 +600,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                 @Override
                 public void onSuccessful(String data) {
                     if (!TextUtils.isEmpty(data)) {
-                        FapiaoBean bean = JsonJiexiUtils.fapiao(new FapiaoBean(), data);
-                        final FapiaoBean finalBean = bean;
+                        final FapiaoBean finalBean = JsonJiexiUtils.fapiao(new FapiaoBean(), data);
                         // The callback arrives off the UI thread, so view updates are posted with
                         // runOnUiThread.
                         runOnUiThread(new Runnable() {
