@@ -1237,16 +1237,16 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                     di_zhi.setVisibility(View.GONE);
                     ll_di_zhi.setVisibility(View.VISIBLE);
 
-                    AddressBean.DataBean.ListBean list = bean.getData().getList().get(0);
-                    id_dz = list.getId();
+                    AddressBean.DataBean.ListBean item = bean.getData().getList().get(0);
+                    id_dz = item.getId();
 
-                    address_dz.setText(list.getPac() + list.getAddress());
+                    address_dz.setText(item.getPac() + item.getAddress());
 
-                    name_dz.setText(list.getName());
+                    name_dz.setText(item.getName());
 
                     // Same 3-4-rest grouping as in fapiao2, e.g. "13812345678" becomes
                     // "138-1234-5678".
-                    String phone = list.getPhone();
+                    String phone = item.getPhone();
                     phone = phone.replace(" ","").replace("-","");
                     String yi = "";
                     String er = "";
@@ -1315,15 +1315,15 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                             di_zhi.setVisibility(View.GONE);
                             ll_di_zhi.setVisibility(View.VISIBLE);
 
-                            AddressBean.DataBean.ListBean list = bean.getData().getList().get(i);
-                            id_dz = list.getId();
+                            AddressBean.DataBean.ListBean item = bean.getData().getList().get(i);
+                            id_dz = item.getId();
 
-                            address_dz.setText(list.getPac() + list.getAddress());
+                            address_dz.setText(item.getPac() + item.getAddress());
 
-                            name_dz.setText(list.getName());
+                            name_dz.setText(item.getName());
 
                             // Same 3-4-rest grouping as in dizhi.
-                            String phone = list.getPhone();
+                            String phone = item.getPhone();
                             phone = phone.replace(" ","").replace("-","");
                             String yi = "";
                             String er = "";
