@@ -110,7 +110,7 @@ public class MyListActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void aaa(Context context) {
+    public static void manage(Context context) {
         Intent intent = new Intent(context, MyListActivity.class);
         intent.putExtra("isMineJump", true);
         context.startActivity(intent);
@@ -686,10 +686,10 @@ public class MyListActivity extends BaseActivity {
                                     if (sceneRelaMyBean.getStatus() == 0) {
                                         dismissLoadingDialog();
                                         // After a successful link, this screen closes and reopens
-                                        // through aaa, which sets isMineJump true, so it shows in
+                                        // through manage, which sets isMineJump true, so it shows in
                                         // manage mode.
                                         finish();
-                                        MyListActivity.aaa(mContext);
+                                        MyListActivity.manage(mContext);
                                     }
                                     dismissLoadingDialog();
                                 }
@@ -716,7 +716,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (sceneType == 3) {
@@ -728,7 +728,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (sceneType == 4) {
@@ -740,7 +740,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (!TextUtils.isEmpty(goodsId)) {
