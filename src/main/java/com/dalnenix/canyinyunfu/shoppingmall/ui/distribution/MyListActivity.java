@@ -534,11 +534,9 @@ public class MyListActivity extends BaseActivity {
                 // isMineJump or panduan.
                 if (view.getId() == R.id.xuanze) {
                     MyList item = MyListActivity.this.adapter.getItem(position);
-                    String id = item.orderid;
-                    String name = item.title;
 
-                    qingdan_id = id;
-                    qingdan_name = name;
+                    qingdan_id = item.orderid;
+                    qingdan_name = item.title;
 
                     if (isModify) {
                         ModifyRenwuActivity.start(MyListActivity.this, orderid, ordermid);
