@@ -800,8 +800,8 @@ public class MyListListActivity extends BaseActivity {
         IntentFilter intentFilter2 = new IntentFilter("list_list");
         ContextCompat.registerReceiver(this, mBroadcastReceiver2, intentFilter2, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        IntentFilter intentFilte3 = new IntentFilter("delete_ids");
-        ContextCompat.registerReceiver(this, mBroadcastReceiver3, intentFilte3, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter intentFilter3 = new IntentFilter("delete_ids");
+        ContextCompat.registerReceiver(this, mBroadcastReceiver3, intentFilter3, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
