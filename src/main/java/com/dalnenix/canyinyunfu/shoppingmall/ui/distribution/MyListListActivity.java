@@ -549,13 +549,13 @@ public class MyListListActivity extends BaseActivity {
 
     private void dijia() {
         // A supplier id is sent only when idy is 3; every other idy sends "0".
-        String suffId = "0";
+        String supplierId = "0";
         if (idy==3) {
-            suffId = SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW);//供应商id
+            supplierId = SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW);//供应商id
         }
 
         Log.e("zyLog", "获取的底价的传参==" + Integer.parseInt(orderid) + "---" + SPUtils.getStringPerson(Api.Count.IS_INSIDE) + "----" + SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW));
-        OkHttpUtils.getInstance().getScenePrice(Integer.parseInt(orderid), SPUtils.getStringPerson(Api.Count.IS_INSIDE), suffId, new Observer<ScenePriceBeanData>() {
+        OkHttpUtils.getInstance().getScenePrice(Integer.parseInt(orderid), SPUtils.getStringPerson(Api.Count.IS_INSIDE), supplierId, new Observer<ScenePriceBeanData>() {
             @Override
             public void onSubscribe(Disposable d) {
 
