@@ -430,15 +430,15 @@ public class MyListListActivity extends BaseActivity {
 
     private void initPopWindow(View v) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_xiangmu_info, null, false);
-        TextView btn_web = view.findViewById(R.id.pop_all);
-        TextView view3 = view.findViewById(R.id.pop_result);
+        TextView popAll = view.findViewById(R.id.pop_all);
+        TextView popResult = view.findViewById(R.id.pop_result);
         // The label shows the action that a tap will perform in the current mode.
         if (!curIsEdit) {
-            btn_web.setText(UiUtils.getString(R.string.text_1185));
+            popAll.setText(UiUtils.getString(R.string.text_1185));
         } else {
-            btn_web.setText(UiUtils.getString(R.string.ykfsdk_complete));
+            popAll.setText(UiUtils.getString(R.string.ykfsdk_complete));
         }
-        view3.setText(UiUtils.getString(R.string.text_2247));
+        popResult.setText(UiUtils.getString(R.string.text_2247));
         // A focusable popup takes the touches and closes on an outside tap. The transparent
         // background drawable lets that outside tap reach it.
         PopupWindow popWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -454,16 +454,16 @@ public class MyListListActivity extends BaseActivity {
         popWindow.setBackgroundDrawable(new ColorDrawable(0));
         // The popup is shifted 30 px to the left of the anchor.
         popWindow.showAsDropDown(v, -30, 0);
-        btn_web.setOnClickListener(new View.OnClickListener() {
+        popAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 删除模式
                 curIsEdit = !curIsEdit;
                 if (curIsEdit) {
-                    btn_web.setText(UiUtils.getString(R.string.ykfsdk_complete));
+                    popAll.setText(UiUtils.getString(R.string.ykfsdk_complete));
                 } else {
                     list_deleteId.clear();
-                    btn_web.setText(UiUtils.getString(R.string.text_1185));
+                    popAll.setText(UiUtils.getString(R.string.text_1185));
                 }
                 Intent intent = new Intent("list_list");
                 intent.putExtra("curEdit", curIsEdit);
@@ -472,7 +472,7 @@ public class MyListListActivity extends BaseActivity {
             }
         });
 
-        view3.setOnClickListener(new View.OnClickListener() {
+        popResult.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
