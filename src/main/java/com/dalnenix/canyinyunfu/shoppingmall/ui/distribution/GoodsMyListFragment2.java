@@ -531,7 +531,7 @@ public class GoodsMyListFragment2 extends BaseFragment {
      * page 1 and the totals.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void even(EventShanChu eventtt) {
+    public void even(EventShanChu event) {
         mPage = 1;
         requestData(curDepart);
         OkHttpUtils.getInstance().getSceneGoodsAllPrice(orderid, new Observer<SceneGoodsAllPriceBean>() {
