@@ -465,11 +465,11 @@ public class GoodsMyListFragment2 extends BaseFragment {
     }
 
     /**
-     * Loads one page of goods for department str into the list. mPage is the page to fetch. Page 1
+     * Loads one page of goods for depart into the list. mPage is the page to fetch. Page 1
      * shows the loading state, re-attaches the adapter and replaces the list; later pages append.
      * mPage advances only after a successful response.
      */
-    public void requestData(String str) {
+    public void requestData(String depart) {
         if (mPage == 1) {
             showLoading();
         }
@@ -477,9 +477,9 @@ public class GoodsMyListFragment2 extends BaseFragment {
             recyclerView.setAdapter(adapter);
         }
 
-        Log.i ("curDepart", str);
-        Log.e("zyLog","index/sceneGoodsLists==uid:"+UserUtils.getUserId()+"orderid:"+orderid+"&depart:"+str+"&sceneId:"+sceneId+"&mPage:"+mPage);
-        NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, str, sceneId, mPage).enqueue(new CommonCallback<SceneGoodsLists>() {
+        Log.i ("curDepart", depart);
+        Log.e("zyLog","index/sceneGoodsLists==uid:"+UserUtils.getUserId()+"orderid:"+orderid+"&depart:"+depart+"&sceneId:"+sceneId+"&mPage:"+mPage);
+        NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, depart, sceneId, mPage).enqueue(new CommonCallback<SceneGoodsLists>() {
             @Override
             public void onSuccess(SceneGoodsLists sceneGoodsLists) {
                 int i = sceneGoodsLists.goodsList.size();
@@ -507,9 +507,9 @@ public class GoodsMyListFragment2 extends BaseFragment {
 
             @Override
             public void onFail() {
-                showError(v -> requestData(str));
+                showError(v -> requestData(depart));
                 // After a failure, the next load starts again from page 1. The retry view reloads
-                // the same department str, not the current curDepart.
+                // the same depart, not the current curDepart.
                 mPage = 1;
             }
         });
