@@ -125,30 +125,30 @@ public class MyListListFragment2 extends BaseFragment {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapters, View view, int i) {
-                Goods goodsa = adapter.getData().get(i);
-                Log.e("zyLog", "返回的是中文还是英文==" + goodsa.toString());
+                Goods goods = adapter.getData().get(i);
+                Log.e("zyLog", "返回的是中文还是英文==" + goods.toString());
 
-                Log.i("goodsaaa", goodsa.id.toString());
+                Log.i("goodsaaa", goods.id.toString());
                 // The shared goodsDetailsBean is overwritten with the tapped row before any
                 // branch, so the dialog below always shows that row.
-                goodsDetailsBean.setAttr_id(goodsa.id);
-                goodsDetailsBean.setTitle(goodsa.name);
-                goodsDetailsBean.setFlag_title(goodsa.name1);
-                goodsDetailsBean.setShop_price(goodsa.goods_price);
-                goodsDetailsBean.setImg(goodsa.img);
+                goodsDetailsBean.setAttr_id(goods.id);
+                goodsDetailsBean.setTitle(goods.name);
+                goodsDetailsBean.setFlag_title(goods.name1);
+                goodsDetailsBean.setShop_price(goods.goods_price);
+                goodsDetailsBean.setImg(goods.img);
 
                 switch (view.getId()) {
                     case R.id.img:
                     case R.id.title:
-                        GoodsDetailsActivity.start(getActivity(), goodsa.goods_id, 0);
+                        GoodsDetailsActivity.start(getActivity(), goods.goods_id, 0);
                         break;
                     case R.id.flag_title_lay:
-                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goodsa.goods_id, goodsa.flag_title, goodsa.num);
+                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goods.goods_id, goods.flag_title, goods.num);
                         goodsDetails.show();
                         goodsDetails.setOnConfirmListener(new GoodsDetails.OnConfirmListener() {
                             @Override
                             public void onConfirm(String Scale) {
-                                OkHttpUtils.getInstance().getAttrEditCon(goodsa.id, Scale, new Observer<AttrEditConBean>() {
+                                OkHttpUtils.getInstance().getAttrEditCon(goods.id, Scale, new Observer<AttrEditConBean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 
