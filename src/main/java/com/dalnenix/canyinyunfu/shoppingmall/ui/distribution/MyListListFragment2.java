@@ -328,8 +328,8 @@ public class MyListListFragment2 extends BaseFragment {
             showLoading();
         }
         Log.e("zyLog", "中文数据是否显示==" + UserUtils.getUserId() + "----" + orderid + "--" + curDepart + "--" + sceneId + "--" + mPage);
-        Call<Base<SceneGoodsLists>> delivery_goods = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
-        delivery_goods.enqueue(new CommonCallback<SceneGoodsLists>() {
+        Call<Base<SceneGoodsLists>> call = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
+        call.enqueue(new CommonCallback<SceneGoodsLists>() {
             @Override
             public void onSuccess(SceneGoodsLists bean) {
                 showContent();
@@ -374,7 +374,7 @@ public class MyListListFragment2 extends BaseFragment {
                 mPage = 1;
             }
         });
-        addCall(delivery_goods);
+        addCall(call);
     }
 
 
