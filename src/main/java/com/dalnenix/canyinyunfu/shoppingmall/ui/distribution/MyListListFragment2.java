@@ -408,9 +408,9 @@ public class MyListListFragment2 extends BaseFragment {
      * onTouch returns false so the button's click listener still runs. The drag moves the view
      * directly with layout().
      */
-    private void add_move(final Button imageView, final int width, final int height) {
+    private void add_move(final Button button, final int width, final int height) {
 
-        imageView.setOnTouchListener(new View.OnTouchListener() {
+        button.setOnTouchListener(new View.OnTouchListener() {
 
             int lastX, lastY; // 记录移动的最后的位置
 
