@@ -241,9 +241,9 @@ public class GoodsMyListActivity extends BaseActivity {
                 Log.e("zyLog","商品删除完了");
                 // Needs dataList loaded and selectPosition inside it. Scenes are matched by the
                 // scene_id of the page on screen.
-                String inde = dataList.scene.get(selectPosition).scene_id;
+                String sceneId = dataList.scene.get(selectPosition).scene_id;
                 for(int i=0;i<dataList.scene.size();i++){
-                    if (inde .equals( dataList.scene.get(i).scene_id)){
+                    if (sceneId .equals( dataList.scene.get(i).scene_id)){
                         dataList.scene.remove(dataList.scene.get(i));
                     }
                 }
