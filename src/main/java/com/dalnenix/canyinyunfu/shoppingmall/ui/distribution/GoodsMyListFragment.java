@@ -95,11 +95,11 @@ public class GoodsMyListFragment extends BaseFragment {
                 // When no entries are left, the upper level is told to drop its entry, identified
                 // by secPid.
                 if (lists.size() <= 0) {
-                    Intent inte = new Intent();
-                    inte.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    inte.putExtra("pid", secPid);
-                    inte.setAction("com.delete.first");
-                    getActivity().sendBroadcast(inte);
+                    Intent broadcast = new Intent();
+                    broadcast.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    broadcast.putExtra("pid", secPid);
+                    broadcast.setAction("com.delete.first");
+                    getActivity().sendBroadcast(broadcast);
                 }
             }
         }
