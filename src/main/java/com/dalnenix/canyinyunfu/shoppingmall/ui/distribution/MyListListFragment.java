@@ -43,10 +43,10 @@ public class MyListListFragment extends BaseFragment {
      */
     private int nowPos = 1;
     /**
-     * Holds the id of the DepartList now shown, not an index. The delete receiver removes the
-     * entry with this id.
+     * Holds the id of the DepartList now shown. The delete receiver removes the entry with this
+     * id.
      */
-    private String deletePosition = "";
+    private String currentDepartId = "";
 
 
     public static MyListListFragment newInstance(String orderId, String sceneId, ArrayList<SceneList.DepartList> array, String title1) {
@@ -86,10 +86,10 @@ public class MyListListFragment extends BaseFragment {
         if (lists == null) return;
 
         // The first child is added directly because no tab-selected event fires for it.
-        // deletePosition is set here so a delete works before any tab switch.
+        // currentDepartId is set here so a delete works before any tab switch.
         if (listsFragment.size() > 0 && lists.size() > 0 ) {
             mContent = listsFragment.get(0);
-            deletePosition = lists.get(0).id;
+            currentDepartId = lists.get(0).id;
             getChildFragmentManager().beginTransaction().add(R.id.container, mContent).commit();
         }
 
@@ -118,7 +118,7 @@ public class MyListListFragment extends BaseFragment {
                 } else {
                     lastPos = nowPos;
                 }
-                deletePosition = lists.get(tab.getPosition()).id;
+                currentDepartId = lists.get(tab.getPosition()).id;
                 nowPos = tab.getPosition();
                 switchContent(listsFragment.get(tab.getPosition()), nowPos, lastPos);
             }
@@ -187,7 +187,7 @@ public class MyListListFragment extends BaseFragment {
                 if (lists != null && lists.size() > 0) {
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                     for (int i = 0; i < lists.size(); i++) {
-                        if (deletePosition.equals(lists.get(i).id)) {//判断获取到删除的是哪一个二级分类
+                        if (currentDepartId.equals(lists.get(i).id)) {//判断获取到删除的是哪一个二级分类
                             lists.remove(i);
                             ft.remove(listsFragment.get(i));
                         }
