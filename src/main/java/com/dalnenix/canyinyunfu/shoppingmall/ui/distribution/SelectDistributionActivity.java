@@ -146,10 +146,9 @@ public class SelectDistributionActivity extends BaseActivity {
                         String params = null;
                         try {
                             JSONArray array = new JSONArray();
-                            List<SceneD.MyLis> list1 = data.list;
                             int i = 0;
                             // Every group is walked. Groups whose arr is null are skipped.
-                            for (SceneD.MyLis mylis : list1) {
+                            for (SceneD.MyLis mylis : data.list) {
                                 if (mylis.arr == null) {
                                     continue;
                                 }
