@@ -85,7 +85,7 @@ public class SelectDistributionActivity extends BaseActivity {
         NetClient.quickCreate().scene(id).enqueue(new CommonCallback<SceneD>() {
             // Index of the group currently shown. It starts at 0 and belongs to this callback, so
             // a retry starts again at the first group.
-            private int position1;
+            private int groupPosition;
 
             @Override
             public void onSuccess(SceneD data) {
@@ -99,13 +99,13 @@ public class SelectDistributionActivity extends BaseActivity {
                 rv2.setItemAnimator(null);
                 // The first group is flagged before adapter3 is built, so it is highlighted on
                 // first display.
-                data.list.get(position1).isSele =true;
+                data.list.get(groupPosition).isSele =true;
                 adapter3 = new SelectDistributionAdapter3(data.list);
                 rv2.setAdapter(adapter3);
                 RecyclerView recyclerView = findViewById(R.id.rv);
                 recyclerView.setItemAnimator(null);
-                adapter4 = new SelectDistributionAdapter4(mContext, data.list.get(position1).arr);
-                List<SceneD.Arr> arr = data.list.get(position1).arr;
+                adapter4 = new SelectDistributionAdapter4(mContext, data.list.get(groupPosition).arr);
+                List<SceneD.Arr> arr = data.list.get(groupPosition).arr;
                 recyclerView.setAdapter(adapter4);
                 // Picking a group builds a new adapter4 over that group's arr. Selection and
                 // quantities live on the Arr objects inside data.list, so choices made in other
@@ -113,7 +113,7 @@ public class SelectDistributionActivity extends BaseActivity {
                 adapter3.getItem(new SelectDistributionAdapter3.ItemClick() {
                     @Override
                     public void OnItemClick(int position) {
-                        position1 = position;
+                        groupPosition = position;
                         recyclerView.setItemAnimator(null);
                         adapter4 = new SelectDistributionAdapter4(mContext, data.list.get(position).arr);
                         recyclerView.setAdapter(adapter4);
@@ -123,13 +123,13 @@ public class SelectDistributionActivity extends BaseActivity {
                 // Reset only affects the group on screen. It clears the ticks, sets both
                 // quantities back to 1 and clears the group's isSele flag.
                 findViewById(R.id.reset).setOnClickListener(view -> {
-                    List<SceneD.Arr> arrs = data.list.get(position1).arr;
+                    List<SceneD.Arr> arrs = data.list.get(groupPosition).arr;
                     for (int i = 0; i < arrs.size(); i++) {
                         arrs.get(i).isSelect = false;
                         arrs.get(i).num2 = 1;
                         arrs.get(i).num = 1;
                     }
-                    data.list.get(position1).isSele = false;
+                    data.list.get(groupPosition).isSele = false;
                     all.setImageResource(R.drawable.ic_check_box_nor);
                     adapter4.notifyDataSetChanged();
                 });
