@@ -231,8 +231,8 @@ public class MyListAdapter extends BaseQuickAdapter<MyList, BaseViewHolder>
     }
 
     //通过这个方法传递一个接口
-    public void getItem(ItemClick checkedShop) {
-        this.item = checkedShop;
+    public void getItem(ItemClick item) {
+        this.item = item;
     }
 
 
