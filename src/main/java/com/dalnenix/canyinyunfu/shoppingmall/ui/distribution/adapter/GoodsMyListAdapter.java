@@ -82,8 +82,7 @@ public class GoodsMyListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder>
                                     return;
                                 }
                                 dialog.dismiss();
-                                final int d = Integer.parseInt(inputString);
-                                sceneListNum(getContext(), goods, d);
+                                sceneListNum(getContext(), goods, Integer.parseInt(inputString));
                             }
                         }).create().show();
                 // This runs after show(), once the dialog has placed the EditText in its layout
