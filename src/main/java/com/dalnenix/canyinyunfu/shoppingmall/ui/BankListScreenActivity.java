@@ -203,9 +203,9 @@ public class BankListScreenActivity extends BaseActivity {
                     return;
                 }
                 number = number.replaceAll(" ", "");
-                int i = number.length();
-                Log.i("changdu", String.valueOf(i));
-                if (i != 16 && i != 19) {
+                int length = number.length();
+                Log.i("changdu", String.valueOf(length));
+                if (length != 16 && length != 19) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_2065), 0);
                     return;
                 }
@@ -267,8 +267,8 @@ public class BankListScreenActivity extends BaseActivity {
             public void onNext(BankListBean bankListBean) {
                 List<BankListBean.DataBean.ListBean> list = bankListBean.getData().getList();
                 for (int i = 0; i < list.size(); i++) {
-                    int s = Integer.parseInt(list.get(i).getId());
-                    if (Integer.parseInt(id) == s) {
+                    int cardId = Integer.parseInt(list.get(i).getId());
+                    if (Integer.parseInt(id) == cardId) {
                         name.setText(list.get(i).getCompany());
                         ka_number.setText(list.get(i).getCard());
                         tv_city.setText(list.get(i).getCity());
