@@ -110,7 +110,7 @@ public class MyListActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void aaa(Context context) {
+    public static void manage(Context context) {
         Intent intent = new Intent(context, MyListActivity.class);
         intent.putExtra("isMineJump", true);
         context.startActivity(intent);
@@ -198,7 +198,7 @@ public class MyListActivity extends BaseActivity {
     @Override
     protected void onCreateActivity(Bundle savedInstanceState) {
         EditTextUtils.injectView(getWindow().getDecorView());
-        mSaveNew = (View) findViewById(R.id.save_new);
+        mSaveNew = findViewById(R.id.save_new);
         goList = findViewById(R.id.go_list);
         listViews=findViewById(R.id.listViews);
         empty=findViewById(R.id.empty);
@@ -238,7 +238,7 @@ public class MyListActivity extends BaseActivity {
 
         CustomToolbar toolbar = initToolbar(UiUtils.getString(R.string.my_list));
         if (toolbar != null) {
-            menu = (View) LayoutInflater.from(mContext).inflate(R.layout.menu_my_list, toolbar, false);
+            menu = LayoutInflater.from(mContext).inflate(R.layout.menu_my_list, toolbar, false);
             edit = (TextView) menu.findViewById(R.id.edit);
             edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -526,19 +526,17 @@ public class MyListActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the row from this activity's adapter, because the callback parameter of
                 // the same name shadows it.
-                MyList data = (MyList) MyListActivity.this.adapter.getData().get(position);
+                MyList data = MyListActivity.this.adapter.getData().get(position);
                 Log.i("panduan", panduan + "");
 
                 // In picking mode, the chosen list's id and name are stored and the activity
                 // finishes. onDestroy then broadcasts them back. This check is not gated by
                 // isMineJump or panduan.
                 if (view.getId() == R.id.xuanze) {
-                    MyList item = (MyList) MyListActivity.this.adapter.getItem(position);
-                    String id = item.orderid;
-                    String name = item.title;
+                    MyList item = MyListActivity.this.adapter.getItem(position);
 
-                    qingdan_id = id;
-                    qingdan_name = name;
+                    qingdan_id = item.orderid;
+                    qingdan_name = item.title;
 
                     if (isModify) {
                         ModifyRenwuActivity.start(MyListActivity.this, orderid, ordermid);
@@ -686,10 +684,10 @@ public class MyListActivity extends BaseActivity {
                                     if (sceneRelaMyBean.getStatus() == 0) {
                                         dismissLoadingDialog();
                                         // After a successful link, this screen closes and reopens
-                                        // through aaa, which sets isMineJump true, so it shows in
+                                        // through manage, which sets isMineJump true, so it shows in
                                         // manage mode.
                                         finish();
-                                        MyListActivity.aaa(mContext);
+                                        MyListActivity.manage(mContext);
                                     }
                                     dismissLoadingDialog();
                                 }
@@ -716,7 +714,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (sceneType == 3) {
@@ -728,7 +726,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (sceneType == 4) {
@@ -740,7 +738,7 @@ public class MyListActivity extends BaseActivity {
                                 public void onConfirm(String result) {
                                     dialog.dismiss();
                                     finish();
-                                    MyListActivity.aaa(mContext);
+                                    MyListActivity.manage(mContext);
                                 }
                             });
                         } else if (!TextUtils.isEmpty(goodsId)) {

@@ -211,16 +211,16 @@ public class MyListListActivity extends BaseActivity {
                 excelDialog.show();
                 excelDialog.setOnConfirmListener(new ExcelDialog.OnConfirmListener() {
                     @Override
-                    public void onConfirm(String emilStr) {
+                    public void onConfirm(String email) {
                         // 邮箱类型：1 QQ邮箱，2 163邮箱，0 不支持
-                        int type = emilStr.endsWith("@qq.com") ? 1 : emilStr.endsWith("@163.com") ? 2 : 0;
+                        int type = email.endsWith("@qq.com") ? 1 : email.endsWith("@163.com") ? 2 : 0;
                         if (type == 0) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921), 0);
                             return;
                         }
                         excelDialog.dismiss();
                         showLoadingDialog();
-                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(orderid), emilStr, type, 2, "http://www.shop.example/", new Observer<MailersBean>() {
+                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(orderid), email, type, 2, "http://www.shop.example/", new Observer<MailersBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -430,15 +430,15 @@ public class MyListListActivity extends BaseActivity {
 
     private void initPopWindow(View v) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_xiangmu_info, null, false);
-        TextView btn_web = view.findViewById(R.id.pop_all);
-        TextView view3 = view.findViewById(R.id.pop_result);
+        TextView popAll = view.findViewById(R.id.pop_all);
+        TextView popResult = view.findViewById(R.id.pop_result);
         // The label shows the action that a tap will perform in the current mode.
         if (!curIsEdit) {
-            btn_web.setText(UiUtils.getString(R.string.text_1185));
+            popAll.setText(UiUtils.getString(R.string.text_1185));
         } else {
-            btn_web.setText(UiUtils.getString(R.string.ykfsdk_complete));
+            popAll.setText(UiUtils.getString(R.string.ykfsdk_complete));
         }
-        view3.setText(UiUtils.getString(R.string.text_2247));
+        popResult.setText(UiUtils.getString(R.string.text_2247));
         // A focusable popup takes the touches and closes on an outside tap. The transparent
         // background drawable lets that outside tap reach it.
         PopupWindow popWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -454,16 +454,16 @@ public class MyListListActivity extends BaseActivity {
         popWindow.setBackgroundDrawable(new ColorDrawable(0));
         // The popup is shifted 30 px to the left of the anchor.
         popWindow.showAsDropDown(v, -30, 0);
-        btn_web.setOnClickListener(new View.OnClickListener() {
+        popAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 删除模式
                 curIsEdit = !curIsEdit;
                 if (curIsEdit) {
-                    btn_web.setText(UiUtils.getString(R.string.ykfsdk_complete));
+                    popAll.setText(UiUtils.getString(R.string.ykfsdk_complete));
                 } else {
                     list_deleteId.clear();
-                    btn_web.setText(UiUtils.getString(R.string.text_1185));
+                    popAll.setText(UiUtils.getString(R.string.text_1185));
                 }
                 Intent intent = new Intent("list_list");
                 intent.putExtra("curEdit", curIsEdit);
@@ -472,7 +472,7 @@ public class MyListListActivity extends BaseActivity {
             }
         });
 
-        view3.setOnClickListener(new View.OnClickListener() {
+        popResult.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -549,13 +549,13 @@ public class MyListListActivity extends BaseActivity {
 
     private void dijia() {
         // A supplier id is sent only when idy is 3; every other idy sends "0".
-        String suffId = "0";
+        String supplierId = "0";
         if (idy==3) {
-            suffId = SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW);//供应商id
+            supplierId = SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW);//供应商id
         }
 
         Log.e("zyLog", "获取的底价的传参==" + Integer.parseInt(orderid) + "---" + SPUtils.getStringPerson(Api.Count.IS_INSIDE) + "----" + SPUtils.getStringPerson(Api.Count.SUPPLIER_ID_NEW));
-        OkHttpUtils.getInstance().getScenePrice(Integer.parseInt(orderid), SPUtils.getStringPerson(Api.Count.IS_INSIDE), suffId, new Observer<ScenePriceBeanData>() {
+        OkHttpUtils.getInstance().getScenePrice(Integer.parseInt(orderid), SPUtils.getStringPerson(Api.Count.IS_INSIDE), supplierId, new Observer<ScenePriceBeanData>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -800,8 +800,8 @@ public class MyListListActivity extends BaseActivity {
         IntentFilter intentFilter2 = new IntentFilter("list_list");
         ContextCompat.registerReceiver(this, mBroadcastReceiver2, intentFilter2, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        IntentFilter intentFilte3 = new IntentFilter("delete_ids");
-        ContextCompat.registerReceiver(this, mBroadcastReceiver3, intentFilte3, ContextCompat.RECEIVER_NOT_EXPORTED);
+        IntentFilter intentFilter3 = new IntentFilter("delete_ids");
+        ContextCompat.registerReceiver(this, mBroadcastReceiver3, intentFilter3, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

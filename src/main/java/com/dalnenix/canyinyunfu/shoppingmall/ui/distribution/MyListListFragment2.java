@@ -125,30 +125,30 @@ public class MyListListFragment2 extends BaseFragment {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapters, View view, int i) {
-                Goods goodsa = adapter.getData().get(i);
-                Log.e("zyLog", "返回的是中文还是英文==" + goodsa.toString());
+                Goods goods = adapter.getData().get(i);
+                Log.e("zyLog", "返回的是中文还是英文==" + goods.toString());
 
-                Log.i("goodsaaa", goodsa.id.toString());
+                Log.i("goodsaaa", goods.id.toString());
                 // The shared goodsDetailsBean is overwritten with the tapped row before any
                 // branch, so the dialog below always shows that row.
-                goodsDetailsBean.setAttr_id(goodsa.id);
-                goodsDetailsBean.setTitle(goodsa.name);
-                goodsDetailsBean.setFlag_title(goodsa.name1);
-                goodsDetailsBean.setShop_price(goodsa.goods_price);
-                goodsDetailsBean.setImg(goodsa.img);
+                goodsDetailsBean.setAttr_id(goods.id);
+                goodsDetailsBean.setTitle(goods.name);
+                goodsDetailsBean.setFlag_title(goods.name1);
+                goodsDetailsBean.setShop_price(goods.goods_price);
+                goodsDetailsBean.setImg(goods.img);
 
                 switch (view.getId()) {
                     case R.id.img:
                     case R.id.title:
-                        GoodsDetailsActivity.start(getActivity(), goodsa.goods_id, 0);
+                        GoodsDetailsActivity.start(getActivity(), goods.goods_id, 0);
                         break;
                     case R.id.flag_title_lay:
-                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goodsa.goods_id, goodsa.flag_title, goodsa.num);
+                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goods.goods_id, goods.flag_title, goods.num);
                         goodsDetails.show();
                         goodsDetails.setOnConfirmListener(new GoodsDetails.OnConfirmListener() {
                             @Override
                             public void onConfirm(String Scale) {
-                                OkHttpUtils.getInstance().getAttrEditCon(goodsa.id, Scale, new Observer<AttrEditConBean>() {
+                                OkHttpUtils.getInstance().getAttrEditCon(goods.id, Scale, new Observer<AttrEditConBean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 
@@ -328,8 +328,8 @@ public class MyListListFragment2 extends BaseFragment {
             showLoading();
         }
         Log.e("zyLog", "中文数据是否显示==" + UserUtils.getUserId() + "----" + orderid + "--" + curDepart + "--" + sceneId + "--" + mPage);
-        Call<Base<SceneGoodsLists>> delivery_goods = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
-        delivery_goods.enqueue(new CommonCallback<SceneGoodsLists>() {
+        Call<Base<SceneGoodsLists>> call = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
+        call.enqueue(new CommonCallback<SceneGoodsLists>() {
             @Override
             public void onSuccess(SceneGoodsLists bean) {
                 showContent();
@@ -374,7 +374,7 @@ public class MyListListFragment2 extends BaseFragment {
                 mPage = 1;
             }
         });
-        addCall(delivery_goods);
+        addCall(call);
     }
 
 
@@ -408,9 +408,9 @@ public class MyListListFragment2 extends BaseFragment {
      * onTouch returns false so the button's click listener still runs. The drag moves the view
      * directly with layout().
      */
-    private void add_move(final Button imageView, final int width, final int height) {
+    private void add_move(final Button button, final int width, final int height) {
 
-        imageView.setOnTouchListener(new View.OnTouchListener() {
+        button.setOnTouchListener(new View.OnTouchListener() {
 
             int lastX, lastY; // 记录移动的最后的位置
 

@@ -63,7 +63,7 @@ public class MyCommissionActivity extends BaseActivity {
         text_view1 = findViewById(R.id.text_view1);
         // Also called from onStart, so the figures are fetched twice on first launch and again
         // each time the screen becomes visible.
-        recture();
+        requestData();
 
         findViewById(R.id.qian).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,9 +88,10 @@ public class MyCommissionActivity extends BaseActivity {
         WeTabLayout tabLayout = findViewById(R.id.tab_layout);
         ViewPager viewPager = findViewById(R.id.view_pager);
 
-        // Titles pair with fragments by index, so tt and list must keep the same length and order.
+        // Titles pair with fragments by index, so titles and list must keep the same length and
+        // order.
         // Tab two shows CommissionFragmentThire and tab three shows CommissionFragmentTwo.
-        String[] tt = new String[]{
+        String[] titles = new String[]{
                 UiUtils.getString(R.string.text_2120),
                 UiUtils.getString(R.string.text_2121),
                 UiUtils.getString(R.string.text_1395)};
@@ -101,13 +102,13 @@ public class MyCommissionActivity extends BaseActivity {
 
         viewPager.setAdapter(new VpAdapter(getSupportFragmentManager(), list));
 
-        tabLayout.attachToViewPager(viewPager, tt);
+        tabLayout.attachToViewPager(viewPager, titles);
     }
 
     /**
      * Fetches user info for the stored user id, which must parse as an int.
      */
-    public void recture() {
+    public void requestData() {
         OkHttpUtils.getInstance().getUserInfo(Integer.parseInt(UserUtils.getUserId()), new Observer<UserInfoBean2>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -155,6 +156,6 @@ public class MyCommissionActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }
