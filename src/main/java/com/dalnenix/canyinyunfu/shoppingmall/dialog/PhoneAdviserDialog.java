@@ -19,7 +19,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 /**
  * Centred, full-width dialog that collects a phone number and passes it to the confirm listener.
  * It never dismisses itself on confirm, so the caller decides when to close it or to show an error
- * through settexErrort.
+ * through setTextError.
  */
 public class PhoneAdviserDialog extends BaseDialog {
 
@@ -70,7 +70,7 @@ public class PhoneAdviserDialog extends BaseDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                settexErrort("", 0);
+                setTextError("", 0);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class PhoneAdviserDialog extends BaseDialog {
      * count 0 hides the error and restores the plain grey background, ignoring title. count 1
      * shows title with the red-outlined background. Other values change nothing.
      */
-    public void settexErrort(String title, int count) {
+    public void setTextError(String title, int count) {
         switch (count) {
             case 0://留空
                 errorText.setVisibility(View.GONE);

@@ -269,13 +269,13 @@ public class YeWuGuWen extends BaseActivity {
                             break;
                     }
                 } else {
-                    phoneAdviserDialog.settexErrort(phoneAdviserBean.getMsg(), 1);
+                    phoneAdviserDialog.setTextError(phoneAdviserBean.getMsg(), 1);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                phoneAdviserDialog.settexErrort(UiUtils.getString(R.string.load_fail), 1);
+                phoneAdviserDialog.setTextError(UiUtils.getString(R.string.load_fail), 1);
             }
 
             @Override
