@@ -407,10 +407,10 @@ public class XiaoXiActivity extends BaseActivity {
         registerReceiver(receiver, intentFilter);
     }
     /**
-     * Delegates to the empty-cart layout's pussToTop.
+     * Delegates to the empty-cart layout's pullToTop.
      */
     private void toTop() {
-        mEmpty.pussToTop();
+        mEmpty.pullToTop();
     }
 
     private void requestData() {

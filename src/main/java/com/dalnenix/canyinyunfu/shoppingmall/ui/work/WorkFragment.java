@@ -400,7 +400,7 @@ public class WorkFragment extends BaseFragment {
     }
 
     private void toTop() {
-        mEmpty.pussToTop();
+        mEmpty.pullToTop();
     }
 
     boolean isSelectAll;

@@ -118,7 +118,7 @@ public class ShoppingCartEmptyLayout extends CoordinatorLayout {
         });
     }
 
-    public void pussToTop() {
+    public void pullToTop() {
         empty_container.scrollTo(0, 0);
     }
 
