@@ -771,7 +771,7 @@ public class MyListListFragment2New extends BaseFragment {
     }
 
     boolean isOpen;
-    boolean isPhon = false;
+    boolean isDragging = false;
     private String phone;
     private int idy;
     private int uuid;

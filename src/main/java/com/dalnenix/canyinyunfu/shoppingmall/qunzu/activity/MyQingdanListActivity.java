@@ -217,8 +217,8 @@ public class MyQingdanListActivity extends BaseActivity {
                 if (!isModify) {
                     return;
                 }
-                if (isPhon) {
-                    isPhon = false;
+                if (isDragging) {
+                    isDragging = false;
                     return;
                 }
                 if (TextUtils.isEmpty(orderid)) {
@@ -1326,7 +1326,7 @@ public class MyQingdanListActivity extends BaseActivity {
     }
 
 
-    boolean isPhon = false;
+    boolean isDragging = false;
 
     private void add_move(Button btn_move, int screenWidth, int screenHeight) {
         btn_move.setOnTouchListener(new View.OnTouchListener() {
@@ -1340,13 +1340,13 @@ public class MyQingdanListActivity extends BaseActivity {
                 Log.i("TAG", "Touch:" + ea);
                 switch (ea) {
                     case MotionEvent.ACTION_DOWN:
-                        isPhon = false;
+                        isDragging = false;
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
 
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        isPhon = true;
+                        isDragging = true;
                         int dx = (int) event.getRawX() - lastX;
                         int dy = (int) event.getRawY() - lastY;
                         int left = v.getLeft() + dx;

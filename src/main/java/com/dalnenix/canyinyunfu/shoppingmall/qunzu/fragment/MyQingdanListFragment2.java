@@ -79,7 +79,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
     }
 
-    boolean isPhon = false;
+    boolean isDragging = false;
 
     private boolean canModify = false;
 
@@ -282,10 +282,10 @@ public class MyQingdanListFragment2 extends BaseFragment {
 
                 if (!canModify) return;
 
-                // isPhon is set during a drag and cleared here. The click itself still proceeds
+                // isDragging is set during a drag and cleared here. The click itself still proceeds
                 // either way.
-                if (isPhon) {
-                    isPhon = false;
+                if (isDragging) {
+                    isDragging = false;
                 }
 
                 EventBus.getDefault().postSticky(new EventAttr(Integer.parseInt(orderid), Integer.parseInt(sceneId),2));
@@ -482,7 +482,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
                         lastY = (int) event.getRawY();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        isPhon = true;
+                        isDragging = true;
                         int dx = (int) event.getRawX() - lastX;
                         int dy = (int) event.getRawY() - lastY;
                         int l = v.getLeft() + dx;
@@ -533,7 +533,7 @@ public class MyQingdanListFragment2 extends BaseFragment {
                             r1 = r1 + v.getWidth();
                         }
                         v.layout(l1, t1, r1, b1);
-                        isPhon = false;
+                        isDragging = false;
                         break;
                 }
                 return false;

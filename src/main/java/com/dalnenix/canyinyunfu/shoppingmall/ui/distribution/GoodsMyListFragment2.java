@@ -103,7 +103,7 @@ public class GoodsMyListFragment2 extends BaseFragment {
         return R.layout.fragment_goods_my_list2;
     }
 
-    boolean isPhon = false;
+    boolean isDragging = false;
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
         loadUserInfo();
@@ -153,8 +153,8 @@ public class GoodsMyListFragment2 extends BaseFragment {
         tianjia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(isPhon){
-                    isPhon=false;
+                if(isDragging){
+                    isDragging=false;
                 }else{
                     // The sticky post lets SearchActivity receive the event after it starts.
                     // orderid and sceneId must parse as integers, or parseInt throws
@@ -177,12 +177,12 @@ public class GoodsMyListFragment2 extends BaseFragment {
                 Log.i("TAG", "Touch:" + action);
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
-                        isPhon=false;
+                        isDragging=false;
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        isPhon=true;
+                        isDragging=true;
                         // Raw coordinates are relative to the screen, so the delta is unaffected
                         // by the view having been moved. lastX and lastY are refreshed after each
                         // move, so each step uses only the change since the previous event.

@@ -254,10 +254,10 @@ public class MyListListFragment2 extends BaseFragment {
         tianjia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isPhon is set during a drag and cleared on ACTION_UP. A click opens search
+                // isDragging is set during a drag and cleared on ACTION_UP. A click opens search
                 // whether or not a drag happened.
-                if (isPhon) {
-                    isPhon = false;
+                if (isDragging) {
+                    isDragging = false;
                 }
                 EventBus.getDefault().postSticky(new EventAttr(Integer.parseInt(orderid), Integer.parseInt(sceneId), 2));
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
@@ -397,7 +397,7 @@ public class MyListListFragment2 extends BaseFragment {
         return R.layout.fragment_my_list_list2;
     }
 
-    boolean isPhon = false;
+    boolean isDragging = false;
 
     boolean isOpen;
     private Button tianjia;
@@ -426,7 +426,7 @@ public class MyListListFragment2 extends BaseFragment {
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        isPhon = true;
+                        isDragging = true;
                         // Raw screen coordinates are used because the view itself moves under the
                         // finger.
                         int dx = (int) event.getRawX() - lastX;
@@ -473,7 +473,7 @@ public class MyListListFragment2 extends BaseFragment {
                         // flush right. Width 1080, button 120: l1 = 500 gives 0..120, l1 = 600
                         // gives 960..1080. The vertical position is kept as dragged.
                         v.layout(l1 < width / 2 ? 0 : width - v.getWidth(), t1, l1 < width / 2 ? 0 + v.getWidth() : width, b1);
-                        isPhon = false;
+                        isDragging = false;
                         break;
                 }
 
