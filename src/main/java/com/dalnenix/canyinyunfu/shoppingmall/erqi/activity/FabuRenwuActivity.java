@@ -1489,7 +1489,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
-    public static final int TAKE_CAMARA = 100; //启动相机标识
+    public static final int TAKE_CAMERA = 100; //启动相机标识
     public static final int TAKE_PHOTO = 101; //启动相册标识
     public static final int OPEN_FILE = 102; //打开文件标识
     public int photoSource;   //判断用户按下拍照键的意图是拍照还是相册图片选择
@@ -1540,7 +1540,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
 
         Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         it.putExtra(MediaStore.EXTRA_OUTPUT,ImageUri);
-        startActivityForResult(it,TAKE_CAMARA);
+        startActivityForResult(it,TAKE_CAMERA);
         photoSource = 2;
         picPosition = location;
     }
@@ -1776,7 +1776,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     uploadImg2QiNiu2(picPosition,fileAbsolutePath);
                 }
                 break;
-            case TAKE_CAMARA:
+            case TAKE_CAMERA:
                 Bundle extras = data.getExtras();
                 Bitmap imageBitmap = extras != null ? (Bitmap) extras.get("data") : null;
                 if (imageBitmap != null) {

@@ -1547,7 +1547,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
-        startActivityForResult(intent, TAKE_CAMARA);
+        startActivityForResult(intent, TAKE_CAMERA);
         photoSource = 2;
         this.picPosition = picPosition;
     }
@@ -1564,7 +1564,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     public int picPosition;
     public int photoSource;
 
-    public static final int TAKE_CAMARA = 100;
+    public static final int TAKE_CAMERA = 100;
     public static final int TAKE_PHOTO = 101;
     public static final int OPEN_FILE = 102;
 
@@ -1826,7 +1826,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 String path=FileInfoUtils.getFileAbsolutePath(this,imageUri);
                 uploadImg2QiNiu2(picPosition,path);
             }
-        } else if (requestCode == TAKE_CAMARA) {//相机
+        } else if (requestCode == TAKE_CAMERA) {//相机
             Bundle bundle = data.getExtras();
             Bitmap bitmap = bundle != null ? (Bitmap) bundle.get("data") : null;
             if (bitmap != null) {

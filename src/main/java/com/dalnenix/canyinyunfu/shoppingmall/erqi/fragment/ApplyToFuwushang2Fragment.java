@@ -62,8 +62,8 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
 
     private INext2Listener mINextListener;
 
-    // 请求码：TAKE_CAMARA 用于从相册选图和拍照，TAKE_PHOTO 用于申请存储权限。
-    public static final int TAKE_CAMARA = 100;
+    // 请求码：TAKE_CAMERA 用于从相册选图和拍照，TAKE_PHOTO 用于申请存储权限。
+    public static final int TAKE_CAMERA = 100;
     public static final int TAKE_PHOTO = 101;
     private ImageView iv1;
     private ImageView iv2;
@@ -352,7 +352,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         // later on the main thread.
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        startActivityForResult(intent, TAKE_CAMARA);
+        startActivityForResult(intent, TAKE_CAMERA);
         this.type = type;
         this.position = position;
         pickMode = 1;
@@ -379,7 +379,7 @@ public class ApplyToFuwushang2Fragment extends BaseFragment {
         // 拍照时需要给一个存储的变量
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
-        startActivityForResult(intent, TAKE_CAMARA);
+        startActivityForResult(intent, TAKE_CAMERA);
         this.type = type;
         pickMode = 2;
         this.position = position;

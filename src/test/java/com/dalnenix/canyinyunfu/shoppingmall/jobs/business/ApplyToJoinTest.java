@@ -79,7 +79,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         source.getListView().performItemClick(null, 0, 0);
         Nav.settle();
         Intent picked = new Intent().setData(Uri.fromFile(picture()));
-        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMARA, Activity.RESULT_OK, picked);
+        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMERA, Activity.RESULT_OK, picked);
         Nav.until(() -> two.getView().findViewById(R.id.iv1).getTag(R.id.myImage) != null);
         String key = (String) two.getView().findViewById(R.id.iv1).getTag(R.id.myImage);
         synchronized (Db.LOCK) {
@@ -124,7 +124,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         Nav.click(two.getView().findViewById(R.id.iv1));
         ((AlertDialog) Nav.dialog()).getListView().performItemClick(null, 1, 1); // camera
         Nav.settle();
-        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMARA, Activity.RESULT_OK, new Intent());
+        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMERA, Activity.RESULT_OK, new Intent());
         Nav.settle();
         assertTrue(step(apply) == two);
         assertTrue(two.getView().findViewById(R.id.iv1).getTag(R.id.myImage) == null);

@@ -63,7 +63,7 @@ import org.json.JSONObject;
 
 public class ApplyToJoin2Fragment extends BaseFragment {
 
-    public static final int TAKE_CAMARA = 100;
+    public static final int TAKE_CAMERA = 100;
     private INext2Listener mINextListener;
 
     QualificationsAdapter adapter = new QualificationsAdapter();
@@ -299,13 +299,13 @@ public class ApplyToJoin2Fragment extends BaseFragment {
 
     /**
      * The result comes back in onActivityResult, so slot and source are kept in fields first.
-     * pickMode 1 means gallery and 2 means camera. Both requests use TAKE_CAMARA, so only pickMode
+     * pickMode 1 means gallery and 2 means camera. Both requests use TAKE_CAMERA, so only pickMode
      * tells them apart.
      */
     private void selectPhone(int type, int position) {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        startActivityForResult(intent, TAKE_CAMARA);
+        startActivityForResult(intent, TAKE_CAMERA);
         this.type = type;
         this.position = position;
         pickMode = 1;
@@ -317,7 +317,7 @@ public class ApplyToJoin2Fragment extends BaseFragment {
     private void openCamera(int type, int position) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
-        startActivityForResult(intent, TAKE_CAMARA);
+        startActivityForResult(intent, TAKE_CAMERA);
         this.type = type;
         this.position = position;
         pickMode = 2;
