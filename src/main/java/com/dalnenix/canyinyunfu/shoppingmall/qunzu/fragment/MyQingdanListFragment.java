@@ -35,7 +35,7 @@ public class MyQingdanListFragment extends BaseFragment {
     private int lastPos = 0;
     private int nowPos = 1;
     String orderid, sceneId, title;
-    private String deletePosition="";
+    private String currentDepartId="";
     private int canModify=0;
 
     public MyQingdanListFragment() {
@@ -85,11 +85,11 @@ public class MyQingdanListFragment extends BaseFragment {
             return;
         }
 
-        // The first tag is shown initially. deletePosition always holds the id of the tag the
+        // The first tag is shown initially. currentDepartId always holds the id of the tag the
         // delete broadcast will remove.
         if (listsFragment.size() > 0 && lists.size()>0) {
             mContent = listsFragment.get(0);
-            deletePosition = lists.get(0).id;
+            currentDepartId = lists.get(0).id;
             getChildFragmentManager().beginTransaction().add(R.id.container, mContent).commit();
         }
 
@@ -117,7 +117,7 @@ public class MyQingdanListFragment extends BaseFragment {
                     lastPos = nowPos;
                 }
                 // The delete target follows the selected tab.
-                deletePosition = lists.get(tab.getPosition()).id;
+                currentDepartId = lists.get(tab.getPosition()).id;
                 nowPos = tab.getPosition();
                 switchContent(listsFragment.get(tab.getPosition()), nowPos, lastPos);
             }
@@ -210,10 +210,10 @@ public class MyQingdanListFragment extends BaseFragment {
 
                     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-                    // Removes the tag whose id matches deletePosition, and the child at the same
+                    // Removes the tag whose id matches currentDepartId, and the child at the same
                     // index, in one transaction.
                     for (int i = 0; i <lists.size() ; i++) {
-                        if (deletePosition.equals(lists.get(i).id)){
+                        if (currentDepartId.equals(lists.get(i).id)){
                             lists.remove(i);
                             transaction.remove(listsFragment.get(i));
 
