@@ -194,9 +194,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                 if (pos < mGoodsAttrList.size()) {
                     if (!price.equals("")) {
-                        int mtemp = Integer.parseInt(price);
-
-                        mGoodsAttrList.get(pos).num = mtemp;
+                        mGoodsAttrList.get(pos).num = Integer.parseInt(price);
                     }
                 }
             }
@@ -272,8 +270,8 @@ public class JiaRuDiaLog extends BaseDialog {
                         }
 
                         @Override
-                        public void onNext(GoodsCartAddBean integers) {
-                            ToastUtils.showToastNew(integers.getMsg(), Toast.LENGTH_SHORT);
+                        public void onNext(GoodsCartAddBean goodsCartAddBean) {
+                            ToastUtils.showToastNew(goodsCartAddBean.getMsg(), Toast.LENGTH_SHORT);
                             EventBus.getDefault().postSticky(new EventCartNum());
                             dismiss();
                         }

@@ -229,16 +229,16 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
 
     MyDianPu.GoodsList data;
     // 请求商品详情的数据
-    private void requestData(String mGoodsId, int position) {
+    private void requestData(String goodsId, int type) {
         showLoadingDialog();
-        Call<Base<GoodsDetails>> call = NetClient.getInstance().createApiService().goodsDetails(mGoodsId);
+        Call<Base<GoodsDetails>> call = NetClient.getInstance().createApiService().goodsDetails(goodsId);
         call.enqueue(new CommonCallback<GoodsDetails>() {
             @Override
             public void onSuccess(GoodsDetails goodsDetails) {
                 dismissLoadingDialog();
                 // Builds the bean that the quantity dialog reads in diaLog.
                 goodsDetailsBean = new GoodsDetailsBean();
-                goodsDetailsBean.setAttr_id(mGoodsId);
+                goodsDetailsBean.setAttr_id(goodsId);
                 goodsDetailsBean.setTitle(goodsDetails.title);
                 goodsDetailsBean.setFlag_title(goodsDetails.brandsName);
                 goodsDetailsBean.setShop_price(goodsDetails.goods_price);
@@ -246,7 +246,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                 if (goodsDetails.img.size() > 0) {
                     goodsDetailsBean.setImg(goodsDetails.img.get(0));
                 }
-                // Replaces the attr_id set from mGoodsId above, so the dialog gets the id from the
+                // Replaces the attr_id set from goodsId above, so the dialog gets the id from the
                 // response.
                 goodsDetailsBean.setAttr_id(goodsDetails.id);
 
@@ -257,7 +257,7 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
                     mGoodsAttrList.get(0).isSelect = true;
                 }
 
-                if (position == 1) {
+                if (type == 1) {
                     addGouwuche(goodsDetails);
                 } else {
                     addQingdan(goodsDetails);
@@ -331,12 +331,12 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
             // A non-loadmore request always starts from page 1 and later replaces the list.
             mPage = 1;
         }
-        JSONObject iasonObject = new JSONObject();
-        iasonObject.put("supplierId", supplier_id_new);
-        iasonObject.put("page", mPage);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("supplierId", supplier_id_new);
+        jsonObject.put("page", mPage);
         final int seq = ++mRequestSeq;
         //请求接口数据
-        OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/myShopTwo", String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+        OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/myShopTwo", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(String result) {
                 //解析数据
@@ -411,13 +411,13 @@ public class DianPuListActivity extends BaseActivity implements View.OnClickList
             // Shares mPage with the goods list, so the orders list also restarts at page 1.
             mPage = 1;
         }
-        JSONObject iasonObject = new JSONObject();
-        iasonObject.put("supplierId", supplier_id_new);
-        iasonObject.put("page", mPage);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("supplierId", supplier_id_new);
+        jsonObject.put("page", mPage);
         final int seq = ++mRequestSeq;
         //请求接口数据
         OkHttpClientUtil.createAsycHttpPost("https://www.shop-api.example/Api/user/shopOrderTwo",
-                String.valueOf(iasonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
+                String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                     @Override
                     public void onSuccessful(String result) {
                         final DianpuDingdanBean finalBean = JsonJiexiUtils.myDianpu_dingdan(new DianpuDingdanBean(), result);

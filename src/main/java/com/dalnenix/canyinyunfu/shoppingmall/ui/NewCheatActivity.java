@@ -213,7 +213,7 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
         settings.setBuiltInZoomControls(false); //设置内置的缩放控件。若该值为false，则该WebView不可缩放
         settings.setDisplayZoomControls(false); //隐藏原生的缩放控件
         settings.setAllowFileAccessFromFileURLs(false);    //关闭 file URL 页面对其他文件的访问
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             settings.setMediaPlaybackRequiresUserGesture(false);
         }
         //不支持缩放
@@ -242,7 +242,7 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
             username = user.username;
             uid = user.uid;
         }
-        String zh = getResources().getConfiguration().locale.getLanguage();
+        String systemLanguage = getResources().getConfiguration().locale.getLanguage();
         String language = "zh-CN";
         if ("en".equals(SPUtils.getStringPerson(Api.Count.LANGUAGE))) {
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.ENGLISH);
@@ -250,10 +250,10 @@ public class NewCheatActivity extends BaseActivity implements View.OnClickListen
         } else if ("zn".equals(SPUtils.getStringPerson(Api.Count.LANGUAGE))) {//简体中文
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.SIMPLIFIED_CHINESE);
             language = "zh-CN";
-        } else if ("en".equals(zh)) {//跟随系统
+        } else if ("en".equals(systemLanguage)) {//跟随系统
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.ENGLISH);
             language = "en-US";
-        } else if (!"en".equals(zh)) {//跟随系统
+        } else if (!"en".equals(systemLanguage)) {//跟随系统
             MultiLanguageUtils.setAppLanguage(App.getContext(), Locale.SIMPLIFIED_CHINESE);
             language = "zh-CN";
         }

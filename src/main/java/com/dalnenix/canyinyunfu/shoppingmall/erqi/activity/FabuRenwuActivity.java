@@ -157,7 +157,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
     }
     private void initview(){
         agreexieyi = (CheckBox)findViewById(R.id.agreexieyi);
-        bottonview = (View)findViewById(R.id.bottonview);
+        bottonview = findViewById(R.id.bottonview);
         lay_zong = (LinearLayout)findViewById(R.id.lay_zong);
         lay_needpay = (LinearLayout)findViewById(R.id.lay_needpay);
         lay_nopay = (LinearLayout)findViewById(R.id.lay_nopay);
@@ -706,18 +706,18 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
             }
         }
     }
-    private void initpopselect(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String type) {
+    private void initpopselect(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String fieldName) {
         int alertArrange = Integer.parseInt(data.getAlertArrange());
         switch (alertArrange){
             case 1:
-                initpopOne(finalList,data,second_textinfo10,i,finalObjchild,type);
+                initpopOne(finalList,data,second_textinfo10,i,finalObjchild,fieldName);
                 break;
             case 2:
                 initpopTwo(finalList,2, data, second_textinfo10, i, finalObjchild);
                 break;
             case 3:
                 if (data.getData_types().equals("5")){
-                    initpopOne(finalList,data,second_textinfo10,i,finalObjchild,type);
+                    initpopOne(finalList,data,second_textinfo10,i,finalObjchild,fieldName);
                 }else {
                     initpopTwo(finalList,3, data, second_textinfo10, i, finalObjchild);
                 }
@@ -725,8 +725,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 break;
         }
     }
-    private void initpopOne(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String type) {
-        OptionsPickerView pveggggg = new OptionsPickerView<String>(mContext);
+    private void initpopOne(List<FabuRwBean.Data> finalList, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild, String fieldName) {
+        OptionsPickerView pvOptions = new OptionsPickerView<String>(mContext);
         if ("12".equals(data.getData_types())){
             ArrayList<String> listarr = new ArrayList<>();
             if (!TextUtils.isEmpty(data.getArr())){
@@ -742,8 +742,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-            pveggggg.setPicker(listarr);
-            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+            pvOptions.setPicker(listarr);
+            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     String sex = listarr.get(options1);
@@ -755,7 +755,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            pveggggg.show();
+            pvOptions.show();
         }else if ("11".equals(data.getData_types())){
 
             ArrayList<String> listarr = new ArrayList<>();
@@ -772,8 +772,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
             }
-            pveggggg.setPicker(listarr);
-            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+            pvOptions.setPicker(listarr);
+            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3) {
                     String sex = listarr.get(options1);
@@ -785,7 +785,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            pveggggg.show();
+            pvOptions.show();
 
         }else if("5".equals(data.getData_types())){//地址
             SelectAddressDialog dialog = new SelectAddressDialog(FabuRenwuActivity.this);
@@ -817,15 +817,15 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
                         second_textinfo10.setText(sex);
                         try {
                             finalObjchild.put("content",second_textinfo10.getText().toString());
-                            if ("validity".equals(type)){
+                            if ("validity".equals(fieldName)){
                                 JSONArray jsonArrayChild = null;
                                 try {
                                     jsonArrayChild = new JSONArray(data.getArr());
@@ -846,7 +846,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             } else if ("11".equals(data.getData_types())){//择项
                 ArrayList<String> listarr = new ArrayList<>();
                 if (!TextUtils.isEmpty(data.getArr())){
@@ -862,8 +862,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
@@ -875,7 +875,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             } else if ("9".equals(data.getData_types())){
                 ArrayList<String> listarr = new ArrayList<>();
                 if (!TextUtils.isEmpty(data.getArr())){
@@ -891,8 +891,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-                pveggggg.setPicker(listarr);
-                pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                pvOptions.setPicker(listarr);
+                pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3) {
                         String sex = listarr.get(options1);
@@ -904,7 +904,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                         }
                     }
                 });
-                pveggggg.show();
+                pvOptions.show();
             }else if ("6".equals(data.getData_types())){//服务类型
             fwlxId = second_textinfo10.getId();
             String cateType = data.getCateType();
@@ -971,8 +971,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                                     e.printStackTrace();
                                 }
                             }
-                            pveggggg.setPicker(listarr);
-                            pveggggg.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+                            pvOptions.setPicker(listarr);
+                            pvOptions.setOnOptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
                                 @Override
                                 public void onOptionsSelect(int options1, int option2, int options3) {
                                     String sex = listarr.get(options1);
@@ -990,7 +990,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             }
-            pveggggg.show();
+            pvOptions.show();
         }
     }
     private void initpopTwo(List<FabuRwBean.Data> finalList, int numb, FabuRwBean.Data data, TextView second_textinfo10, int i, JSONObject finalObjchild) {
@@ -1489,7 +1489,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
-    public static final int TAKE_CAMARA = 100; //启动相机标识
+    public static final int TAKE_CAMERA = 100; //启动相机标识
     public static final int TAKE_PHOTO = 101; //启动相册标识
     public static final int OPEN_FILE = 102; //打开文件标识
     public int photoSource;   //判断用户按下拍照键的意图是拍照还是相册图片选择
@@ -1540,7 +1540,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
 
         Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         it.putExtra(MediaStore.EXTRA_OUTPUT,ImageUri);
-        startActivityForResult(it,TAKE_CAMARA);
+        startActivityForResult(it,TAKE_CAMERA);
         photoSource = 2;
         picPosition = location;
     }
@@ -1776,7 +1776,7 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                     uploadImg2QiNiu2(picPosition,fileAbsolutePath);
                 }
                 break;
-            case TAKE_CAMARA:
+            case TAKE_CAMERA:
                 Bundle extras = data.getExtras();
                 Bitmap imageBitmap = extras != null ? (Bitmap) extras.get("data") : null;
                 if (imageBitmap != null) {
@@ -1845,11 +1845,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 return null;
             }
         }
-        File mediaFile;
-        String mUserInfo = "avatar.png";
-        mediaFile = new File(mediaStorageDir.getPath() + File.separator
-                + mUserInfo);
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator
+                + "avatar.png");
     }
     private File getOutputMediaFile2(String name) {
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + mContext.getPackageName() + "/Files");
@@ -1859,10 +1856,8 @@ public class FabuRenwuActivity extends BaseActivity implements View.OnClickListe
                 return null;
             }
         }
-        File mediaFile;
-        mediaFile = new File(mediaStorageDir.getPath() + File.separator
+        return new File(mediaStorageDir.getPath() + File.separator
                 + name);
-        return mediaFile;
     }
     // 实现点击输入框之外的区域，隐藏软键盘
     @Override

@@ -600,12 +600,12 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void initpopselect(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldNameTh){
+    private void initpopselect(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldName){
         int statusPop=Integer.parseInt(data.getAlertArrange());
         switch (statusPop){
             case 1:
                 //放在一个弹出框
-                initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldNameTh);
+                initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldName);
                 break;
             case 2:
                 //分布弹出,二级
@@ -614,14 +614,14 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             case 3:
                 //分布弹出，三级
                 if (data.getData_types().equals("5")){
-                    initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldNameTh);
+                    initpopOne(listdata,data,second_textinfo,finalI,objchild,fieldName);
                 }else {
                     initpopTwo(listdata,3,data,second_textinfo,finalI,objchild);
                 }
                 break;
         }
     }
-    private void initpopOne(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldNameTh){
+    private void initpopOne(List<FabuRwBean.Data> listdata,FabuRwBean.Data data,TextView second_textinfo,int finalI,JSONObject objchild,String fieldName){
         OptionsPickerView pvOptions=new OptionsPickerView<String>(mContext);
          if ("12".equals(data.getData_types())){
              ArrayList<String> listarr = new ArrayList<>();
@@ -721,7 +721,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                      second_textinfo.setText(itemname);
                      try {
                          objchild.put("content", second_textinfo.getText().toString());
-                         if ("validity".equals(fieldNameTh)){
+                         if ("validity".equals(fieldName)){
                                     //有效期
                              try {
                                  JSONArray jsonArrayReturn = new JSONArray(data.getArr());
@@ -829,11 +829,11 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                          if (Integer.parseInt(strj)-Integer.parseInt(strj1)==1){
                              //前一项(第二项或者第一项)
                              String threeType="";
-                             String fanalType="";
+                             String finalType="";
                              String secondcontent= data1.getContent();
                              if (!TextUtils.isEmpty(secondcontent)&&!"null".equals(secondcontent)&&secondcontent!=null){
                                  threeType=secondcontent.substring(0,secondcontent.indexOf(" "));
-                                 fanalType=secondcontent.substring(secondcontent.indexOf(" ")+1,secondcontent.length());
+                                 finalType=secondcontent.substring(secondcontent.indexOf(" ")+1,secondcontent.length());
                              }
                              String selectsecondid="";
                              String selectthireid="";
@@ -854,7 +854,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                                  objectthree.getJSONArray("arr");
                                                  String threetitle=objectthree.optString("title");
                                                  String threeid=objectthree.optString("id");
-                                                 if (threetitle.equals(fanalType)){
+                                                 if (threetitle.equals(finalType)){
                                                      //匹配到指定的三级
                                                      selectthireid=threeid;
                                                      break;
@@ -949,8 +949,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                                  public void onOptionsSelect(int options1, int option2, int options3) {
                                      String itemname = listarr.get(options1);
                                      second_textinfo.setText(itemname);
-                                     EditText finy=findViewById(feiyongid);
-                                     finy.setText(feiyong.get(options1));
+                                     EditText feitext=findViewById(feiyongid);
+                                     feitext.setText(feiyong.get(options1));
                                      try {
                                          objchild.put("content", second_textinfo.getText().toString());
                                      } catch (JSONException e) {
@@ -1186,8 +1186,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                             feitext.setText("");
                         }
                         try {
-                            String fileds=listdata.get(i).getField();
-                            jsonPost.getJSONObject("data").getJSONObject(fileds).put("content","");
+                            String field=listdata.get(i).getField();
+                            jsonPost.getJSONObject("data").getJSONObject(field).put("content","");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -1309,16 +1309,16 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void checkBitian(){
         if (listmuban.isEmpty()||jsonPost==null)
             return;
-        boolean whichbreak=false;
+        boolean isToast=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
                 try {
-                    String fileds=data.getField();
-                    String datastr= jsonPost.getJSONObject("data").getJSONObject(fileds).optString("content");
+                    String field=data.getField();
+                    String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
-                        whichbreak=true;
+                        isToast=true;
                         break;
                     }
                 } catch (JSONException e) {
@@ -1327,7 +1327,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
 
         }
-        if (whichbreak)
+        if (isToast)
             return;
         if (!agreexieyi.isChecked()){
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1853), 0);
@@ -1368,16 +1368,16 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
     private void checkBitian2(){
         if (listmuban.isEmpty()||jsonPost==null)
             return;
-        boolean whichbreak=false;
+        boolean isToast=false;
         for (int i = 0; i <listmuban.get(radiopos-200).getData().size() ; i++) {
             FabuRwBean.Data data=    listmuban.get(radiopos-200).getData().get(i);
             if ("true".equals(data.getStyle().getIs_mand())){
                 try {
-                    String fileds=data.getField();
-                    String datastr= jsonPost.getJSONObject("data").getJSONObject(fileds).optString("content");
+                    String field=data.getField();
+                    String datastr= jsonPost.getJSONObject("data").getJSONObject(field).optString("content");
                     if (TextUtils.isEmpty(datastr)||datastr==null||datastr.equals("null")){
                         ToastUtils.showToastNew(data.getTitle()+UiUtils.getString(R.string.text_1852), 0);
-                        whichbreak=true;
+                        isToast=true;
                         break;
                     }
                 } catch (JSONException e) {
@@ -1386,7 +1386,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             }
 
         }
-        if (whichbreak)
+        if (isToast)
             return;
         if (!agreexieyi.isChecked()){
             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1853), 0);
@@ -1531,8 +1531,8 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, TAKE_PHOTO);
-        b = 1;
-        this.a = picPosition;
+        photoSource = 1;
+        this.picPosition = picPosition;
     }
 
     private void openCamera(int picPosition) {
@@ -1547,9 +1547,9 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUri);
-        startActivityForResult(intent, TAKE_CAMARA);
-        b = 2;
-        this.a = picPosition;
+        startActivityForResult(intent, TAKE_CAMERA);
+        photoSource = 2;
+        this.picPosition = picPosition;
     }
 
     private void openFile() {
@@ -1561,10 +1561,10 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
 
     private Uri ImageUri;
 
-    public int a;
-    public int b;
+    public int picPosition;
+    public int photoSource;
 
-    public static final int TAKE_CAMARA = 100;
+    public static final int TAKE_CAMERA = 100;
     public static final int TAKE_PHOTO = 101;
     public static final int OPEN_FILE = 102;
 
@@ -1584,7 +1584,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
                 if (info.isOK()) {
-                    if (a == 5){
+                    if (picPosition == 5){
                         QualificationsPic qualificationsPic = new QualificationsPic();
                         qualificationsPic.path = key;
                         if (list.size() < 3) {
@@ -1636,7 +1636,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 dismissLoadingDialog();
                 if (info.isOK()) {
-                    if (a == 5){
+                    if (picPosition == 5){
                         QualificationsPic qualificationsPic = new QualificationsPic();
                         qualificationsPic.path = key;
                         if (list.size() < 3) {
@@ -1751,8 +1751,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 return null;
             }
         }
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "avatar" + ".png");
     }
 
     // 从SDCard卡根路径下获取文件
@@ -1763,8 +1762,7 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 return null;
             }
         }
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator +fileName);
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator +fileName);
     }
 
     private String FILE_PATH="";
@@ -1826,14 +1824,14 @@ public class ModifyRenwuActivity extends BaseActivity implements View.OnClickLis
                 Uri imageUri = data.getData();
                 Log.e("zyLog",  "选择图片的名字=="+imageUri.getPath());
                 String path=FileInfoUtils.getFileAbsolutePath(this,imageUri);
-                uploadImg2QiNiu2(a,path);
+                uploadImg2QiNiu2(picPosition,path);
             }
-        } else if (requestCode == TAKE_CAMARA) {//相机
+        } else if (requestCode == TAKE_CAMERA) {//相机
             Bundle bundle = data.getExtras();
             Bitmap bitmap = bundle != null ? (Bitmap) bundle.get("data") : null;
             if (bitmap != null) {
                 storeImage(bitmap);
-                uploadImg2QiNiu(a);
+                uploadImg2QiNiu(picPosition);
             }
         } else if (requestCode ==OPEN_FILE) {
 

@@ -42,8 +42,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_textview_line, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
 
     }
 
@@ -97,7 +96,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
             super(view);
 
             popText = (TextView) view.findViewById(R.id.popText);
-            textLine = (View) view.findViewById(R.id.textLine);
+            textLine = view.findViewById(R.id.textLine);
 
         }
     }
@@ -108,7 +107,7 @@ public class SelectGuanjianciAdapter extends RecyclerView.Adapter<SelectGuanjian
     }
 
     public interface setOnClickListener {
-        public void onClickListener(int postion);
+        public void onClickListener(int position);
     }
 
 

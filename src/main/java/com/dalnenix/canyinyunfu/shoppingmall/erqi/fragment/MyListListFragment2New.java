@@ -116,14 +116,14 @@ public class MyListListFragment2New extends BaseFragment {
 
     public static MyListListFragment2New newInstance(String id, String sceneId, ArrayList<Mall.Arr> data, String curDepart,String title) {
         Bundle bundle = new Bundle();
-        MyListListFragment2New mllfn = new MyListListFragment2New();
+        MyListListFragment2New fragment = new MyListListFragment2New();
         bundle.putSerializable("data", data);
         bundle.putSerializable("id", id);
         bundle.putSerializable("sceneId", sceneId);
         bundle.putSerializable("title", title);
         bundle.putString("curDepart", curDepart);
-        mllfn.setArguments(bundle);
-        return mllfn;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -227,20 +227,20 @@ public class MyListListFragment2New extends BaseFragment {
                 excelDialog.setOnConfirmListener(new ExcelDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String email) {
-                        int isTo163 = 0;
+                        int mailType = 0;
                         if (email.endsWith("@qq.com")) {
-                            isTo163 = 1;
+                            mailType = 1;
                         } else if (email.endsWith("@163.com")) {
-                            isTo163 = 2;
+                            mailType = 2;
                         }
-                        if (isTo163 == 0) {
+                        if (mailType == 0) {
                             ToastUtils.showToastNew(UiUtils.getString(R.string.text_1921), 0);
                             return;
                         } else {
                             excelDialog.dismiss();
                             showLoadingDialog();
                         }
-                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(id), email, isTo163, 2, "http://api.example/", new Observer<MailersBean>() {
+                        OkHttpUtils.getInstance().getMailers(Integer.parseInt(id), email, mailType, 2, "http://api.example/", new Observer<MailersBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -383,11 +383,11 @@ public class MyListListFragment2New extends BaseFragment {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StringBuilder delectId = new StringBuilder();
+                StringBuilder deleteIds = new StringBuilder();
                 //收集选中项的id
                 for (Goods goods : adapter.getData()) {
                     if (goods.isSelect == true) {
-                        delectId.append(goods.id).append(",");
+                        deleteIds.append(goods.id).append(",");
                     }
                 }
                 //判断是否全部删除
@@ -401,12 +401,12 @@ public class MyListListFragment2New extends BaseFragment {
                     }
                 }
                 //没有选择就提示选择项不能为空
-                if (TextUtils.isEmpty(delectId)) {
+                if (TextUtils.isEmpty(deleteIds)) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1722), 0);
                     return;
                 }
                 NetClient.quickCreate()
-                        .sceneListDel(UserUtils.getUserId(), delectId.substring(0, delectId.length() - 1))
+                        .sceneListDel(UserUtils.getUserId(), deleteIds.substring(0, deleteIds.length() - 1))
                         .enqueue(new CommonCallback<String>() {
                             @Override
                             public void onSuccess(@Nullable String data) {
@@ -424,7 +424,7 @@ public class MyListListFragment2New extends BaseFragment {
                                 laySeeDijia.setVisibility(View.VISIBLE);
                                 List<Goods> goodsList = new ArrayList<>();
                                 for (int index = 0; index < adapter.getData().size(); index++) {
-                                    Goods goodsa = (Goods) adapter.getData().get(index);
+                                    Goods goodsa = adapter.getData().get(index);
                                     if (goodsa.isSelect) {
                                         goodsList.add(goodsa);
                                     }
@@ -771,7 +771,7 @@ public class MyListListFragment2New extends BaseFragment {
     }
 
     boolean isOpen;
-    boolean isPhon = false;
+    boolean isDragging = false;
     private String phone;
     private int idy;
     private int uuid;

@@ -42,7 +42,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
 
     private YonghuSelectAdapter adapterYh;
 
-    private List<YonghuInfoBean> lisyYh = new ArrayList<>();
+    private List<YonghuInfoBean> listYh = new ArrayList<>();
 
     private User user;
     private int idy;
@@ -94,8 +94,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         }
 
         user = UserUtils.getUser();
-        caretaUid = user.uid;
-        caretaUname = user.username;
+        creatorUid = user.uid;
+        creatorName = user.username;
 
         YonghuInfoBean bean = new YonghuInfoBean();
         bean.id = "";
@@ -106,7 +106,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         bean.member_phone = user.phone;
         bean.addtime = "";
         bean.types = "0";
-        lisyYh.add(bean);
+        listYh.add(bean);
         idy = user.idy;
         initView();
         if (isModify) {
@@ -140,8 +140,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
         edittext.setOnClickListener(this);
 
         recycler_view.setAdapter(adapterYh);
-        adapterYh.setAllsize(lisyYh.size(), caretaUid);
-        adapterYh.setList(lisyYh);
+        adapterYh.setAllsize(listYh.size(), creatorUid);
+        adapterYh.setList(listYh);
 
         chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(1" + UiUtils.getString(R.string.text_2207) + ")");
 
@@ -152,14 +152,14 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                     case R.id.deleteUser:
                         YonghuInfoBean item = (YonghuInfoBean) adapter.getItem(position);
                         Log.e("zyLog", "需要删除的名字==" + item.member_name);
-                        for (int j = 0; j < lisyYh.size(); j++) {
-                            if (item.member_uid.equals(lisyYh.get(j).member_uid)) {
-                                lisyYh.remove(j);
+                        for (int j = 0; j < listYh.size(); j++) {
+                            if (item.member_uid.equals(listYh.get(j).member_uid)) {
+                                listYh.remove(j);
                             }
                         }
-                        adapterYh.setList(lisyYh);
-                        adapterYh.setAllsize(lisyYh.size(), caretaUid);
-                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
+                        adapterYh.setList(listYh);
+                        adapterYh.setAllsize(listYh.size(), creatorUid);
+                        chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + listYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                         break;
                 }
             }
@@ -200,14 +200,14 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             json.put("username", UserUtils.getUser().username);
 
             JSONArray array = new JSONArray();
-            for (int i = 0; i < lisyYh.size(); i++) {
+            for (int i = 0; i < listYh.size(); i++) {
                 JSONObject jsonY = new JSONObject();
-                jsonY.put("uid", lisyYh.get(i).member_uid);
-                jsonY.put("type", lisyYh.get(i).types);
-                jsonY.put("idy", lisyYh.get(i).idy);
-                jsonY.put("member_name", lisyYh.get(i).member_name);
-                jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                jsonY.put("addtime", lisyYh.get(i).addtime);
+                jsonY.put("uid", listYh.get(i).member_uid);
+                jsonY.put("type", listYh.get(i).types);
+                jsonY.put("idy", listYh.get(i).idy);
+                jsonY.put("member_name", listYh.get(i).member_name);
+                jsonY.put("member_phone", listYh.get(i).member_phone);
+                jsonY.put("addtime", listYh.get(i).addtime);
                 array.put(jsonY);
             }
             json.put("member_json", array);
@@ -276,18 +276,18 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             json.put("id", id);
             json.put("title", title);
             json.put("synopsis", synopsis);
-            json.put("uid", caretaUid);
-            json.put("username", caretaUname);
+            json.put("uid", creatorUid);
+            json.put("username", creatorName);
 
             JSONArray array = new JSONArray();
-            for (int i = 0; i < lisyYh.size(); i++) {
+            for (int i = 0; i < listYh.size(); i++) {
                 JSONObject jsonY = new JSONObject();
-                jsonY.put("uid", lisyYh.get(i).member_uid);
-                jsonY.put("type", lisyYh.get(i).types);
-                jsonY.put("idy", lisyYh.get(i).idy);
-                jsonY.put("member_name", lisyYh.get(i).member_name);
-                jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                jsonY.put("addtime", lisyYh.get(i).addtime);
+                jsonY.put("uid", listYh.get(i).member_uid);
+                jsonY.put("type", listYh.get(i).types);
+                jsonY.put("idy", listYh.get(i).idy);
+                jsonY.put("member_name", listYh.get(i).member_name);
+                jsonY.put("member_phone", listYh.get(i).member_phone);
+                jsonY.put("addtime", listYh.get(i).addtime);
                 array.put(jsonY);
             }
             json.put("member_json", array);
@@ -387,8 +387,8 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
     }
 
     private XiangmuInfoBean beanInfo;
-    private String caretaUid = "";
-    private String caretaUname = "";
+    private String creatorUid = "";
+    private String creatorName = "";
 
     /**
      * 获取项目详情
@@ -420,9 +420,9 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                         beanInfo = gson.fromJson(data, XiangmuInfoBean.class);
                                         if (beanInfo != null) {
                                             //1、更新界面，2、更新当前成员列表，3、更新底部操作（成员删除，项目编辑，或者退出项目）
-                                            lisyYh.clear();
-                                            caretaUid = beanInfo.uid;
-                                            caretaUname = beanInfo.username;
+                                            listYh.clear();
+                                            creatorUid = beanInfo.uid;
+                                            creatorName = beanInfo.username;
                                             xiangmu_number.setText(beanInfo.number);
                                             xiangmuName.setText(beanInfo.title);
                                             xiangmuInfo.setText(beanInfo.synopsis);
@@ -437,20 +437,20 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                                             }
                                             chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + beanInfo.member_json.size() + UiUtils.getString(R.string.text_2207) + ")");
                                             for (int i = 0; i < beanInfo.member_json.size(); i++) {
-                                                XiangmuInfoBean.Menber_json machine = beanInfo.member_json.get(i);
+                                                XiangmuInfoBean.Menber_json member = beanInfo.member_json.get(i);
                                                 YonghuInfoBean bean = new YonghuInfoBean();
                                                 bean.id = "";
-                                                bean.idy = machine.idy;
-                                                bean.member_uid = machine.uid;
+                                                bean.idy = member.idy;
+                                                bean.member_uid = member.uid;
                                                 bean.uid = user.uid;
-                                                bean.member_name = machine.member_name;
-                                                bean.member_phone = machine.member_phone;
-                                                bean.addtime = machine.addtime;
-                                                bean.types = machine.type;
-                                                lisyYh.add(bean);
+                                                bean.member_name = member.member_name;
+                                                bean.member_phone = member.member_phone;
+                                                bean.addtime = member.addtime;
+                                                bean.types = member.type;
+                                                listYh.add(bean);
                                             }
-                                            adapterYh.setList(lisyYh);
-                                            adapterYh.setAllsize(lisyYh.size(), caretaUid);
+                                            adapterYh.setList(listYh);
+                                            adapterYh.setAllsize(listYh.size(), creatorUid);
                                             addUser.setVisibility(View.VISIBLE);
                                             if (beanInfo.uid.equals(UserUtils.getUserId())) {
                                                 /**
@@ -582,20 +582,20 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         sureTuichuDialog.setOnConfirmListener(new SureTuichuDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm(String name) {
-                                for (int j = 0; j < lisyYh.size(); j++) {
-                                    if (UserUtils.getUserId().equals(lisyYh.get(j).member_uid)) {
-                                        lisyYh.remove(j);
+                                for (int j = 0; j < listYh.size(); j++) {
+                                    if (UserUtils.getUserId().equals(listYh.get(j).member_uid)) {
+                                        listYh.remove(j);
                                     }
                                 }
                                 JSONArray array = new JSONArray();
-                                for (int i = 0; i < lisyYh.size(); i++) {
+                                for (int i = 0; i < listYh.size(); i++) {
                                     JSONObject jsonY = new JSONObject();
                                     try {
-                                        jsonY.put("uid", lisyYh.get(i).member_uid);
-                                        jsonY.put("type", lisyYh.get(i).types);
-                                        jsonY.put("member_name", lisyYh.get(i).member_name);
-                                        jsonY.put("member_phone", lisyYh.get(i).member_phone);
-                                        jsonY.put("addtime", lisyYh.get(i).addtime);
+                                        jsonY.put("uid", listYh.get(i).member_uid);
+                                        jsonY.put("type", listYh.get(i).types);
+                                        jsonY.put("member_name", listYh.get(i).member_name);
+                                        jsonY.put("member_phone", listYh.get(i).member_phone);
+                                        jsonY.put("addtime", listYh.get(i).addtime);
                                         array.put(jsonY);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -619,7 +619,7 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
             case R.id.deleteCyLay:
                 Intent intent = new Intent(CreateQunzuActivity.this, DeleteChengyuanActivity.class);
                 intent.putExtra("ids", id);
-                intent.putExtra("createUid", caretaUid);
+                intent.putExtra("createUid", creatorUid);
                 Log.e("zuLog", "传递过去的id==" + id);
                 startActivity(intent);
                 break;
@@ -648,13 +648,13 @@ public class CreateQunzuActivity extends BaseActivity implements View.OnClickLis
                         Log.e("zyLog", "选择用户的返回值==" + (list != null ? list.size() : 0));
                         if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (!lisyYh.contains(list.get(i))) {
-                                    lisyYh.add(list.get(i));
+                                if (!listYh.contains(list.get(i))) {
+                                    listYh.add(list.get(i));
                                 }
                             }
-                            adapterYh.setList(lisyYh);
-                            adapterYh.setAllsize(lisyYh.size(), caretaUid);
-                            chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + lisyYh.size() + UiUtils.getString(R.string.text_2207) + ")");
+                            adapterYh.setList(listYh);
+                            adapterYh.setAllsize(listYh.size(), creatorUid);
+                            chengyuanNumber.setText(UiUtils.getString(R.string.text_2192) + "(" + listYh.size() + UiUtils.getString(R.string.text_2207) + ")");
                             String name = xiangmuName.getText().toString().trim();
                             String synopsis = xiangmuInfo.getText().toString().trim();
                             if (isModify) {

@@ -75,7 +75,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
     private boolean gl_finish = false;
 
     private List<String> listId = new ArrayList<>();
-    private boolean allSelext = false;
+    private boolean allSelect = false;
 
 
     public static void start(Context context) {
@@ -135,7 +135,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    allSelext = false;
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int k = 0; k < listAll.size(); k++) {
                         listAll.get(k).isCheck = false;
@@ -143,7 +143,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                     listId.clear();
                     adapter.setList(listAll);
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listAll.size(); i++) {
                         listAll.get(i).isCheck = true;
@@ -217,12 +217,12 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String fxstr = diaFx.gettextkouling();
+                                    String fxstr = diaFx.getKouling();
                                     if (copyStr(fxstr)) {
-                                        diaFxsuu = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
-                                        diaFxsuu.getWindow().setDimAmount(0f);
-                                        diaFxsuu.show();
-                                        suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                        diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
+                                        diaFxSuccess.getWindow().setDimAmount(0f);
+                                        diaFxSuccess.show();
+                                        successHandler.sendEmptyMessageDelayed(100, 2000);
                                         diaFx.dismiss();
                                     } else {
                                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -249,12 +249,12 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             diaFx.setOnConfirmListener(new FenxiangDialog.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String fxstr = diaFx.gettextkouling();
+                                    String fxstr = diaFx.getKouling();
                                     if (copyStr(fxstr)) {
-                                        diaFxsuu = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
-                                        diaFxsuu.getWindow().setDimAmount(0f);
-                                        diaFxsuu.show();
-                                        suuHandler.sendEmptyMessageDelayed(100, 2000);
+                                        diaFxSuccess = new FenxiangSuccessDialog(LiulanLogActivity.this, UiUtils.getString(R.string.text_1594));
+                                        diaFxSuccess.getWindow().setDimAmount(0f);
+                                        diaFxSuccess.show();
+                                        successHandler.sendEmptyMessageDelayed(100, 2000);
                                         diaFx.dismiss();
                                     } else {
                                         ToastUtils.showToastNew(UiUtils.getString(R.string.text_2004), 2);
@@ -428,7 +428,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                             if (stu == 0) {
                                 goodsChecks.setChecked(false);
                                 listId.clear();
-                                allSelext = false;
+                                allSelect = false;
                                 ToastUtils.showToastNew(msg, 1);
                                 requestList(false);
                             } else {
@@ -455,14 +455,14 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
-    FenxiangSuccessDialog diaFxsuu;
+    FenxiangSuccessDialog diaFxSuccess;
 
-    private Handler suuHandler = new Handler() {
+    private Handler successHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (diaFxsuu != null) {
-                diaFxsuu.dismiss();
+            if (diaFxSuccess != null) {
+                diaFxSuccess.dismiss();
             }
         }
     };
@@ -562,8 +562,8 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.goodsChecksLay:
-                if (allSelext) {
-                    allSelext = false;
+                if (allSelect) {
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int k = 0; k < listAll.size(); k++) {
                         listAll.get(k).isCheck = false;
@@ -571,7 +571,7 @@ public class LiulanLogActivity extends BaseActivity implements View.OnClickListe
                     listId.clear();
                     adapter.setList(listAll);
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listAll.size(); i++) {
                         listAll.get(i).isCheck = true;

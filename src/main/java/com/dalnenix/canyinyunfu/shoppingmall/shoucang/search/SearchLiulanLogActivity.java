@@ -136,7 +136,7 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
         adapter.setOnItemClickListener(new LiulanLogAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int action, int actionType) {
-                LiulanLogBean data = (LiulanLogBean) adapter.getItem(action);
+                LiulanLogBean data = adapter.getItem(action);
                 if (actionType == 150) {
                     GoodsDetailsActivity.start(SearchLiulanLogActivity.this, data.goods_id, 0);
                 }
@@ -248,9 +248,9 @@ public class SearchLiulanLogActivity extends BaseActivity implements View.OnClic
 
     private void diaLog(String goodsId) {
 
-        JiaRuDiaLog selectStandardsDiaogNew = new JiaRuDiaLog(mContext, goodsDetailsBean, mGoodsAttrList, purchaseType, goodsId, 0);
+        JiaRuDiaLog jiaRuDiaLog = new JiaRuDiaLog(mContext, goodsDetailsBean, mGoodsAttrList, purchaseType, goodsId, 0);
 
-        selectStandardsDiaogNew.show();
+        jiaRuDiaLog.show();
     }
 
     private void getGongyingshang(final String id) {

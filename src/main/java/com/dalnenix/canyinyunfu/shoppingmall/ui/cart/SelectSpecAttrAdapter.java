@@ -106,7 +106,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
                 onClickListener.onClickListener(position);
 
             }
@@ -123,7 +123,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
         holder.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                checkAll(position);
+                toggleSelect(position);
 
             }
         });
@@ -189,9 +189,9 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
                 if (num == 1) {
                     ToastUtils.showToastNew(UiUtils.getString(R.string.text_1803),0);
                 } else {
-                    int add = mGoodsAttrList.get(position).num - 1;
-                    holder.number.setText(String.valueOf(add));
-                    mGoodsAttrList.get(position).num = add;
+                    int newNum = mGoodsAttrList.get(position).num - 1;
+                    holder.number.setText(String.valueOf(newNum));
+                    mGoodsAttrList.get(position).num = newNum;
                 }
 
 
@@ -241,7 +241,7 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
      * Toggles only the given row's isSelect, then rebinds every row so the checkbox images
      * refresh.
      */
-    public void checkAll(int position) {
+    public void toggleSelect(int position) {
 
         GoodsAttr goodsAttr = mGoodsAttrList.get(position);
 
@@ -269,10 +269,11 @@ public class SelectSpecAttrAdapter extends RecyclerView.Adapter<SelectSpecAttrAd
     }
 
     /**
-     * price receives the raw quantity text. The stored quantity is in the shared list at position.
+     * quantity receives the raw quantity text. The stored quantity is in the shared list at
+     * position.
      */
     public interface OnPriceFillListener {
-        void onPriceFill(int position, String price);
+        void onPriceFill(int position, String quantity);
     }
 
     public void setOnPriceFillListener(OnPriceFillListener onPriceFillListener) {

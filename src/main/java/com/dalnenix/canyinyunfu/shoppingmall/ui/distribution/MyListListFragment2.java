@@ -125,30 +125,30 @@ public class MyListListFragment2 extends BaseFragment {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapters, View view, int i) {
-                Goods goodsa = adapter.getData().get(i);
-                Log.e("zyLog", "返回的是中文还是英文==" + goodsa.toString());
+                Goods goods = adapter.getData().get(i);
+                Log.e("zyLog", "返回的是中文还是英文==" + goods.toString());
 
-                Log.i("goodsaaa", goodsa.id.toString());
+                Log.i("goodsaaa", goods.id.toString());
                 // The shared goodsDetailsBean is overwritten with the tapped row before any
                 // branch, so the dialog below always shows that row.
-                goodsDetailsBean.setAttr_id(goodsa.id);
-                goodsDetailsBean.setTitle(goodsa.name);
-                goodsDetailsBean.setFlag_title(goodsa.name1);
-                goodsDetailsBean.setShop_price(goodsa.goods_price);
-                goodsDetailsBean.setImg(goodsa.img);
+                goodsDetailsBean.setAttr_id(goods.id);
+                goodsDetailsBean.setTitle(goods.name);
+                goodsDetailsBean.setFlag_title(goods.name1);
+                goodsDetailsBean.setShop_price(goods.goods_price);
+                goodsDetailsBean.setImg(goods.img);
 
                 switch (view.getId()) {
                     case R.id.img:
                     case R.id.title:
-                        GoodsDetailsActivity.start(getActivity(), goodsa.goods_id, 0);
+                        GoodsDetailsActivity.start(getActivity(), goods.goods_id, 0);
                         break;
                     case R.id.flag_title_lay:
-                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goodsa.goods_id, goodsa.flag_title, goodsa.num);
+                        goodsDetails = new GoodsDetails(mContext, goodsDetailsBean, 5, goods.goods_id, goods.flag_title, goods.num);
                         goodsDetails.show();
                         goodsDetails.setOnConfirmListener(new GoodsDetails.OnConfirmListener() {
                             @Override
                             public void onConfirm(String Scale) {
-                                OkHttpUtils.getInstance().getAttrEditCon(goodsa.id, Scale, new Observer<AttrEditConBean>() {
+                                OkHttpUtils.getInstance().getAttrEditCon(goods.id, Scale, new Observer<AttrEditConBean>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 
@@ -254,10 +254,10 @@ public class MyListListFragment2 extends BaseFragment {
         tianjia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isPhon is set during a drag and cleared on ACTION_UP. A click opens search
+                // isDragging is set during a drag and cleared on ACTION_UP. A click opens search
                 // whether or not a drag happened.
-                if (isPhon) {
-                    isPhon = false;
+                if (isDragging) {
+                    isDragging = false;
                 }
                 EventBus.getDefault().postSticky(new EventAttr(Integer.parseInt(orderid), Integer.parseInt(sceneId), 2));
                 Intent intent = new Intent(getActivity(), SearchActivity.class);
@@ -328,8 +328,8 @@ public class MyListListFragment2 extends BaseFragment {
             showLoading();
         }
         Log.e("zyLog", "中文数据是否显示==" + UserUtils.getUserId() + "----" + orderid + "--" + curDepart + "--" + sceneId + "--" + mPage);
-        Call<Base<SceneGoodsLists>> delivery_goods = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
-        delivery_goods.enqueue(new CommonCallback<SceneGoodsLists>() {
+        Call<Base<SceneGoodsLists>> call = NetClient.quickCreate().sceneGoodsLists(UserUtils.getUserId(), orderid, curDepart, sceneId, mPage);
+        call.enqueue(new CommonCallback<SceneGoodsLists>() {
             @Override
             public void onSuccess(SceneGoodsLists bean) {
                 showContent();
@@ -374,7 +374,7 @@ public class MyListListFragment2 extends BaseFragment {
                 mPage = 1;
             }
         });
-        addCall(delivery_goods);
+        addCall(call);
     }
 
 
@@ -397,7 +397,7 @@ public class MyListListFragment2 extends BaseFragment {
         return R.layout.fragment_my_list_list2;
     }
 
-    boolean isPhon = false;
+    boolean isDragging = false;
 
     boolean isOpen;
     private Button tianjia;
@@ -408,9 +408,9 @@ public class MyListListFragment2 extends BaseFragment {
      * onTouch returns false so the button's click listener still runs. The drag moves the view
      * directly with layout().
      */
-    private void add_move(final Button imageView, final int width, final int height) {
+    private void add_move(final Button button, final int width, final int height) {
 
-        imageView.setOnTouchListener(new View.OnTouchListener() {
+        button.setOnTouchListener(new View.OnTouchListener() {
 
             int lastX, lastY; // 记录移动的最后的位置
 
@@ -426,7 +426,7 @@ public class MyListListFragment2 extends BaseFragment {
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        isPhon = true;
+                        isDragging = true;
                         // Raw screen coordinates are used because the view itself moves under the
                         // finger.
                         int dx = (int) event.getRawX() - lastX;
@@ -473,7 +473,7 @@ public class MyListListFragment2 extends BaseFragment {
                         // flush right. Width 1080, button 120: l1 = 500 gives 0..120, l1 = 600
                         // gives 960..1080. The vertical position is kept as dragged.
                         v.layout(l1 < width / 2 ? 0 : width - v.getWidth(), t1, l1 < width / 2 ? 0 + v.getWidth() : width, b1);
-                        isPhon = false;
+                        isDragging = false;
                         break;
                 }
 

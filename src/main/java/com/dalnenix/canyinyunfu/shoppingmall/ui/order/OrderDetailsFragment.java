@@ -112,7 +112,7 @@ public class OrderDetailsFragment extends BaseFragment {
     private TextView textShenqingyh;
     private LinearLayout laySqyh;
     private ImageView imageview_right;
-    Double yunfwi = 0d;
+    Double yunfei = 0d;
     private String yunfeiType = "2";
     private LinearLayout layTixing;
     private ImageView jianRight;
@@ -211,7 +211,7 @@ public class OrderDetailsFragment extends BaseFragment {
         wei_kuan = (TextView) findViewById(R.id.wei_kuan);
         zhi_bao_jin = (TextView) findViewById(R.id.zhi_bao_jin);
 
-        TextView got_comm_for_order_num = (TextView) findViewById(R.id.order_num);
+        TextView orderNumView = (TextView) findViewById(R.id.order_num);
 
         findViewById(R.id.go_details).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -277,7 +277,7 @@ public class OrderDetailsFragment extends BaseFragment {
                 String cuifahuoTitle = "";
                 // This uses the same rule as textSetYunfei in requestData: a positive freight
                 // gives the edit title, and zero or less gives the set title.
-                if (yunfwi > 0) {
+                if (yunfei > 0) {
                     cuifahuoTitle = UiUtils.getString(R.string.text_2171);
                 } else {
                     cuifahuoTitle = UiUtils.getString(R.string.text_2169);
@@ -523,7 +523,7 @@ public class OrderDetailsFragment extends BaseFragment {
                         /*
                          * 运费展示    待发货、待支付中支持设置运费/修改运费
                          */
-                        yunfwi = data.zs_freight;
+                        yunfei = data.zs_freight;
                         qian_yunfei.setText("￥" + data.zs_freight);
                         // The freight row is shown for every status.
                         laySetYunfei.setVisibility(View.VISIBLE);
@@ -753,9 +753,9 @@ public class OrderDetailsFragment extends BaseFragment {
                 if (UiUtils.getString(R.string.shezhi_youhui_no).equals(textShenqingyh.getText().toString().trim())) {
                     //设置优惠
                     //先发送短信验证  再弹窗
-                    SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, user.phone, UiUtils.getString(R.string.text_2042));
-                    sendCodeGialog.show();
-                    sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                    SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, user.phone, UiUtils.getString(R.string.text_2042));
+                    sendCodeDialog.show();
+                    sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String yzphone, String code) {
                             //上传后台校验验证码
@@ -776,7 +776,7 @@ public class OrderDetailsFragment extends BaseFragment {
                                                 // The code dialog closes only when verification
                                                 // succeeds. The server message is shown in either
                                                 // case.
-                                                sendCodeGialog.dismiss();
+                                                sendCodeDialog.dismiss();
                                             }
                                             ToastUtils.showToastNew(checkCodeBean.getMsg(), 0);
                                         }

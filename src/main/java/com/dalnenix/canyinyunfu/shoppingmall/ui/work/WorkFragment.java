@@ -48,7 +48,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -124,8 +123,7 @@ public class WorkFragment extends BaseFragment {
     }
 
     public static WorkFragment newInstance() {
-        WorkFragment fragment = new WorkFragment();
-        return fragment;
+        return new WorkFragment();
     }
 
     @Override
@@ -142,11 +140,11 @@ public class WorkFragment extends BaseFragment {
                     public void onItemClick(View v, int position) {
                         // Select-all is true only if every shop group is selected. An empty list
                         // leaves it true.
-                        boolean tag = true;
+                        boolean allSelected = true;
                         for (GoodsCart.MyList bean : mShoppingCartAdapterAdapter.getList()) {
-                            if (!bean.isSelect) tag = false;
+                            if (!bean.isSelect) allSelected = false;
                         }
-                        isSelectAll = tag;
+                        isSelectAll = allSelected;
                         mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
                         calculationTotal();
                     }
@@ -315,8 +313,8 @@ public class WorkFragment extends BaseFragment {
                                     UserInfoBean bean = new Gson().fromJson(String.valueOf(jsonObject), UserInfoBean.class);
                                     if (bean != null) {
                                         int cartNum = bean.getData().getCartNum();
-                                        int i = bean.getData().getDetailedCount();
-                                        if (i == 0) {
+                                        int detailedCount = bean.getData().getDetailedCount();
+                                        if (detailedCount == 0) {
                                             CartSceneDialog cartSceneDialog = new CartSceneDialog(mContext, list);
                                             cartSceneDialog.show();
                                         } else {
@@ -402,7 +400,7 @@ public class WorkFragment extends BaseFragment {
     }
 
     private void toTop() {
-        mEmpty.pussToTop();
+        mEmpty.pullToTop();
     }
 
     boolean isSelectAll;
@@ -507,8 +505,7 @@ public class WorkFragment extends BaseFragment {
                                 total.setText(String.format(UiUtils.getString(R.string.text_1183), totalCount));
                                 lei.setText(String.format(UiUtils.getString(R.string.text_1184),
                                         typeCount));
-                                final List<GoodsCart.MyList> list = bean.list;
-                                mShoppingCartAdapterAdapter.setList(list);
+                                mShoppingCartAdapterAdapter.setList(bean.list);
                                 isSelectAll = true;
                                 mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
                                 calculationTotal();

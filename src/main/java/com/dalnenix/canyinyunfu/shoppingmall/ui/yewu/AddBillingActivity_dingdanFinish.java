@@ -159,11 +159,11 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
     /**
      * 1 while a chosen suggestion is being copied into the fields; 0 otherwise.
      */
-    int textLegth = 0;
+    int fillingSuggestion = 0;
     /**
      * Copy of the Intent id taken in onCreateActivity; even() changes id but never this copy.
      */
-    String ida;
+    String intentId;
     Billing billing;
 
     /**
@@ -181,7 +181,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
         EditTextUtils.injectView(getWindow().getDecorView());
         xuanzhe = getIntent().getIntExtra("xuanzhe",0);
         id = getIntent().getStringExtra("id");
-        ida = id;
+        intentId = id;
         Log.i("idaaa",""+id);
         orderId = getIntent().getStringExtra("orderId");
 
@@ -535,13 +535,13 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // A lookup runs only for a non-empty title, when editType is 0 and no suggestion
                 // is being copied in; each run first clears the five dependent fields.
-                if (charSequence.length() > 0 && editType == 0 && textLegth != 1) {
+                if (charSequence.length() > 0 && editType == 0 && fillingSuggestion != 1) {
                     number.setText("");
                     address.setText("");
                     phone.setText("");
                     bankname.setText("");
                     bankacc.setText("");
-                    textLegth = 0;
+                    fillingSuggestion = 0;
                     if (charSequence.length() <= 0) {
                         yincangLay.setVisibility(View.VISIBLE);
                     } else {
@@ -562,17 +562,17 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 yincangLay.setVisibility(View.GONE);
                 FapiaoBean.Data mData = adapter.getData().get(i);
-                // textLegth is 1 only while a suggestion is copied into the fields, so the title
-                // TextWatcher neither clears them nor starts a new lookup; it returns to 0 right
-                // after.
-                textLegth = 1;
+                // fillingSuggestion is 1 only while a suggestion is copied into the fields, so the
+                // title TextWatcher neither clears them nor starts a new lookup; it returns to 0
+                // right after.
+                fillingSuggestion = 1;
                 title.setText(mData.getUnitName());
                 number.setText(mData.getUnitTaxNo());
                 address.setText(mData.getUnitAddress());
                 phone.setText(mData.getUnitPhone());
                 bankname.setText(mData.getBankName());
                 bankacc.setText(mData.getBankNo());
-                textLegth = 0;
+                fillingSuggestion = 0;
             }
         });
 
@@ -600,8 +600,7 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                 @Override
                 public void onSuccessful(String data) {
                     if (!TextUtils.isEmpty(data)) {
-                        FapiaoBean bean = JsonJiexiUtils.fapiao(new FapiaoBean(), data);
-                        final FapiaoBean finalBean = bean;
+                        final FapiaoBean finalBean = JsonJiexiUtils.fapiao(new FapiaoBean(), data);
                         // The callback arrives off the UI thread, so view updates are posted with
                         // runOnUiThread.
                         runOnUiThread(new Runnable() {
@@ -658,11 +657,11 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
         guanbi = 0;
         params = new HashMap<>();
         params.put("is_del", is_del);
-        Log.i("idaaaa",ida+"aaa");
-        // ida is the id from the launching Intent; even() may later replace id, but params still
-        // use ida while the returned bean uses id.
-        if (!TextUtils.isEmpty(ida)) {
-            params.put("id", ida);
+        Log.i("idaaaa",intentId+"aaa");
+        // intentId is the id from the launching Intent; even() may later replace id, but params
+        // still use intentId while the returned bean uses id.
+        if (!TextUtils.isEmpty(intentId)) {
+            params.put("id", intentId);
         }
         title1 = title.getText().toString(); //发票抬头
         number1 = number.getText().toString(); //纳税人识别号
@@ -1238,16 +1237,16 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                     di_zhi.setVisibility(View.GONE);
                     ll_di_zhi.setVisibility(View.VISIBLE);
 
-                    AddressBean.DataBean.ListBean list = bean.getData().getList().get(0);
-                    id_dz = list.getId();
+                    AddressBean.DataBean.ListBean item = bean.getData().getList().get(0);
+                    id_dz = item.getId();
 
-                    address_dz.setText(list.getPac() + list.getAddress());
+                    address_dz.setText(item.getPac() + item.getAddress());
 
-                    name_dz.setText(list.getName());
+                    name_dz.setText(item.getName());
 
                     // Same 3-4-rest grouping as in fapiao2, e.g. "13812345678" becomes
                     // "138-1234-5678".
-                    String phone = list.getPhone();
+                    String phone = item.getPhone();
                     phone = phone.replace(" ","").replace("-","");
                     String yi = "";
                     String er = "";
@@ -1316,15 +1315,15 @@ public class AddBillingActivity_dingdanFinish extends BaseActivity {
                             di_zhi.setVisibility(View.GONE);
                             ll_di_zhi.setVisibility(View.VISIBLE);
 
-                            AddressBean.DataBean.ListBean list = bean.getData().getList().get(i);
-                            id_dz = list.getId();
+                            AddressBean.DataBean.ListBean item = bean.getData().getList().get(i);
+                            id_dz = item.getId();
 
-                            address_dz.setText(list.getPac() + list.getAddress());
+                            address_dz.setText(item.getPac() + item.getAddress());
 
-                            name_dz.setText(list.getName());
+                            name_dz.setText(item.getName());
 
                             // Same 3-4-rest grouping as in dizhi.
-                            String phone = list.getPhone();
+                            String phone = item.getPhone();
                             phone = phone.replace(" ","").replace("-","");
                             String yi = "";
                             String er = "";

@@ -38,7 +38,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import stubserver.Db;
 
-/** J45 applying to join in three steps (userInfoRes, upload, contactsDetails 5, Api/User/salesperson); a refused application shows ReasonActivity. */
+/** Applying to join in three steps (userInfoRes, upload, contactsDetails 5, Api/User/salesperson); a refused application shows ReasonActivity. */
 public class ApplyToJoinTest extends BusinessTestBase {
 
     private static Fragment step(Activity apply) {
@@ -54,7 +54,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         return f;
     }
 
-    /** J45: a customer fills the form, uploads a picture and agrees; the application is under review. */
+    /** A customer fills the form, uploads a picture and agrees; the application is under review. */
     @Test
     public void appliesInThreeSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -79,7 +79,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         source.getListView().performItemClick(null, 0, 0);
         Nav.settle();
         Intent picked = new Intent().setData(Uri.fromFile(picture()));
-        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMARA, Activity.RESULT_OK, picked);
+        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMERA, Activity.RESULT_OK, picked);
         Nav.until(() -> two.getView().findViewById(R.id.iv1).getTag(R.id.myImage) != null);
         String key = (String) two.getView().findViewById(R.id.iv1).getTag(R.id.myImage);
         synchronized (Db.LOCK) {
@@ -124,7 +124,7 @@ public class ApplyToJoinTest extends BusinessTestBase {
         Nav.click(two.getView().findViewById(R.id.iv1));
         ((AlertDialog) Nav.dialog()).getListView().performItemClick(null, 1, 1); // camera
         Nav.settle();
-        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMARA, Activity.RESULT_OK, new Intent());
+        two.onActivityResult(ApplyToJoin2Fragment.TAKE_CAMERA, Activity.RESULT_OK, new Intent());
         Nav.settle();
         assertTrue(step(apply) == two);
         assertTrue(two.getView().findViewById(R.id.iv1).getTag(R.id.myImage) == null);

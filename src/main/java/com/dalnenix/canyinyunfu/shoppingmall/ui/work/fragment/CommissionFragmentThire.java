@@ -48,8 +48,8 @@ public class CommissionFragmentThire extends BaseFragment {
 
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // onStart calls recture too, so the list is requested here and again on each start.
-        recture();
+        // onStart calls requestData too, so the list is requested here and again on each start.
+        requestData();
     }
 
     @Override
@@ -62,15 +62,15 @@ public class CommissionFragmentThire extends BaseFragment {
      * Holds the most recently parsed response and is overwritten on every load.
      */
     TransactionListBean beanMingxi;
-    private void recture(){
+    private void requestData(){
 
         try {
-            JSONObject JO = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             // The uid goes out as the stored string, not parsed to an int as in the other tabs.
-            JO.put("uid",UserUtils.getUserId());
+            jsonObject.put("uid",UserUtils.getUserId());
 
             // The body is the JSON object as text, for example {"uid":"12"}.
-            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/taskTransactionList", String.valueOf(JO), new OkHttpClientUtil.IOkHttpClientCallBack() {
+            OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/user/taskTransactionList", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(final String retBody) {
                     // Views may only be touched on the main thread, so the result is handed to it
@@ -137,6 +137,6 @@ public class CommissionFragmentThire extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }
