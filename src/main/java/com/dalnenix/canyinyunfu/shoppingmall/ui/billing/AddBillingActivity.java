@@ -103,7 +103,7 @@ public class AddBillingActivity extends BaseActivity {
      * Set to 1 while a suggestion is copied into the fields, so the title change it causes does
      * not clear the fields or start a new lookup.
      */
-    int textLegth = 0;
+    int fillingSuggestion = 0;
     private int editType = 0;// 为1时输入抬头不再查询
 
     /**
@@ -477,7 +477,7 @@ public class AddBillingActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //当前文本的长度为0时，不需要查询
-                if (s.length() > 0 && editType == 0 && textLegth != 1) {
+                if (s.length() > 0 && editType == 0 && fillingSuggestion != 1) {
                     // A typed title starts a new lookup. The other company fields are cleared so
                     // details from an earlier pick do not stay attached to a different name.
                     number.setText("");
@@ -485,9 +485,9 @@ public class AddBillingActivity extends BaseActivity {
                     phone.setText("");
                     bankname.setText("");
                     bankacc.setText("");
-                    // Only reached while textLegth is already 0; this keeps the guard off for the
-                    // next keystroke.
-                    textLegth = 0;
+                    // Only reached while fillingSuggestion is already 0; this keeps the guard off for
+                    // the next keystroke.
+                    fillingSuggestion = 0;
                     if (s.length() <= 0) {
                         yincangLay.setVisibility(View.VISIBLE);
                     } else {
@@ -508,14 +508,14 @@ public class AddBillingActivity extends BaseActivity {
                 FapiaoBean.Data data = AddBillingActivity.this.adapter.getData().get(position);
                 // Raises the guard before title.setText so onTextChanged neither clears the fields
                 // being filled nor queries again. It is lowered only after all six fields are set.
-                textLegth = 1;
+                fillingSuggestion = 1;
                 title.setText(data.getUnitName());
                 number.setText(data.getUnitTaxNo());
                 address.setText(data.getUnitAddress());
                 phone.setText(data.getUnitPhone());
                 bankname.setText(data.getBankName());
                 bankacc.setText(data.getBankNo());
-                textLegth = 0;
+                fillingSuggestion = 0;
             }
         });
         yincangLay.setOnClickListener(new View.OnClickListener() {
