@@ -69,7 +69,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
     private JSONArray mJsonObj;
     private String sheng = "", shi = "", qu = "";
     private int mPage = 1;
-    private boolean allSelext = false;
+    private boolean allSelect = false;
     private List<String> listId = new ArrayList<>();
     private String selectType = "", brandsId = "";
 
@@ -209,7 +209,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!isChecked) {
-                    allSelext = false;
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int i = 0; i < listGoods.size(); i++) {
                         listGoods.get(i).isCheck = false;
@@ -220,7 +220,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     }
                     dianpuAdapter.notifyDataSetChanged();
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listGoods.size(); i++) {
                         listGoods.get(i).isCheck = true;
@@ -425,7 +425,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                                     nomessage.setVisibility(View.GONE);
                                     recycler_view.setVisibility(View.VISIBLE);
                                 }
-                                allSelext = false;
+                                allSelect = false;
                                 goodsChecks.setChecked(false);
                             } else {
                                 ToastUtils.showToastNew(msg, 2);
@@ -839,8 +839,8 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                 requestList(false);
                 break;
             case R.id.goodsChecksLay:
-                if (allSelext) {
-                    allSelext = false;
+                if (allSelect) {
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                     for (int i = 0; i < listGoods.size(); i++) {
                         listGoods.get(i).isCheck = false;
@@ -851,7 +851,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     }
                     dianpuAdapter.notifyDataSetChanged();
                 } else {
-                    allSelext = true;
+                    allSelect = true;
                     goodsChecks.setChecked(true);
                     for (int i = 0; i < listGoods.size(); i++) {
                         listGoods.get(i).isCheck = true;
@@ -898,7 +898,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     guanliLay.setVisibility(View.GONE);
                     dianpuAdapter.setChecks(false);
                     listId.clear();
-                    allSelext = false;
+                    allSelect = false;
                     goodsChecks.setChecked(false);
                 } else {
                     guanliLay.setVisibility(View.VISIBLE);
