@@ -945,9 +945,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             // dialog then receives the goods total and a reference price: sale_price for idy 2,
             // deliver_price for idy 1 or 3, and an empty string for any other idy.
             case R.id.xiu_gai:
-                SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, phone1, "");
-                sendCodeGialog.show();
-                sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                SendCodeGialog sendCodeDialog = new SendCodeGialog(mContext, phone1, "");
+                sendCodeDialog.show();
+                sendCodeDialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String code, String phone1) {
                         OkHttpUtils.getInstance().getCheck_Code(code, phone1, new Observer<CheckCodeBean>() {
@@ -961,7 +961,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                 if (checkCodeBean.getStatus() == 0) {
                                     String idy_price = "";
                                     Log.i("idy_price", String.valueOf(sale_price));
-                                    sendCodeGialog.dismiss();
+                                    sendCodeDialog.dismiss();
 
                                     if (idy == 2) {
                                         idy_price = "" + sale_price;
