@@ -15,7 +15,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 public class BaoGuoAdapter extends BaseQuickAdapter<WuliuBean.Data, BaseViewHolder> {
     private Context mContext;
-    private ImagesAdapterBiankuang orderListAdapterTwo;
+    private ImagesAdapterBiankuang imagesAdapter;
     private int is_exped;
 
     public BaoGuoAdapter(Context mContext) {
@@ -53,8 +53,8 @@ public class BaoGuoAdapter extends BaseQuickAdapter<WuliuBean.Data, BaseViewHold
             }
         }
         shangpinNum.setText(UiUtils.getString(R.string.text_1672) + data.getAir_num() + UiUtils.getString(R.string.text_1885));
-        recycler_view.setAdapter(orderListAdapterTwo = new ImagesAdapterBiankuang(mContext));
-        orderListAdapterTwo.setList(data.getArr());
+        recycler_view.setAdapter(imagesAdapter = new ImagesAdapterBiankuang(mContext));
+        imagesAdapter.setList(data.getArr());
     }
 
     public void setCuifahuo(int is_exped) {
