@@ -86,9 +86,8 @@ public class ShouyintaiActivity extends BaseActivity {
         order_num=getIntent().getStringExtra("orderNum");
         TextView tv_price = findViewById(R.id.tv_price);
         if (price != null && !price.equals("") && !price.equals("null")) {
-
+            tv_price.setText(Api.decimalFormat.format(Double.parseDouble(price)));
         }
-        tv_price.setText(Api.decimalFormat.format(Double.parseDouble(price)));
         LinearLayoutCompat llc1 = findViewById(R.id.llc1);
         LinearLayoutCompat llc3 = findViewById(R.id.llc3);
         ImageView zf_one = findViewById(R.id.image_zf_one);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,6 +103,15 @@ public class OrdersJobTest extends ServerTestBase {
         assertEquals(1, StubServerRule.rows("tasks_payments", "order_num", "RW2024060100003").size());
         assertEquals("0", Db.str(order(3), "make_status"));
         assertTrue(!cashier.isFinishing());
+    }
+
+    @Test
+    public void cashierWithoutPriceOpensWithNoAmount() {
+        StubServerRule.loginAs(Role.CUSTOMER);
+        Activity cashier = Nav.open(new Intent(RuntimeEnvironment.getApplication(), ShouyintaiActivity.class)
+                .putExtra("orderNum", "RW2024060100003").putExtra("orderId", "3").putExtra("attach", "1"));
+        assertEquals("", Nav.text(cashier, R.id.tv_price));
+        assertTrue(cashier.findViewById(R.id.pay).isShown());
     }
 
     @Test
