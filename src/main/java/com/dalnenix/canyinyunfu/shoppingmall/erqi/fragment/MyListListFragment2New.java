@@ -151,7 +151,7 @@ public class MyListListFragment2New extends BaseFragment {
         recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             adapter.getLoadMoreModule().setEnableLoadMore(true);
-            request();
+            requestData(true);
         });
         // 自动加载
         adapter.getLoadMoreModule().setAutoLoadMore(true);
@@ -550,6 +550,7 @@ public class MyListListFragment2New extends BaseFragment {
             jsonObject.put("id", id);
             jsonObject.put("depart", curDepart);
             jsonObject.put("sceneId", sceneId);
+            jsonObject.put("page", mPage);
             OkHttpClientUtil.createAsycHttpPost("https://api.example/Api/task/sceneGoodsLists", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
                 @Override
                 public void onSuccessful(String retBody) {

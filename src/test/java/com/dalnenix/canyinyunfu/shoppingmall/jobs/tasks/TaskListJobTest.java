@@ -11,7 +11,9 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.activity.MyListListActivityNew;
 import com.dalnenix.canyinyunfu.shoppingmall.erqi.fragment.MyListListFragment2New;
@@ -20,6 +22,8 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 import stubserver.Db;
 
@@ -51,5 +55,30 @@ public class TaskListJobTest extends ServerTestBase {
         Nav.click(mail.findViewById(R.id.confirm));
         Nav.until(() -> Db.find("lists_mails", "mailbox", "boss@qq.com") != null);
         assertEquals("3", Db.str(Db.find("lists_mails", "mailbox", "boss@qq.com"), "orderid"));
+    }
+
+    @Test
+    public void aLongSceneLoadsItsNextPageAtTheEnd() {
+        synchronized (Db.LOCK) { // eleven more lines in the first scene: two pages
+            for (int i = 0; i < 11; i++) {
+                Map<String, Object> l = Db.copy(Db.byId("lists_lines", 9));
+                l.remove("id");
+                Db.insert("lists_lines", "id", l);
+            }
+        }
+        Activity hall = HallJobTest.hall(Role.SERVICE_PROVIDER);
+        Nav.click(TaskUi.item(hall.findViewById(R.id.recycler_view), "开业采购清单代采"));
+        Activity detail = Nav.next(hall);
+        Nav.until(() -> Nav.withText(detail.findViewById(R.id.lay_rwdetails), "开业采购清单") != null);
+        Nav.click(detail.findViewById(R.id.lay_seeQingdan));
+        Activity goods = Nav.next(detail);
+        FragmentManager fm = ((FragmentActivity) goods).getSupportFragmentManager();
+        RecyclerView rv = Nav.fragment(fm, MyListListFragment2New.class).getView().findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        Nav.until(() -> !rows.getData().isEmpty());
+        Nav.settle();
+        assertEquals(10, rows.getData().size());
+        rows.getLoadMoreModule().loadMoreToLoading(); // the end of the list reached
+        Nav.until(() -> rows.getData().size() == 12);
     }
 }
