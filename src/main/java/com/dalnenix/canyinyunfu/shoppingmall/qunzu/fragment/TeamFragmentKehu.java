@@ -92,6 +92,13 @@ public class TeamFragmentKehu extends BaseFragment {
 
         recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
         recycler_view.setAdapter(adapter);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            try {
+                requestList(true);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        });
 
         swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
         swipeLayout.setEnabled(true);

@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.qunzu.activity.MyTuanduiActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 import stubserver.Db;
 
@@ -72,5 +76,24 @@ public class MyTeamTest extends TeamTestBase {
         synchronized (Db.LOCK) {
             assertEquals(2, Db.where("team_members", "uid", 2).size());
         }
+    }
+
+    @Test
+    public void customersOfTwoPagesAllShow() {
+        synchronized (Db.LOCK) { // eleven more customers give the customers tab a second page
+            for (int i = 0; i < 11; i++) {
+                Map<String, Object> u = Db.copy(Db.find("users", "uid", 1));
+                u.remove("uid");
+                u.put("username", "客户" + i);
+                u.put("phone", "139000000" + (10 + i));
+                Db.insert("users", "uid", u);
+            }
+        }
+        Activity team = Team.myTeam(Role.PARTNER);
+        View name = Nav.waitRow(team.getWindow().getDecorView(), "王小明");
+        RecyclerView customers = (RecyclerView) name.getParent();
+        Nav.scrollToEnd(customers); // scrolled to its end, the list asks for its next page
+        assertEquals(12, Nav.rowTexts(customers, R.id.username).size());
+        assertEquals("客户10", Nav.rowTexts(customers, R.id.username).get(11));
     }
 }
