@@ -173,6 +173,7 @@ public class TeamFragmentKehu extends BaseFragment {
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
