@@ -380,7 +380,7 @@ public final class ApprovalRoutes implements Routes {
 
     // ------------------------------------------------------------------ purchase list
 
-    /** order_billid, brands_id: without a brand the brands of the list, else that brand's goods. */
+    /** order_billid, brands_id, page: without a brand the brands of the list, else a page of that brand's goods. */
     private static Reply orderGoods(Request req) {
         List<Map<String, Object>> lines = Db.where("approval_goods", "order_billid", req.str("order_billid"));
         if (lines.isEmpty()) {
@@ -408,7 +408,8 @@ public final class ApprovalRoutes implements Routes {
         if (brand.isEmpty()) {
             return Reply.ok(Db.rec("brandsList", new ArrayList<>(brands.values())));
         }
-        return Reply.ok(Db.rec("goodsList", goods)).with("pageAll", 1);
+        return Reply.ok(Db.rec("goodsList", Db.page(goods, req.integer("page", 1), PAGE_SIZE)))
+                .with("pageAll", Db.pages(goods.size(), PAGE_SIZE));
     }
 
     /** mailbox, orderId, type, supplierId, doName: the purchase list of an order goes by e-mail. */

@@ -104,6 +104,7 @@ public class FragmentGoodsList extends BaseFragment {
         try {
             jsonObject.put("order_billid",order_billid);
             jsonObject.put("brands_id",brands_id);
+            jsonObject.put("page",mPage);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -246,6 +246,34 @@ public class ApprovalDetailTest extends ServerTestBase {
         assertEquals("￥ 59.7", text(row, R.id.shenpi_goods_price));
     }
 
+    /** A brand's purchase lines over two pages show each line once. */
+    @Test
+    public void purchaseListOfTwoPagesShowsEachLineOnce() {
+        synchronized (Db.LOCK) { // ten more lines of the first brand give it a second page
+            for (int i = 0; i < 10; i++) {
+                Db.insert("approval_goods", Db.rec("order_billid", "B1001", "goods_id", 1, "attr_id", 11, "num", 1));
+            }
+        }
+        ShenpiInfoActivity info = openWaiting(0);
+        ViewGroup fields = info.findViewById(R.id.layout_one);
+        View line = null;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            if (fields.getChildAt(i).findViewById(R.id.seedaochu).getVisibility() == View.VISIBLE) {
+                line = fields.getChildAt(i);
+            }
+        }
+        Nav.click(line.findViewById(R.id.chakanLay));
+        Activity goods = Nav.next(info);
+        Nav.until(() -> Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶") != null);
+        View name = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
+        while (!(name instanceof RecyclerView)) {
+            name = (View) name.getParent();
+        }
+        RecyclerView first = (RecyclerView) name;
+        Nav.scrollToEnd(first); // scrolled to its end, the list asks for its next page
+        assertEquals(12, count(first));
+    }
+
     /**
      * A reason is needed to reject; a decision the server already has is refused; the
      * com.jiguang.message push refreshes the screen when its "msg" JSON names this approval.
