@@ -89,17 +89,21 @@ final class MineRoutes implements Routes {
 
     // ------------------------------------------------------------------ favourite shops
 
-    /** uid, title, brandsId (comma-joined: shops selling any of them), page: the favourite shops. */
+    /**
+     * uid, title, brandsId (comma-joined: shops selling any of them), area (province, city, district
+     * joined by spaces: the shop's address holds each), page: the favourite shops.
+     */
     private static Reply favouriteShops(Request req) {
         Map<String, Object> user = req.user();
         if (user == null) {
             return Reply.fail(req.t("请先登录", "Please log in"));
         }
         List<String> brands = MallRoutes.tokens(req.str("brandsId"));
+        List<String> area = List.of(req.str("area").split(" "));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : newestFirst(Db.where("supplier_collects", "uid", user.get("uid")))) {
             Map<String, Object> s = Db.byId("suppliers", c.get("supplier_id"));
-            if (s == null || !titled(s, req.str("title"))) {
+            if (s == null || !titled(s, req.str("title")) || !area.stream().allMatch(Db.str(s, "address")::contains)) {
                 continue;
             }
             List<Map<String, Object>> goods = GoodsRoutes.onShelf(s);

@@ -365,6 +365,13 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             obj.put("uid", UserUtils.getUserId());
             obj.put("title", "");
             obj.put("brandsId", brandsId);
+            String area = "";
+            for (String name : new String[]{sheng, shi, qu}) {
+                if (!TextUtils.isEmpty(name) && !UiUtils.getString(R.string.text_1410).equals(name)) {
+                    area = (area + " " + name).trim();
+                }
+            }
+            obj.put("area", area);
             obj.put("page", mPage + "");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -630,6 +637,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     line2.setVisibility(View.GONE);
                     ll_buxiandq.setVisibility(View.GONE);
                     isOpenDiqu = false;
+                    requestList(false);
                 } else {
                     mListShi = initJsonDatas(textSelectBean.getSub());
                     if (mListShi.size() > 0) {
@@ -672,6 +680,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     adapter_qu.setList(mListQu);
                     ll_buxiandq.setVisibility(View.GONE);
                     isOpenDiqu = false;
+                    requestList(false);
                 } else {
                     mListQu = initJsonDatas(textSelectBean.getSub());
                     adapter_qu.setList(mListQu);
@@ -713,6 +722,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                 }
                 ll_buxiandq.setVisibility(View.GONE);
                 isOpenDiqu = false;
+                requestList(false);
             }
         });
     }
@@ -734,6 +744,9 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                 popPinpaiLay.setVisibility(View.GONE);
                 selectType = "";
                 brandsId = "";
+                sheng = "";
+                shi = "";
+                qu = "";
                 requestList(false);
                 requestFenlei();
                 break;

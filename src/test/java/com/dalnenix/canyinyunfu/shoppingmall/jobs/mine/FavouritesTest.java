@@ -98,6 +98,25 @@ public class FavouritesTest extends MineTestBase {
         assertEquals(List.of("1"), ids("supplier_collects", Role.CUSTOMER, "supplier_id"));
     }
 
+    /** The shops tab's area filter keeps the shops whose address is in the picked district. */
+    @Test
+    public void shopsFilterByArea() {
+        add("supplier_collects", Role.CUSTOMER, "supplier_id", 1, 100);
+        add("supplier_collects", Role.CUSTOMER, "supplier_id", 2, 200);
+        MainActivity main = openMine(Role.CUSTOMER);
+        Activity fav = Nav.tap(main, R.id.shangpinshoucangLay);
+        Nav.click(fav.findViewById(R.id.middletitleRight));
+        View page = ((ViewPager) fav.findViewById(R.id.view_pager)).getChildAt(1);
+        View shops = page.findViewById(R.id.recycler_view);
+        Nav.until(() -> Nav.texts(shops, R.id.dianpuName).size() == 2);
+        Nav.click(page.findViewById(R.id.diquLay));
+        Nav.click(row(page.findViewById(R.id.recycler_sheng), "上海市"));
+        Nav.click(row(page.findViewById(R.id.recycler_shi), "上海市"));
+        Nav.click(row(page.findViewById(R.id.recycler_qu), "浦东新区"));
+        Nav.until(() -> Nav.texts(shops, R.id.dianpuName).size() == 1);
+        assertEquals(List.of("郑氏餐具批发"), Nav.texts(shops, R.id.dianpuName));
+    }
+
     /** Unfavouriting needs a pick; filtering needs shops; the screen reopens on goods; the goods search. */
     @Test
     public void picksFiltersReopeningAndGoodsSearch() {
