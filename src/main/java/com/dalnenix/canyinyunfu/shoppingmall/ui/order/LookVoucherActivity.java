@@ -56,7 +56,7 @@ public class LookVoucherActivity extends BaseActivity {
         settings.setGeolocationEnabled(true);// 启用地理定位
         settings.setGeolocationDatabasePath("http://www.mall.example/Admin/index/orderStageHtml?orderId=" + Uri.encode(orderId));
         settings.setDomStorageEnabled(true);
-        web_view.loadUrl("http://www.mall.example/Admin/index/orderStageHtml?orderId="+Uri.encode(orderId));
+        web_view.loadUrl("https://www.mall.example/Admin/index/orderStageHtml?orderId="+Uri.encode(orderId));
         web_view.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -123,6 +125,17 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals(LookVoucherActivity.class, look.getClass());
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) look.findViewById(R.id.web_view))
                 .getLastLoadedUrl().endsWith("Admin/index/orderStageHtml?orderId=5"));
+    }
+
+    /** The voucher page comes over https from the shop's host, which serves it there. */
+    @Test
+    public void theVoucherPageLoadsOverHttps() throws Exception {
+        Activity list = orderList(Role.PARTNER, R.id.tv_completed);
+        Nav.click(orderRow(page(list), "蒸饭柜 12盘").findViewById(R.id.tv_right));
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) Nav.next(list).findViewById(R.id.web_view))
+                .getLastLoadedUrl();
+        assertEquals("https://www.mall.example/Admin/index/orderStageHtml?orderId=5", url);
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     @Test
