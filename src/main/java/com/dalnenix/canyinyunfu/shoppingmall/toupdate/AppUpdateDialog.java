@@ -119,7 +119,7 @@ public class AppUpdateDialog extends BaseDialog {
                     return;
                 }
 
-                AppUpdateUtils.downLoadApk(activity, "http://update.example/" + content);
+                AppUpdateUtils.downLoadApk(activity, "https://update.example/" + content);
             }
         });
 

@@ -58,7 +58,7 @@ public class AboutTest extends AccountTestBase {
         ShadowDownloadManager downloads = shadowOf(about.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
         ShadowDownloadManager.ShadowRequest apk = shadowOf(downloads.getRequest(0));
-        assertEquals("http://update.example/app/shop-1.1.4.apk", apk.getUri().toString());
+        assertEquals("https://update.example/app/shop-1.1.4.apk", apk.getUri().toString());
         // what the host's DownloadManager would fetch there: the package the server holds
         assertEquals(200, ((HttpURLConnection) new URL(apk.getUri().toString()).openConnection()).getResponseCode());
         File target = new File(about.getExternalFilesDir(""), "canyinyunfu.apk");
