@@ -50,14 +50,15 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
 
     @Override
     protected void convert(BaseViewHolder helper, Order item) {
-        // Total is shop_price + freight, both parsed from strings. Null throws
-        // NullPointerException and non-numeric text throws NumberFormatException. Example: "12.5"
-        // and "3" give 15.5, then formatted by Api.decimalFormat.
+        // Total is shop_price + freight, both parsed from strings; an empty freight counts as 0. A
+        // null shop_price throws NullPointerException and non-numeric text throws
+        // NumberFormatException. Example: "12.5" and "3" give 15.5, then formatted by Api.decimalFormat.
+        String freight = TextUtils.isEmpty(item.freight) ? "0" : item.freight;
         helper.setText(R.id.tv_status, item.getStatusStr())
                 .setText(R.id.tv_pay_mode, UiUtils.getString(item.type == 1?R.string.text_1284:R.string.text_1285))
                 .setText(R.id.tv_num, String.format(UiUtils.getString(R.string.text_2044), item.num))
                 .setText(R.id.num, item.departCount + UiUtils.getString(R.string.text_1964))
-                .setText(R.id.tv_price, Api.decimalFormat.format(Double.parseDouble(item.shop_price) + Double.parseDouble(item.freight)));
+                .setText(R.id.tv_price, Api.decimalFormat.format(Double.parseDouble(item.shop_price) + Double.parseDouble(freight)));
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvMiddleNo = helper.getView(R.id.tv_middle_no);
         TextView tvMiddleYes = helper.getView(R.id.tv_middle_yes);
@@ -96,8 +97,8 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
 
         // Both freight labels get the same text. The language check further down decides which one
         // is visible.
-        tvHanyunfei.setText("("+UiUtils.getString(R.string.text_2173)+"¥:"+Api.decimalFormat.format(Double.parseDouble(item.freight))+")");
-        tvHanyunfeiEn.setText("("+UiUtils.getString(R.string.text_2173)+"¥:"+Api.decimalFormat.format(Double.parseDouble(item.freight))+")");
+        tvHanyunfei.setText("("+UiUtils.getString(R.string.text_2173)+"¥:"+Api.decimalFormat.format(Double.parseDouble(freight))+")");
+        tvHanyunfeiEn.setText("("+UiUtils.getString(R.string.text_2173)+"¥:"+Api.decimalFormat.format(Double.parseDouble(freight))+")");
 
         if (TextUtils.isEmpty(item.freight)){
             tv_price_yunfei.setText("0.00");
@@ -439,9 +440,8 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
         }else{
         	    tv_set_yunfei.setVisibility(View.GONE);
         }
-        // freight above 0 picks text_2171, and zero or negative picks text_2169. This line parses
-        // freight again, so it must be numeric.
-        if (Double.parseDouble(item.freight)>0){
+        // freight above 0 picks text_2171, and zero, negative or empty picks text_2169.
+        if (Double.parseDouble(freight)>0){
             tv_set_yunfei.setText(UiUtils.getString(R.string.text_2171));
         }else {
             tv_set_yunfei.setText(UiUtils.getString(R.string.text_2169));

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.bean.Order;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.ConfirmOrderActivity;
@@ -88,6 +89,21 @@ public class OrderListTest extends OrdersTestBase {
         Activity again = Nav.next(list);
         assertEquals(ConfirmOrderActivity.class, again.getClass());
         assertEquals("6", again.getIntent().getStringExtra("orderIdaa"));
+    }
+
+    /** An order that comes without freight shows its goods' price and no freight. */
+    @Test
+    public void anOrderWithoutFreightShowsNone() {
+        Activity list = orderList(Role.PARTNER, R.id.tv_to_be_paid);
+        RecyclerView rows = page(list).findViewById(R.id.recycler_view);
+        BaseQuickAdapter<Order, ?> adapter = (BaseQuickAdapter<Order, ?>) rows.getAdapter();
+        int at = rows.getChildAdapterPosition(orderRow(page(list), "不锈钢汤桶炉"));
+        adapter.getData().get(at).freight = "";
+        adapter.notifyItemChanged(at);
+        Nav.settle();
+        View row = orderRow(page(list), "不锈钢汤桶炉");
+        assertEquals("1090.00", text(row, R.id.tv_price));
+        assertEquals("0.00", text(row, R.id.tv_price_yunfei));
     }
 
     @Test
