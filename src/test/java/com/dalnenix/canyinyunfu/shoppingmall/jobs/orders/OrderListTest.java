@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnenix.canyinyunfu.shoppingmall.R;
+import com.dalnenix.canyinyunfu.shoppingmall.bean.Order;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.cart.ConfirmOrderActivity;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +91,21 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals("6", again.getIntent().getStringExtra("orderIdaa"));
     }
 
+    /** An order that comes without freight shows its goods' price and no freight. */
+    @Test
+    public void anOrderWithoutFreightShowsNone() {
+        Activity list = orderList(Role.PARTNER, R.id.tv_to_be_paid);
+        RecyclerView rows = page(list).findViewById(R.id.recycler_view);
+        BaseQuickAdapter<Order, ?> adapter = (BaseQuickAdapter<Order, ?>) rows.getAdapter();
+        int at = rows.getChildAdapterPosition(orderRow(page(list), "不锈钢汤桶炉"));
+        adapter.getData().get(at).freight = "";
+        adapter.notifyItemChanged(at);
+        Nav.settle();
+        View row = orderRow(page(list), "不锈钢汤桶炉");
+        assertEquals("1090.00", text(row, R.id.tv_price));
+        assertEquals("0.00", text(row, R.id.tv_price_yunfei));
+    }
+
     @Test
     public void offlineStagesTakeAVoucherAndShowThem() throws Exception {
         Activity list = orderList(Role.PARTNER, R.id.tv_to_be_paid);
@@ -123,6 +141,17 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals(LookVoucherActivity.class, look.getClass());
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) look.findViewById(R.id.web_view))
                 .getLastLoadedUrl().endsWith("Admin/index/orderStageHtml?orderId=5"));
+    }
+
+    /** The voucher page comes over https from the shop's host, which serves it there. */
+    @Test
+    public void theVoucherPageLoadsOverHttps() throws Exception {
+        Activity list = orderList(Role.PARTNER, R.id.tv_completed);
+        Nav.click(orderRow(page(list), "蒸饭柜 12盘").findViewById(R.id.tv_right));
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) Nav.next(list).findViewById(R.id.web_view))
+                .getLastLoadedUrl();
+        assertEquals("https://www.mall.example/Admin/index/orderStageHtml?orderId=5", url);
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     @Test
