@@ -24,6 +24,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListReplaceAttrAc
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 import stubserver.Db;
@@ -88,5 +89,13 @@ public class EditListTest extends ServerTestBase {
         assertEquals("新店后厨", saved.get("title"));
         assertEquals(1L, saved.get("saved"));
         assertEquals(3L, Db.lng(StubServerRule.user(Role.DISTRIBUTOR), "detailedCount"));
+    }
+
+    @Test
+    public void theListShowsTheDepartmentsOfItsScene() {
+        Activity list = Lists.fromTemplate(Nav.start(Role.DISTRIBUTOR));
+        View page = list.getWindow().getDecorView();
+        Nav.until(() -> Nav.withText(page, "双头猛火灶") != null);
+        assertEquals(List.of("炉灶设备"), Nav.texts(page.findViewById(R.id.second_level_layout), R.id.tv_name));
     }
 }
