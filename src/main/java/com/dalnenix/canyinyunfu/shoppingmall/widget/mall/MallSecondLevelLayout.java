@@ -32,11 +32,12 @@ public class MallSecondLevelLayout extends LinearLayout {
     }
 
     /**
-     * Only stores the value. The adapter was built with textcolor when initView ran in the
-     * constructor.
+     * The adapter only stores the type, so this full refresh is what repaints the names.
      */
     public void setType(int i) {
         this.textcolor = i;
+        mMallSecondLevelAdapter.setTypecolor(i);
+        mMallSecondLevelAdapter.notifyDataSetChanged();
     }
 
     private void initView() {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
@@ -20,6 +22,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule.Role;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListAddGoodsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.distribution.MyListReplaceAttrActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.widget.mall.MallSecondLevelLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -97,5 +100,18 @@ public class EditListTest extends ServerTestBase {
         View page = list.getWindow().getDecorView();
         Nav.until(() -> Nav.withText(page, "双头猛火灶") != null);
         assertEquals(List.of("炉灶设备"), Nav.texts(page.findViewById(R.id.second_level_layout), R.id.tv_name));
+    }
+
+    @Test
+    public void aColourTypeSetOnTheDepartmentsMarksTheSelectedOneRed() {
+        Activity list = Lists.fromTemplate(Nav.start(Role.DISTRIBUTOR));
+        View page = list.getWindow().getDecorView();
+        Nav.until(() -> Nav.withText(page, "双头猛火灶") != null);
+        MallSecondLevelLayout departments = page.findViewById(R.id.second_level_layout);
+        departments.setType(1);
+        Nav.settle();
+        RecyclerView rows = departments.findViewById(R.id.rv_second_level);
+        TextView first = rows.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals(list.getColor(R.color.red), first.getCurrentTextColor());
     }
 }

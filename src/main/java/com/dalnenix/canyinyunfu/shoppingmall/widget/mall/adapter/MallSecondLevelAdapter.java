@@ -48,6 +48,10 @@ public class MallSecondLevelAdapter extends RecyclerView.Adapter<MallSecondLevel
         this.selectPosition = selectPosition;
     }
 
+    public void setTypecolor(int typecolor) {
+        this.typecolor = typecolor;
+    }
+
     public void setOnItemClickListener(MallSecondLevelLayout.OnItemClickListener onItemClickListener){
         this.mOnItemClickListener = onItemClickListener;
     }
