@@ -24,11 +24,13 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.widget.search.adapter.SearchAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -95,6 +97,15 @@ public class SearchTest extends ServerTestBase {
         s.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         Nav.settle();
         assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
+    }
+
+    @Test
+    public void goodsHandedToTheResultListReplaceItsRows() {
+        SearchActivity s = openSearch();
+        search(s, "灶");
+        SearchAdapter adapter = (SearchAdapter) resultList(s).getAdapter();
+        adapter.setGoodsList(new ArrayList<>(adapter.getData().subList(1, 2)));
+        assertEquals(List.of("双头猛火灶"), results(s));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class SearchAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> imple
 
     public void setGoodsList(List<Goods> goodsList) {
         mGoodsList = goodsList;
-        notifyDataSetChanged();
+        setList(goodsList);
     }
 
 
