@@ -390,6 +390,8 @@ public class SearchResultLayout extends FrameLayout {
 
 
         }
+        // This layout's own load-more asks for the page after the one just shown.
+        this.page = page + 1;
 
 
         if (!search.isOver()) {

@@ -165,6 +165,29 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void aNewSearchAfterPagingFilteredResultsPagesFromItsSecondPage() {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> g : Db.table("goods")) {
+                g.put("word", "厨具");
+            }
+        }
+        SearchActivity s = openSearch();
+        search(s, "厨具");
+        Nav.click(s.findViewById(R.id.container));
+        RecyclerView brands = s.findViewById(R.id.rv_attr);
+        for (int i = 0; i < brands.getAdapter().getItemCount(); i++) {
+            Nav.click(Nav.row(brands, i));
+        }
+        Nav.click(s.findViewById(R.id.confirm_button));
+        Nav.scrollToEnd(resultList(s));
+        assertEquals(14, ((BaseQuickAdapter<?, ?>) resultList(s).getAdapter()).getData().size());
+
+        search(s, "厨具");
+        Nav.scrollToEnd(resultList(s));
+        assertEquals(14, ((BaseQuickAdapter<?, ?>) resultList(s).getAdapter()).getData().size());
+    }
+
+    @Test
     public void goodsFoundForATeamListStillGoToItAfterTheLayoutIsSwitched() {
         Nav.start(Role.CUSTOMER);
         // as a team list's add button opens the search
