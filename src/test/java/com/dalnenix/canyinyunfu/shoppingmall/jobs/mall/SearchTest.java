@@ -24,11 +24,13 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.widget.search.adapter.SearchAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -98,6 +100,15 @@ public class SearchTest extends ServerTestBase {
     }
 
     @Test
+    public void goodsHandedToTheResultListReplaceItsRows() {
+        SearchActivity s = openSearch();
+        search(s, "灶");
+        SearchAdapter adapter = (SearchAdapter) resultList(s).getAdapter();
+        adapter.setGoodsList(new ArrayList<>(adapter.getData().subList(1, 2)));
+        assertEquals(List.of("双头猛火灶"), results(s));
+    }
+
+    @Test
     public void theWordsAreSplitAndGoodsHoldingEachAreFound() {
         SearchActivity s = openSearch();
         // jieba splits 单头灶 into 单头 and 灶; no title holds the phrase itself
@@ -151,6 +162,29 @@ public class SearchTest extends ServerTestBase {
 
         Nav.click(s.findViewById(R.id.imageToTop));
         assertEquals(0, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void aNewSearchAfterPagingFilteredResultsPagesFromItsSecondPage() {
+        synchronized (Db.LOCK) {
+            for (Map<String, Object> g : Db.table("goods")) {
+                g.put("word", "厨具");
+            }
+        }
+        SearchActivity s = openSearch();
+        search(s, "厨具");
+        Nav.click(s.findViewById(R.id.container));
+        RecyclerView brands = s.findViewById(R.id.rv_attr);
+        for (int i = 0; i < brands.getAdapter().getItemCount(); i++) {
+            Nav.click(Nav.row(brands, i));
+        }
+        Nav.click(s.findViewById(R.id.confirm_button));
+        Nav.scrollToEnd(resultList(s));
+        assertEquals(14, ((BaseQuickAdapter<?, ?>) resultList(s).getAdapter()).getData().size());
+
+        search(s, "厨具");
+        Nav.scrollToEnd(resultList(s));
+        assertEquals(14, ((BaseQuickAdapter<?, ?>) resultList(s).getAdapter()).getData().size());
     }
 
     @Test
