@@ -231,7 +231,7 @@ public class OrderListFragment extends BaseFragment {
                             buySuccess.addtime = order.addtime;
                             buySuccess.id = order.id + "";
                             double shop_price = Double.parseDouble(order.shop_price);
-                            double freight = Double.parseDouble(order.freight);
+                            double freight = TextUtils.isEmpty(order.freight) ? 0 : Double.parseDouble(order.freight);
                             // Amount is shop_price + freight, rounded through Api.decimalFormat
                             // and parsed back. For example, 99.9 + 10 gives 109.9. With
                             // discount_price 9.9, old_price is 100.0.
@@ -286,7 +286,7 @@ public class OrderListFragment extends BaseFragment {
                     }
                 } else if ( UiUtils.getString(R.string.text_2169).equals(status)||  UiUtils.getString(R.string.text_2171).equals(status)) {
 
-                    double freight = Double.parseDouble(order.freight);
+                    double freight = TextUtils.isEmpty(order.freight) ? 0 : Double.parseDouble(order.freight);
                     String yunfeiTitle;
                     // Both button labels end here. The dialog title depends only on whether a
                     // freight above zero is already set.

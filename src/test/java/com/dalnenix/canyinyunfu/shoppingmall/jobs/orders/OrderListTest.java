@@ -91,7 +91,7 @@ public class OrderListTest extends OrdersTestBase {
         assertEquals("6", again.getIntent().getStringExtra("orderIdaa"));
     }
 
-    /** An order that comes without freight shows its goods' price and no freight. */
+    /** An order that comes without freight shows its goods' price and no freight, and pays that price. */
     @Test
     public void anOrderWithoutFreightShowsNone() {
         Activity list = orderList(Role.PARTNER, R.id.tv_to_be_paid);
@@ -104,6 +104,8 @@ public class OrderListTest extends OrdersTestBase {
         View row = orderRow(page(list), "不锈钢汤桶炉");
         assertEquals("1090.00", text(row, R.id.tv_price));
         assertEquals("0.00", text(row, R.id.tv_price_yunfei));
+        Nav.click(row.findViewById(R.id.tv_right));
+        assertEquals("1090.00", text(root(Nav.next(list)), R.id.tv_price));
     }
 
     @Test
