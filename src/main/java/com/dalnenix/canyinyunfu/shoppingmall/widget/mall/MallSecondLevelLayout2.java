@@ -47,8 +47,15 @@ public class MallSecondLevelLayout2 extends LinearLayout {
         initView();
     }
 
+    /**
+     * The adapters only store the type, so these full refreshes are what repaint the names.
+     */
     public void setType(int i) {
         this.textcolor = i;
+        mMallSecondLevelAdapter.setTypecolor(i);
+        mMallSecondLevelAdapter.notifyDataSetChanged();
+        mMallSecondLevelAdapter2.setTypecolor(i);
+        mMallSecondLevelAdapter2.notifyDataSetChanged();
     }
 
     private void initView() {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,6 +36,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.fragment.MallListFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.SPUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.widget.mall.MallSecondLevelLayout2;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -93,6 +95,18 @@ public class HomeFeedTest extends ServerTestBase {
         assertEquals(CategoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Nav.click(Nav.row(page.findViewById(R.id.recycler_view_xinpin), "四门冰箱"));
         assertEquals("7", shadowOf(main).getNextStartedActivity().getStringExtra(GoodsDetailsActivity.EXTRA_GOODS_ID));
+    }
+
+    @Test
+    public void aColourTypeSetOnTheCategoriesMarksTheSelectedOneRed() {
+        MainActivity main = Nav.start(Role.CUSTOMER);
+        View page = firstPage(main);
+        MallSecondLevelLayout2 categories = page.findViewById(R.id.quick_order_layout);
+        categories.setType(1);
+        Nav.settle();
+        RecyclerView rows = categories.findViewById(R.id.rv_second_level);
+        TextView first = rows.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals(main.getColor(R.color.red), first.getCurrentTextColor());
     }
 
     @Test

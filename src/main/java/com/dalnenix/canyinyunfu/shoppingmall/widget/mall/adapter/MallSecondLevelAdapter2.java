@@ -48,6 +48,10 @@ public class MallSecondLevelAdapter2 extends RecyclerView.Adapter<MallSecondLeve
         this.selectPosition = selectPosition;
     }
 
+    public void setTypecolor(int typecolor) {
+        this.typecolor = typecolor;
+    }
+
     public void setOnItemClickListener(MallSecondLevelLayout2.OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }

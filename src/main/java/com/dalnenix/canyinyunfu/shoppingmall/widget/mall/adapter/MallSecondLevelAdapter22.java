@@ -55,6 +55,9 @@ public class MallSecondLevelAdapter22 extends RecyclerView.Adapter<MallSecondLev
         mOnItemClickListener = onItemClickListener;
     }
     private int typecolor=0;
+    public void setTypecolor(int typecolor) {
+        this.typecolor = typecolor;
+    }
     @NonNull
     @Override
     public MallSecondLevelAdapter22.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
