@@ -28,6 +28,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.MallFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mine.MineFragment;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.search.SearchActivityNew;
+import com.dalnenix.canyinyunfu.shoppingmall.widget.search.adapter.SearchAdapterNew;
 
 import com.google.zxing.client.android.Intents;
 import com.dalnenix.canyinyunfu.shoppingmall.support.StubServerRule;
@@ -42,6 +43,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -88,6 +90,16 @@ public class ScanTest extends ServerTestBase {
         SearchActivityNew found = imageSearch(Png.forKey("goods/7.png"));
         RecyclerView list = found.findViewById(R.id.recycler_view);
         assertEquals(List.of("四门冰箱"), Nav.texts(list, R.id.title));
+    }
+
+    @Test
+    public void goodsHandedToTheImageResultListReplaceItsRows() throws Exception {
+        SearchActivityNew found = imageSearch(Png.forKey("goods/7.png"));
+        RecyclerView list = found.findViewById(R.id.recycler_view);
+        SearchAdapterNew adapter = (SearchAdapterNew) list.getAdapter();
+        adapter.setGoodsList(new ArrayList<>());
+        Nav.settle();
+        assertEquals(List.of(), Nav.texts(list, R.id.title));
     }
 
     @Test

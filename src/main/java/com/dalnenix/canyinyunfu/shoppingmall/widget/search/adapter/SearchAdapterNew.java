@@ -58,7 +58,7 @@ public class SearchAdapterNew extends BaseQuickAdapter<SearchNewBean.GoodsList, 
 
     public void setGoodsList(List<SearchNewBean.GoodsList> goodsList) {
         mGoodsList = goodsList;
-        notifyDataSetChanged();
+        setList(goodsList);
     }
 
 
