@@ -752,7 +752,7 @@ final class OrderRoutes implements Routes {
             html.append("<p>").append(Db.str(st, "state")).append(": ").append(Db.str(st, "tage")).append("% ￥")
                     .append(Db.str(st, "price")).append("</p>");
             for (Object key : Db.list(st, "voucher")) {
-                html.append("<img src=\"http://image.mall.example/").append(key).append("\" width=\"100%\">");
+                html.append("<img src=\"https://image.mall.example/").append(key).append("\" width=\"100%\">");
             }
         }
         return Reply.html(html.append("</body></html>").toString());
