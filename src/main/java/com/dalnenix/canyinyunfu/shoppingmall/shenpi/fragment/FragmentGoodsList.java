@@ -109,6 +109,7 @@ public class FragmentGoodsList extends BaseFragment {
             e.printStackTrace();
         }
 
+        final int reqPage = mPage;
         OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/approval/orderGoods", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
             @Override
@@ -119,6 +120,10 @@ public class FragmentGoodsList extends BaseFragment {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        // The load-more can fire again while its page loads; a page already shown is not added twice.
+                        if (reqPage != mPage) {
+                            return;
+                        }
 
                         try {
                             JSONObject body = new JSONObject(retBody);

@@ -376,6 +376,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int reqPage = mPage;
         OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -383,6 +384,10 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        // The load-more can fire again while its page loads; a page already shown is not added twice.
+                        if (reqPage != mPage) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(retBody);
                             int code = jsonObject.optInt("status");

@@ -478,6 +478,7 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int reqPage = mPage;
         OkHttpClientUtil.createAsycHttpPost(url, String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -485,6 +486,10 @@ public class FragmentShangpin extends BaseFragment implements View.OnClickListen
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        // The load-more can fire again while its page loads; a page already shown is not added twice.
+                        if (reqPage != mPage) {
+                            return;
+                        }
                         try {
                             JSONObject obj = new JSONObject(retBody);
                             int status = obj.optInt("status");
