@@ -219,16 +219,8 @@ public class ApprovalDetailTest extends ServerTestBase {
         assertEquals(3, viewer.getIntExtra("position", -1));
     }
 
-    /** A purchase line's total is the money amount of price × quantity. */
-    @Test
-    public void purchaseLineShowsItsTotal() {
-        synchronized (Db.LOCK) {
-            Db.find("approval_goods", "goods_id", 1).put("num", 3);
-            for (Object a : Db.list(Db.byId("goods", 1), "attrs")) {
-                ((Map<String, Object>) a).put("shop_price", "19.90");
-            }
-        }
-        ShenpiInfoActivity info = openWaiting(0);
+    /** The purchase-list field's goods, opened from the waiting approval info, once they show. */
+    private static Activity purchaseLines(ShenpiInfoActivity info) {
         ViewGroup fields = info.findViewById(R.id.layout_one);
         View line = null;
         for (int i = 0; i < fields.getChildCount(); i++) {
@@ -239,6 +231,19 @@ public class ApprovalDetailTest extends ServerTestBase {
         Nav.click(line.findViewById(R.id.chakanLay));
         Activity goods = Nav.next(info);
         Nav.until(() -> Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶") != null);
+        return goods;
+    }
+
+    /** A purchase line's total is the money amount of price × quantity. */
+    @Test
+    public void purchaseLineShowsItsTotal() {
+        synchronized (Db.LOCK) {
+            Db.find("approval_goods", "goods_id", 1).put("num", 3);
+            for (Object a : Db.list(Db.byId("goods", 1), "attrs")) {
+                ((Map<String, Object>) a).put("shop_price", "19.90");
+            }
+        }
+        Activity goods = purchaseLines(openWaiting(0));
         View row = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -254,17 +259,7 @@ public class ApprovalDetailTest extends ServerTestBase {
                 Db.insert("approval_goods", Db.rec("order_billid", "B1001", "goods_id", 1, "attr_id", 11, "num", 1));
             }
         }
-        ShenpiInfoActivity info = openWaiting(0);
-        ViewGroup fields = info.findViewById(R.id.layout_one);
-        View line = null;
-        for (int i = 0; i < fields.getChildCount(); i++) {
-            if (fields.getChildAt(i).findViewById(R.id.seedaochu).getVisibility() == View.VISIBLE) {
-                line = fields.getChildAt(i);
-            }
-        }
-        Nav.click(line.findViewById(R.id.chakanLay));
-        Activity goods = Nav.next(info);
-        Nav.until(() -> Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶") != null);
+        Activity goods = purchaseLines(openWaiting(0));
         View name = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
         while (!(name instanceof RecyclerView)) {
             name = (View) name.getParent();

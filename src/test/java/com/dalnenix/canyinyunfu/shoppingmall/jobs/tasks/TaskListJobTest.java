@@ -30,14 +30,19 @@ import stubserver.Db;
 /** The goods of a purchase task's list, scene by scene, from the task's page, and its export by e-mail. */
 public class TaskListJobTest extends ServerTestBase {
 
-    @Test
-    public void providerSeesTheGoodsOfAPurchaseTask() {
+    /** A provider's way from the task hall to the goods of the purchase task's list. */
+    private static Activity taskGoods() {
         Activity hall = HallJobTest.hall(Role.SERVICE_PROVIDER);
         Nav.click(TaskUi.item(hall.findViewById(R.id.recycler_view), "开业采购清单代采"));
         Activity detail = Nav.next(hall);
         Nav.until(() -> Nav.withText(detail.findViewById(R.id.lay_rwdetails), "开业采购清单") != null);
         Nav.click(detail.findViewById(R.id.lay_seeQingdan));
-        Activity goods = Nav.next(detail);
+        return Nav.next(detail);
+    }
+
+    @Test
+    public void providerSeesTheGoodsOfAPurchaseTask() {
+        Activity goods = taskGoods();
         assertTrue(goods instanceof MyListListActivityNew);
         View root = goods.getWindow().getDecorView();
         Nav.until(() -> Nav.withText(root, "单头小炒灶") != null);
@@ -66,12 +71,7 @@ public class TaskListJobTest extends ServerTestBase {
                 Db.insert("lists_lines", "id", l);
             }
         }
-        Activity hall = HallJobTest.hall(Role.SERVICE_PROVIDER);
-        Nav.click(TaskUi.item(hall.findViewById(R.id.recycler_view), "开业采购清单代采"));
-        Activity detail = Nav.next(hall);
-        Nav.until(() -> Nav.withText(detail.findViewById(R.id.lay_rwdetails), "开业采购清单") != null);
-        Nav.click(detail.findViewById(R.id.lay_seeQingdan));
-        Activity goods = Nav.next(detail);
+        Activity goods = taskGoods();
         FragmentManager fm = ((FragmentActivity) goods).getSupportFragmentManager();
         RecyclerView rv = Nav.fragment(fm, MyListListFragment2New.class).getView().findViewById(R.id.recycler_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) rv.getAdapter();
