@@ -104,10 +104,12 @@ public class FragmentGoodsList extends BaseFragment {
         try {
             jsonObject.put("order_billid",order_billid);
             jsonObject.put("brands_id",brands_id);
+            jsonObject.put("page",mPage);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
+        final int reqPage = mPage;
         OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/api/approval/orderGoods", String.valueOf(jsonObject), new OkHttpClientUtil.IOkHttpClientCallBack() {
 
             @Override
@@ -118,6 +120,10 @@ public class FragmentGoodsList extends BaseFragment {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        // The load-more can fire again while its page loads; a page already shown is not added twice.
+                        if (reqPage != mPage) {
+                            return;
+                        }
 
                         try {
                             JSONObject body = new JSONObject(retBody);

@@ -365,10 +365,18 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
             obj.put("uid", UserUtils.getUserId());
             obj.put("title", "");
             obj.put("brandsId", brandsId);
+            String area = "";
+            for (String name : new String[]{sheng, shi, qu}) {
+                if (!TextUtils.isEmpty(name) && !UiUtils.getString(R.string.text_1410).equals(name)) {
+                    area = (area + " " + name).trim();
+                }
+            }
+            obj.put("area", area);
             obj.put("page", mPage + "");
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int reqPage = mPage;
         OkHttpClientUtil.createAsycHttpPost("https://www.mall.example/Api/collect/supplierBrowseList", String.valueOf(obj), new OkHttpClientUtil.IOkHttpClientCallBack() {
             @Override
             public void onSuccessful(final String retBody) {
@@ -376,6 +384,10 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        // The load-more can fire again while its page loads; a page already shown is not added twice.
+                        if (reqPage != mPage) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(retBody);
                             int code = jsonObject.optInt("status");
@@ -630,6 +642,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     line2.setVisibility(View.GONE);
                     ll_buxiandq.setVisibility(View.GONE);
                     isOpenDiqu = false;
+                    requestList(false);
                 } else {
                     mListShi = initJsonDatas(textSelectBean.getSub());
                     if (mListShi.size() > 0) {
@@ -672,6 +685,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                     adapter_qu.setList(mListQu);
                     ll_buxiandq.setVisibility(View.GONE);
                     isOpenDiqu = false;
+                    requestList(false);
                 } else {
                     mListQu = initJsonDatas(textSelectBean.getSub());
                     adapter_qu.setList(mListQu);
@@ -713,6 +727,7 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                 }
                 ll_buxiandq.setVisibility(View.GONE);
                 isOpenDiqu = false;
+                requestList(false);
             }
         });
     }
@@ -734,6 +749,9 @@ public class FragmentDianpu extends BaseFragment implements View.OnClickListener
                 popPinpaiLay.setVisibility(View.GONE);
                 selectType = "";
                 brandsId = "";
+                sheng = "";
+                shi = "";
+                qu = "";
                 requestList(false);
                 requestFenlei();
                 break;

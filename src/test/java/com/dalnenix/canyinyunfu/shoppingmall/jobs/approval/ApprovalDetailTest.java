@@ -219,16 +219,8 @@ public class ApprovalDetailTest extends ServerTestBase {
         assertEquals(3, viewer.getIntExtra("position", -1));
     }
 
-    /** A purchase line's total is the money amount of price × quantity. */
-    @Test
-    public void purchaseLineShowsItsTotal() {
-        synchronized (Db.LOCK) {
-            Db.find("approval_goods", "goods_id", 1).put("num", 3);
-            for (Object a : Db.list(Db.byId("goods", 1), "attrs")) {
-                ((Map<String, Object>) a).put("shop_price", "19.90");
-            }
-        }
-        ShenpiInfoActivity info = openWaiting(0);
+    /** The purchase-list field's goods, opened from the waiting approval info, once they show. */
+    private static Activity purchaseLines(ShenpiInfoActivity info) {
         ViewGroup fields = info.findViewById(R.id.layout_one);
         View line = null;
         for (int i = 0; i < fields.getChildCount(); i++) {
@@ -239,11 +231,42 @@ public class ApprovalDetailTest extends ServerTestBase {
         Nav.click(line.findViewById(R.id.chakanLay));
         Activity goods = Nav.next(info);
         Nav.until(() -> Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶") != null);
+        return goods;
+    }
+
+    /** A purchase line's total is the money amount of price × quantity. */
+    @Test
+    public void purchaseLineShowsItsTotal() {
+        synchronized (Db.LOCK) {
+            Db.find("approval_goods", "goods_id", 1).put("num", 3);
+            for (Object a : Db.list(Db.byId("goods", 1), "attrs")) {
+                ((Map<String, Object>) a).put("shop_price", "19.90");
+            }
+        }
+        Activity goods = purchaseLines(openWaiting(0));
         View row = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         assertEquals("￥ 59.7", text(row, R.id.shenpi_goods_price));
+    }
+
+    /** A brand's purchase lines over two pages show each line once. */
+    @Test
+    public void purchaseListOfTwoPagesShowsEachLineOnce() {
+        synchronized (Db.LOCK) { // ten more lines of the first brand give it a second page
+            for (int i = 0; i < 10; i++) {
+                Db.insert("approval_goods", Db.rec("order_billid", "B1001", "goods_id", 1, "attr_id", 11, "num", 1));
+            }
+        }
+        Activity goods = purchaseLines(openWaiting(0));
+        View name = Nav.withText(goods.getWindow().getDecorView(), "双头猛火灶");
+        while (!(name instanceof RecyclerView)) {
+            name = (View) name.getParent();
+        }
+        RecyclerView first = (RecyclerView) name;
+        Nav.scrollToEnd(first); // scrolled to its end, the list asks for its next page
+        assertEquals(12, count(first));
     }
 
     /**
