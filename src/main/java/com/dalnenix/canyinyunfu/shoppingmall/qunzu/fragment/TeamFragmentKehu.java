@@ -166,14 +166,17 @@ public class TeamFragmentKehu extends BaseFragment {
                 });
             }
 
-            // On error the current list stays as it is and a load-failure toast is shown.
+            // On error the current list stays as it is, a load-more is marked failed so it can be
+            // asked for again, and a load-failure toast is shown.
             @Override
             public void onError(String errorMsg) {
                 dismissLoadingDialog();
                 PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadmore) adapter.getLoadMoreModule().loadMoreFail();
+                        if (isLoadmore) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                         ToastUtils.showToastNew(UiUtils.getString(R.string.load_fail), 2);
                     }
                 });
