@@ -1,9 +1,12 @@
 package com.dalnenix.canyinyunfu.shoppingmall.mvp.p;
 
 import com.dalnenix.canyinyunfu.shoppingmall.Bean2.GoodsCartAddBean;
+import com.dalnenix.canyinyunfu.shoppingmall.R;
 import com.dalnenix.canyinyunfu.shoppingmall.base.BasePresenter2;
 import com.dalnenix.canyinyunfu.shoppingmall.mvp.cntract.GoodsCarDaaContract;
 import com.dalnenix.canyinyunfu.shoppingmall.mvp.m.GoodsCarAddModel;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.ToastUtils;
+import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -20,8 +23,8 @@ public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.con
 
     @Override
     public void goodsCarAddContractPresenter(String attrArr, String uid, String goodsId) {
-        // Only onNext reaches the view; onError and onComplete are empty, so a failed add gives
-        // the view no callback, and the Disposable is not kept.
+        // onNext hands the result to the view. A failed request shows the network error toast, as
+        // CommonCallback does; onComplete is empty and the Disposable is not kept.
         mModel.goodsCarAddContractModel(attrArr, uid, goodsId, new Observer<GoodsCartAddBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -35,7 +38,7 @@ public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.con
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToastNew(UiUtils.getString(R.string.text_2166), 2);
             }
 
             @Override

@@ -20,6 +20,7 @@ import com.dalnenix.canyinyunfu.shoppingmall.dialog.GuigeDiaLog;
 import com.dalnenix.canyinyunfu.shoppingmall.dialog.JiaRuDiaLog;
 import com.dalnenix.canyinyunfu.shoppingmall.dialog.SceneGoodsAttrDialog;
 import com.dalnenix.canyinyunfu.shoppingmall.event.EvenGoods;
+import com.dalnenix.canyinyunfu.shoppingmall.mvp.p.GoodsCarAddPresenter;
 import com.dalnenix.canyinyunfu.shoppingmall.shoucang.dialog.JiaRuGuigeDiaLog;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
@@ -253,5 +254,18 @@ public class BuyDialogsTest extends ServerTestBase {
         Nav.click(spec(specs, "凹面"));
         Nav.click(specs.findViewById(R.id.text_view_guan));
         assertFalse(specs.isShowing());
+    }
+
+    /** An add to the cart through GoodsCarAddPresenter that fails (the server answers too late) is shown. */
+    @Test
+    public void theCartPresenterShowsAnAddThatFailed() throws InterruptedException {
+        GoodsCarAddPresenter presenter = new GoodsCarAddPresenter();
+        presenter.attachView(result -> { });
+        synchronized (Db.LOCK) { // the server answers once this is left, after the app gave up waiting
+            presenter.goodsCarAddContractPresenter("[{\"attrId\":31,\"num\":1}]", "4", "3");
+            Thread.sleep(12_000);
+        }
+        Nav.until(() -> Nav.toast() != null);
+        assertEquals("Network error, please try again later", Nav.toast());
     }
 }
