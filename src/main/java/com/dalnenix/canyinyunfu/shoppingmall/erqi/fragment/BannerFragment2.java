@@ -51,6 +51,8 @@ public class BannerFragment2 extends BaseFragment {
 
     private MediaPlayer mPlayer;
     private boolean isPrepared = false;
+    /** 准备好后是否开始播放：点播放时为真，准备中被暂停时为假 */
+    private boolean playWhenPrepared = false;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public BannerFragment2(BannerBean bannerBean, List<BannerBean> listbanner, int position) {
@@ -177,8 +179,9 @@ public class BannerFragment2 extends BaseFragment {
             }
             return;
         }
+        playWhenPrepared = true;
         if (mPlayer != null) {
-            return; // 正在准备
+            return; // 正在准备，准备好后播放
         }
         try {
             mPlayer = new MediaPlayer();
@@ -191,7 +194,9 @@ public class BannerFragment2 extends BaseFragment {
                     isPrepared = true;
                     tvProgess.setMax(mp.getDuration());
                     tvEndTime.setText(time(mp.getDuration()));
-                    start();
+                    if (playWhenPrepared) {
+                        start();
+                    }
                 }
             });
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -221,6 +226,7 @@ public class BannerFragment2 extends BaseFragment {
     }
 
     private void pause() {
+        playWhenPrepared = false;
         if (mPlayer != null && isPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
         }

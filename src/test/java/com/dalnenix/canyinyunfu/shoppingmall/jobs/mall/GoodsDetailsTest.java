@@ -26,11 +26,13 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.fragment.MallListFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Db;
 
@@ -96,6 +98,24 @@ public class GoodsDetailsTest extends ServerTestBase {
         Nav.click(d.findViewById(R.id.iv_back));
         assertEquals(android.R.drawable.ic_media_play, Nav.imageRes(play));
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void theBannerVideoStaysPausedWhenTheBigPicturesOpenBeforeItIsReady() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://image.shop.example/video/1.mp4"),
+                new ShadowMediaPlayer.MediaInfo(30_000, 60_000));
+        GoodsDetailsActivity d = fromHome(Role.CUSTOMER, "双头猛火灶");
+        View videoPage = ((ViewPager) d.findViewById(R.id.view_pager_banner)).getChildAt(0);
+        ImageView play = videoPage.findViewById(R.id.playOrPause);
+        Nav.click(play);
+        Nav.click(videoPage.findViewById(R.id.imagebig));
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(android.R.drawable.ic_media_play, Nav.imageRes(play));
+        assertEquals(View.VISIBLE, videoPage.findViewById(R.id.imagebig).getVisibility());
+
+        // back on the page, play starts the prepared video
+        Nav.click(play);
+        assertEquals(android.R.drawable.ic_media_pause, Nav.imageRes(play));
     }
 
     @Test
