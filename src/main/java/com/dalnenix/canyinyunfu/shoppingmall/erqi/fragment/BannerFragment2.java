@@ -55,10 +55,18 @@ public class BannerFragment2 extends BaseFragment {
     private boolean playWhenPrepared = false;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
+    public BannerFragment2() {
+    }
+
+    /**
+     * 参数放进 arguments，系统重建这一页时用无参构造，再由 arguments 取回
+     */
     public BannerFragment2(BannerBean bannerBean, List<BannerBean> listbanner, int position) {
-        this.bannerBean = bannerBean;
-        this.listbanner = listbanner;
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putSerializable("bannerBean", bannerBean);
+        args.putSerializable("listbanner", (ArrayList<BannerBean>) listbanner);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -75,6 +83,9 @@ public class BannerFragment2 extends BaseFragment {
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        bannerBean = (BannerBean) requireArguments().getSerializable("bannerBean");
+        listbanner = (List<BannerBean>) requireArguments().getSerializable("listbanner");
+        position = requireArguments().getInt("position");
         imagebig = findViewById(R.id.imagebig);
         surfaceView = findViewById(R.id.surfaceView);
         controlLl = findViewById(R.id.control_ll);

@@ -10,6 +10,9 @@ import com.dalnenix.canyinyunfu.shoppingmall.erqi.bean.BannerBean;
  */
 public class ImageBigFragment2 extends BannerFragment2 {
 
+    public ImageBigFragment2() {
+    }
+
     public ImageBigFragment2(BannerBean bannerBean) {
         super(bannerBean, null, 0);
     }

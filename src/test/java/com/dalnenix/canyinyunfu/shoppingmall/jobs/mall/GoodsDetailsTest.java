@@ -24,12 +24,15 @@ import com.dalnenix.canyinyunfu.shoppingmall.ui.main.MainActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.ui.mall.fragment.MallListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -116,6 +119,19 @@ public class GoodsDetailsTest extends ServerTestBase {
         // back on the page, play starts the prepared video
         Nav.click(play);
         assertEquals(android.R.drawable.ic_media_pause, Nav.imageRes(play));
+    }
+
+    @Test
+    public void theBigPicturesWithTheirVideoSurviveBeingRecreated() {
+        Intent big = new Intent(RuntimeEnvironment.getApplication(), BigMageActivity.class)
+                .putStringArrayListExtra("imagelist", new ArrayList<>(List.of("goods/1.png", "goods/1-2.png")))
+                .putStringArrayListExtra("viderlist", new ArrayList<>(List.of("video/1.mp4")));
+        ActivityController<BigMageActivity> pictures = Robolectric.buildActivity(BigMageActivity.class, big).setup();
+        pictures.recreate();
+        Nav.settle();
+        assertEquals("1/2", Nav.text(pictures.get(), R.id.imagenum));
+        View page = ((ViewPager) pictures.get().findViewById(R.id.view_pager)).getChildAt(0);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.playOrPause).getVisibility());
     }
 
     @Test
