@@ -51,12 +51,22 @@ public class BannerFragment2 extends BaseFragment {
 
     private MediaPlayer mPlayer;
     private boolean isPrepared = false;
+    /** 准备好后是否开始播放：点播放时为真，准备中被暂停时为假 */
+    private boolean playWhenPrepared = false;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
+    public BannerFragment2() {
+    }
+
+    /**
+     * 参数放进 arguments，系统重建这一页时用无参构造，再由 arguments 取回
+     */
     public BannerFragment2(BannerBean bannerBean, List<BannerBean> listbanner, int position) {
-        this.bannerBean = bannerBean;
-        this.listbanner = listbanner;
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putSerializable("bannerBean", bannerBean);
+        args.putSerializable("listbanner", (ArrayList<BannerBean>) listbanner);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -73,6 +83,9 @@ public class BannerFragment2 extends BaseFragment {
 
     @Override
     protected void onCreateFragment(Bundle savedInstanceState) {
+        bannerBean = (BannerBean) requireArguments().getSerializable("bannerBean");
+        listbanner = (List<BannerBean>) requireArguments().getSerializable("listbanner");
+        position = requireArguments().getInt("position");
         imagebig = findViewById(R.id.imagebig);
         surfaceView = findViewById(R.id.surfaceView);
         controlLl = findViewById(R.id.control_ll);
@@ -177,8 +190,9 @@ public class BannerFragment2 extends BaseFragment {
             }
             return;
         }
+        playWhenPrepared = true;
         if (mPlayer != null) {
-            return; // 正在准备
+            return; // 正在准备，准备好后播放
         }
         try {
             mPlayer = new MediaPlayer();
@@ -191,7 +205,9 @@ public class BannerFragment2 extends BaseFragment {
                     isPrepared = true;
                     tvProgess.setMax(mp.getDuration());
                     tvEndTime.setText(time(mp.getDuration()));
-                    start();
+                    if (playWhenPrepared) {
+                        start();
+                    }
                 }
             });
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -221,6 +237,7 @@ public class BannerFragment2 extends BaseFragment {
     }
 
     private void pause() {
+        playWhenPrepared = false;
         if (mPlayer != null && isPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
         }
