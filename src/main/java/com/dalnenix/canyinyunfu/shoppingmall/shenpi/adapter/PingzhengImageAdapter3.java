@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -157,7 +157,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
         RoundedImageView runImageview;
         ImageView seeIcon;
         ImageView seeallImage;
-        LinearLayout seeallLay;
+        RelativeLayout seeallLay;
         TextView seealText;
 
         public ViewHolder(@NonNull View itemView) {

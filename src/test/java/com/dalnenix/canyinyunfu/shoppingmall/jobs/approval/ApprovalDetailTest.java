@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,12 +29,14 @@ import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiInfoActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiListActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.ShenpiQingdanActivity;
 import com.dalnenix.canyinyunfu.shoppingmall.shenpi.UploadPingzhengActivity;
+import com.dalnenix.canyinyunfu.shoppingmall.shenpi.adapter.PingzhengImageAdapter3;
 import com.dalnenix.canyinyunfu.shoppingmall.support.Nav;
 import com.dalnenix.canyinyunfu.shoppingmall.support.ServerTestBase;
 import com.dalnenix.canyinyunfu.shoppingmall.utils.UiUtils;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -217,6 +220,20 @@ public class ApprovalDetailTest extends ServerTestBase {
         Intent viewer = shadowOf(info).getNextStartedActivity();
         assertEquals(BigMageActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(3, viewer.getIntExtra("position", -1));
+    }
+
+    /** The picture adapter shows a row for each voucher picture handed in. */
+    @Test
+    public void voucherPictureRowsFollowTheListHandedIn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView pictures = new RecyclerView(host);
+        pictures.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(pictures);
+        PingzhengImageAdapter3 adapter = new PingzhengImageAdapter3(host);
+        pictures.setAdapter(adapter);
+        adapter.setNewData(new java.util.ArrayList<>(List.of("v1.png", "v2.png")));
+        Nav.settle();
+        assertEquals(2, pictures.getChildCount());
     }
 
     /** The purchase-list field's goods, opened from the waiting approval info, once they show. */
