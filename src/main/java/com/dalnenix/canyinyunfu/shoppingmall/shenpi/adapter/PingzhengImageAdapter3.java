@@ -105,8 +105,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
     }
 
     /**
-     * More than SIZE entries collapses the list. Exactly 10 shows all 10. Null leaves the
-     * displayed rows unchanged but still notifies.
+     * More than SIZE entries collapses the list. Exactly 10 shows all 10. Null shows no rows.
      */
     public void setNewData(List<String> mallSecondLevels) {
         mOriginalList = mallSecondLevels;
@@ -115,8 +114,8 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
             mIsOpen = false;
             cutOut();
         } else {
+            mMallSecondLevels.clear();
             if (mOriginalList != null) {
-                mMallSecondLevels.clear();
                 mMallSecondLevels.addAll(mOriginalList);
             }
             notifyDataSetChanged();

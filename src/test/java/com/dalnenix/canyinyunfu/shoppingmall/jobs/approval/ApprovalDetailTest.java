@@ -222,7 +222,7 @@ public class ApprovalDetailTest extends ServerTestBase {
         assertEquals(3, viewer.getIntExtra("position", -1));
     }
 
-    /** The picture adapter shows a row for each voucher picture handed in. */
+    /** The picture adapter shows a row for each voucher picture handed in, and none for none. */
     @Test
     public void voucherPictureRowsFollowTheListHandedIn() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -234,6 +234,9 @@ public class ApprovalDetailTest extends ServerTestBase {
         adapter.setNewData(new java.util.ArrayList<>(List.of("v1.png", "v2.png")));
         Nav.settle();
         assertEquals(2, pictures.getChildCount());
+        adapter.setNewData(null);
+        Nav.settle();
+        assertEquals(0, pictures.getChildCount());
     }
 
     /** The purchase-list field's goods, opened from the waiting approval info, once they show. */
