@@ -489,14 +489,12 @@ public class SearchActivityNew extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.jia_ge:
                 ll_attr.setVisibility(View.GONE);
-                // From 0, this block sets 1 and the check below then moves it to 2, so the first
-                // tap lands on 2. Later taps alternate 2, 1, 2.
+                // From 0 the first tap lands on 1 (low to high). Later taps alternate 2, 1, 2.
                 if (sort == 0) {
                     sort = 1;
                     image_top.setImageResource(R.drawable.top_run);
                     image_botton.setImageResource(R.drawable.botton_hui);
-                }
-                if (sort == 2) {
+                } else if (sort == 2) {
                     sort = 1;
                     image_top.setImageResource(R.drawable.top_run);
                     image_botton.setImageResource(R.drawable.botton_hui);

@@ -126,8 +126,7 @@ public class ScanTest extends ServerTestBase {
         RecyclerView list = found.findViewById(R.id.recycler_view);
         assertEquals(List.of("制冰机 60kg", "工作台冰箱", "双头猛火灶"), Nav.rowTexts(list, R.id.title));
 
-        // the price button: high to low, then low to high
-        Nav.click(found.findViewById(R.id.jia_ge));
+        // the price button: low to high
         Nav.click(found.findViewById(R.id.jia_ge));
         assertEquals(List.of("双头猛火灶", "工作台冰箱", "制冰机 60kg"), Nav.rowTexts(list, R.id.title));
 

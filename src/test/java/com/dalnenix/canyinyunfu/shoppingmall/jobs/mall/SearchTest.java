@@ -67,7 +67,8 @@ public class SearchTest extends ServerTestBase {
         search(s, "灶");
         assertEquals(List.of("单头小炒灶", "双头猛火灶"), results(s));
 
-        // the price button sorts from high to low
+        // the price button sorts from low to high, then from high to low
+        Nav.click(s.findViewById(R.id.jia_ge));
         Nav.click(s.findViewById(R.id.jia_ge));
         assertEquals(List.of("双头猛火灶", "单头小炒灶"), results(s));
 
@@ -79,6 +80,14 @@ public class SearchTest extends ServerTestBase {
         ((EditText) s.findViewById(R.id.et_input)).setText("");
         assertEquals(View.VISIBLE, s.findViewById(R.id.layout_search_history).getVisibility());
         assertEquals(List.of("灶"), Nav.texts(s.findViewById(R.id.rv_history), R.id.tv_text));
+    }
+
+    @Test
+    public void theFirstTapOnThePriceButtonSortsFromLowToHigh() {
+        SearchActivity s = openSearch();
+        search(s, "柜");
+        Nav.click(s.findViewById(R.id.jia_ge));
+        assertEquals(List.of("卧式冷柜", "展示冷柜", "蒸饭柜 12盘"), results(s));
     }
 
     @Test

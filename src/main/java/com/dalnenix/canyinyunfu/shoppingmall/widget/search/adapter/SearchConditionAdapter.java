@@ -167,14 +167,12 @@ public class SearchConditionAdapter extends RecyclerView.Adapter<SearchCondition
             @Override
             public void onClick(View v) {
 
-                // This if is not part of the else-if chain below. A tap from 0 sets 1 and then
-                // falls into the sort == 1 branch, so the order is 0→2, 1→2, 2→1.
+                // One chain: the first tap sorts from low to high, then taps alternate 1→2, 2→1.
                 if (sort == 0) {
                     sort = 1;
                     holder.image_top.setImageResource(R.drawable.top_run);
                     holder.image_botton.setImageResource(R.drawable.botton_hui);
-                }
-                if (sort == 2) {
+                } else if (sort == 2) {
                     sort = 1;
                     holder.image_top.setImageResource(R.drawable.top_run);
                     holder.image_botton.setImageResource(R.drawable.botton_hui);
