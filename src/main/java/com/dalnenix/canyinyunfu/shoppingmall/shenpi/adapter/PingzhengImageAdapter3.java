@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -105,8 +105,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
     }
 
     /**
-     * More than SIZE entries collapses the list. Exactly 10 shows all 10. Null leaves the
-     * displayed rows unchanged but still notifies.
+     * More than SIZE entries collapses the list. Exactly 10 shows all 10. Null shows no rows.
      */
     public void setNewData(List<String> mallSecondLevels) {
         mOriginalList = mallSecondLevels;
@@ -115,8 +114,8 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
             mIsOpen = false;
             cutOut();
         } else {
+            mMallSecondLevels.clear();
             if (mOriginalList != null) {
-                mMallSecondLevels.clear();
                 mMallSecondLevels.addAll(mOriginalList);
             }
             notifyDataSetChanged();
@@ -157,7 +156,7 @@ public class PingzhengImageAdapter3 extends RecyclerView.Adapter<PingzhengImageA
         RoundedImageView runImageview;
         ImageView seeIcon;
         ImageView seeallImage;
-        LinearLayout seeallLay;
+        RelativeLayout seeallLay;
         TextView seealText;
 
         public ViewHolder(@NonNull View itemView) {
