@@ -89,11 +89,8 @@ public class GoodsDetailsTest extends ServerTestBase {
 
     @Test
     public void theBannerVideoPlaysAndStopsWhenTheDetailsAreLeft() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://image.shop.example/video/1.mp4"),
-                new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        GoodsDetailsActivity d = fromHome(Role.CUSTOMER, "双头猛火灶");
-        View videoPage = ((ViewPager) d.findViewById(R.id.view_pager_banner)).getChildAt(0);
-        ImageView play = videoPage.findViewById(R.id.playOrPause);
+        GoodsDetailsActivity d = detailsWithVideo(0);
+        ImageView play = videoPage(d).findViewById(R.id.playOrPause);
         assertEquals(View.VISIBLE, play.getVisibility());
         Nav.click(play);
         Nav.until(() -> Nav.imageRes(play) == android.R.drawable.ic_media_pause);
@@ -105,10 +102,7 @@ public class GoodsDetailsTest extends ServerTestBase {
 
     @Test
     public void theBannerVideoStaysPausedWhenTheBigPicturesOpenBeforeItIsReady() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://image.shop.example/video/1.mp4"),
-                new ShadowMediaPlayer.MediaInfo(30_000, 60_000));
-        GoodsDetailsActivity d = fromHome(Role.CUSTOMER, "双头猛火灶");
-        View videoPage = ((ViewPager) d.findViewById(R.id.view_pager_banner)).getChildAt(0);
+        View videoPage = videoPage(detailsWithVideo(60_000));
         ImageView play = videoPage.findViewById(R.id.playOrPause);
         Nav.click(play);
         Nav.click(videoPage.findViewById(R.id.imagebig));
@@ -132,6 +126,17 @@ public class GoodsDetailsTest extends ServerTestBase {
         assertEquals("1/2", Nav.text(pictures.get(), R.id.imagenum));
         View page = ((ViewPager) pictures.get().findViewById(R.id.view_pager)).getChildAt(0);
         assertEquals(View.VISIBLE, page.findViewById(R.id.playOrPause).getVisibility());
+    }
+
+    /** The details of 双头猛火灶, whose banner video takes preparingMs to get ready. */
+    private static GoodsDetailsActivity detailsWithVideo(int preparingMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://image.shop.example/video/1.mp4"),
+                new ShadowMediaPlayer.MediaInfo(30_000, preparingMs));
+        return fromHome(Role.CUSTOMER, "双头猛火灶");
+    }
+
+    private static View videoPage(GoodsDetailsActivity d) {
+        return ((ViewPager) d.findViewById(R.id.view_pager_banner)).getChildAt(0);
     }
 
     @Test
